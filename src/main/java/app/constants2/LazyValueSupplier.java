@@ -1,0 +1,17 @@
+package app.constants2;
+
+// Every selector resolves and decodes the same entry.
+public final class LazyValueSupplier implements Callbacks.Producer {
+    public final int selector;
+
+    public LazyValueSupplier(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        return switch (selector) {
+            default -> Codec.Decoder.decode(Codec.Decoder.resolve(1742979457, ""), "");
+        };
+    }
+}

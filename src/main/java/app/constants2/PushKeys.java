@@ -1,0 +1,87 @@
+package app.constants2;
+
+import com.dorvilia.antivirus.pura.noti.NotiUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Holds push-related string keys as Kotlin Lazy values. Each value is built on the first
+ * getValue() call and reused after that, so loading the class builds none of them.
+ */
+public abstract class PushKeys {
+    public static final Lazy keyNotifyEnabled;
+    public static final Lazy keyJunkClean;
+    public static final Lazy keyRoute;
+    public static final Lazy keyChannel;
+    public static final Lazy keyKeepAlive;
+    public static final Lazy keyNotifyNews;
+    public static final Lazy keyPhotoPrivacy;
+    public static final Lazy lazyCaseZero;
+    public static final Lazy lazyCaseOne;
+    public static final Lazy lazyCaseTwo;
+    public static final Lazy keyAction;
+    public static final Lazy keyWhatsApp;
+    public static final Lazy keyBigFile;
+    public static final Lazy keySimilarPicture;
+    public static final Lazy keyPhotoPrivacyEvent;
+    public static final Lazy keyNotificationClean;
+    public static final Lazy keyMemoryClean;
+    public static final Lazy keyAppUsage;
+    public static final Lazy keyGroupOne;
+    public static final Lazy keyGroupTwo;
+    public static final Lazy keyItem21;
+    public static final Lazy keyItem22;
+    public static final Lazy keyItem23;
+    public static final Lazy keyItem24;
+
+    static {
+        keyNotifyEnabled = NotiUtils.lazyString(9);
+        keyJunkClean = NotiUtils.lazyString(20);
+        keyRoute = NotiUtils.lazyString(25);
+        keyChannel = NotiUtils.lazyString(26);
+        keyKeepAlive = NotiUtils.lazyString(27);
+        keyNotifyNews = NotiUtils.lazyString(28);
+        keyPhotoPrivacy = NotiUtils.lazyString(29);
+        // These three come from StringCaseSupplier, with arguments 0, 1 and 2, rather than from
+        // NotiUtils.lazyString. Their types are not fixed by this class.
+        lazyCaseZero = LazyKt.lazy(new StringCaseSupplier(0));
+        lazyCaseOne = LazyKt.lazy(new StringCaseSupplier(1));
+        lazyCaseTwo = LazyKt.lazy(new StringCaseSupplier(2));
+        keyAction = NotiUtils.lazyString(10);
+        keyWhatsApp = NotiUtils.lazyString(11);
+        keyBigFile = NotiUtils.lazyString(12);
+        keySimilarPicture = NotiUtils.lazyString(13);
+        keyPhotoPrivacyEvent = NotiUtils.lazyString(14);
+        keyNotificationClean = NotiUtils.lazyString(15);
+        keyMemoryClean = NotiUtils.lazyString(16);
+        keyAppUsage = NotiUtils.lazyString(17);
+        keyGroupOne = NotiUtils.lazyString(18);
+        keyGroupTwo = NotiUtils.lazyString(19);
+        keyItem21 = NotiUtils.lazyString(21);
+        keyItem22 = NotiUtils.lazyString(22);
+        keyItem23 = NotiUtils.lazyString(23);
+        keyItem24 = NotiUtils.lazyString(24);
+    }
+
+    /**
+     * The getters cast the lazy value to String. A Lazy that yields any other type throws
+     * ClassCastException here rather than at class load.
+     */
+    public static String getBigFile() {
+        return (java.lang.String) keyBigFile.getValue();
+    }
+
+    public static String getJunkClean() {
+        return (java.lang.String) keyAction.getValue();
+    }
+
+    public static String getWhatsApp() {
+        return (java.lang.String) keyWhatsApp.getValue();
+    }
+
+    public static String getPhotoPrivacy() {
+        return (java.lang.String) keyPhotoPrivacy.getValue();
+    }
+
+}

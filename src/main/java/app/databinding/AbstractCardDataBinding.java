@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbstractCardDataBinding extends ViewDataBinding {
+   public static final int DEFAULT_VALUE;
+   public final AppCompatTextView titleView;
+   public final AppCompatTextView subtitleView;
+   public final ImageView imageView;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public AbstractCardDataBinding(Object component, View root, AppCompatTextView titleView,
+         AppCompatTextView subtitleView, ImageView imageView) {
+      // The third argument is the count of observed local fields; zero means this binding never
+      // tracks an observable.
+      super(component, root, 0);
+      this.titleView = titleView;
+      this.subtitleView = subtitleView;
+      this.imageView = imageView;
+   }
+}

@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dorvilia.antivirus.pura.battery.view.BatteryInfoTypeLayout;
+import com.dorvilia.antivirus.pura.battery.view.BatteryTemperView;
+import com.dorvilia.antivirus.pura.battery.view.ElectricView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for the battery screen. Each view reference is resolved once, and holding the binding
+ * keeps the whole view tree reachable.
+ */
+public final class BatteryFragmentBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final LottieAnimationView chargeAnimation;
+
+  public final ElectricView electricView;
+
+  public final ImageView iconView;
+
+  /**
+   * The six info rows share one type. Swapping two in the constructor call silently swaps which
+   * row each field points to.
+   */
+  public final BatteryInfoTypeLayout infoLayout1;
+
+  public final BatteryInfoTypeLayout infoLayout2;
+
+  public final BatteryInfoTypeLayout infoLayout3;
+
+  public final BatteryInfoTypeLayout infoLayout4;
+
+  public final BatteryInfoTypeLayout infoLayout5;
+
+  public final BatteryInfoTypeLayout infoLayout6;
+
+  public final com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab includeLoading;
+
+  public final TabLayout tabLayout;
+
+  public final FrameLayout temperLayout;
+
+  public final BatteryTemperView temperView;
+
+  public final AppCompatTextView temperatureText;
+
+  public final AppCompatTextView tvCurrent;
+
+  public final AppCompatTextView tvLevel;
+
+  public final AppCompatTextView tvPercent;
+
+  public final AppCompatTextView tvStatus;
+
+  public final AppCompatTextView tvTitle;
+
+  /**
+   * Parameters start with the text views and end with the tab layout, unlike the field order. Many
+   * arguments share a type, so keep call sites in this signature's order; the compiler won't catch
+   * a swap.
+   */
+  public BatteryFragmentBinding(ConstraintLayout rootView,
+      AppCompatTextView temperatureText, AppCompatTextView tvCurrent,
+      AppCompatTextView tvLevel, AppCompatTextView tvPercent,
+      AppCompatTextView tvStatus, AppCompatTextView tvTitle,
+      com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab includeLoading, FrameLayout temperLayout,
+      BatteryTemperView temperView, BatteryInfoTypeLayout infoLayout1,
+      BatteryInfoTypeLayout infoLayout2, BatteryInfoTypeLayout infoLayout3,
+      BatteryInfoTypeLayout infoLayout4, BatteryInfoTypeLayout infoLayout5,
+      BatteryInfoTypeLayout infoLayout6, ElectricView electricView,
+      ImageView iconView, LottieAnimationView chargeAnimation, TabLayout tabLayout) {
+    this.rootView = rootView;
+    this.temperatureText = temperatureText;
+    this.tvCurrent = tvCurrent;
+    this.tvLevel = tvLevel;
+    this.tvPercent = tvPercent;
+    this.tvStatus = tvStatus;
+    this.tvTitle = tvTitle;
+    this.includeLoading = includeLoading;
+    this.temperLayout = temperLayout;
+    this.temperView = temperView;
+    this.infoLayout1 = infoLayout1;
+    this.infoLayout2 = infoLayout2;
+    this.infoLayout3 = infoLayout3;
+    this.infoLayout4 = infoLayout4;
+    this.infoLayout5 = infoLayout5;
+    this.infoLayout6 = infoLayout6;
+    this.electricView = electricView;
+    this.iconView = iconView;
+    this.chargeAnimation = chargeAnimation;
+    this.tabLayout = tabLayout;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,12 @@
+package app.descriptor;
+
+public final class BooleanType extends NamedTypeCheck {
+    /**
+     * Shared instance named "Boolean", with AutoLockSettings.INSTANCE as provider.
+     */
+    public static final BooleanType BOOLEAN = new BooleanType("Boolean", AutoLockSettings.INSTANCE);
+
+    public BooleanType(String name, Callbacks.UnaryFunction typeProvider) {
+        super(name, typeProvider);
+    }
+}

@@ -1,0 +1,87 @@
+package app.device.battery
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.BatteryManager
+import com.dorvilia.antivirus.pura.deviceinfo.BatteryInfo
+import Callbacks.IntCallback
+
+class BatteryStatusReader {
+    var listener: IntCallback? = null
+    val helpers = EventReceiver(this, 0)
+
+    companion object {
+        fun readBatteryInfo(context: Context): BatteryInfo {
+            val manager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+            // A null receiver returns the last sticky battery intent without registering anything.
+            // A null intent makes every extra below fall back to its default.
+            val intent = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+
+            // Health
+            val health = intent?.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN) ?: -1
+            // Voltage
+            val voltage = intent?.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)?.div(1000f) ?: 0f
+            // EXTRA_TEMPERATURE is in tenths of a degree, so 315 becomes 31.5 °C.
+            val temperature = intent?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)?.div(10f) ?: 0f
+            val status = intent?.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN) ?: BatteryManager.BATTERY_STATUS_UNKNOWN
+            val isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING
+            val tech = intent?.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY) ?: ""
+
+            // Charge Capacity
+            val capacity_remaining = manager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
+            var currentCapacity = capacity_remaining.toFloat()
+
+            // The charge counter is reported in µAh. Values of 2000 and above are scaled to mAh,
+            // e.g. 3,000,000 becomes 3000.
+            if (capacity_remaining >= 2000) {
+                currentCapacity /= 1000
+            }
+
+            val remaining_capacity = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+            // This scales the remaining charge by the percent level, e.g. 3000 mAh at 50 % gives
+            // 6000. A level of 0 yields Infinity.
+            val roundedCapacity = com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(100 * currentCapacity / remaining_capacity)
+
+            val chargeCapacity = Pair(roundedCapacity, com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(currentCapacity))
+
+            // Time remaining
+            val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+
+// 1. Get Current Capacity
+            val currentCapacity2 = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
+
+// 2. Get Current Flow (Amperage)
+            var currentNow = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
+
+// Status check
+            val isnow_charging = (currentNow < 0)
+            // A negative current is treated as charging. After abs() only the magnitude is kept.
+            currentNow = Math.abs(currentNow)
+
+            var timeRemainingMs: Long = -1L
+            // Both values are in micro-units, so the ratio is in hours, e.g. 3,000,000 / 500,000 =
+            // 6 h, which is 21,600,000 ms. The value stays -1 when charging or when a reading is
+            // unavailable.
+            if (currentCapacity2 > 0 && currentNow > 0 && !isnow_charging) {
+                val timeInHours = currentCapacity2 / currentNow.toDouble()
+                val timeInMs = ((timeInHours * 3600) * 1000).toLong()
+                timeRemainingMs = timeInMs
+            }
+
+            val info = BatteryInfo(
+                health = health,
+                capacity = chargeCapacity.second.toInt(), // In Milliamperes (mAh)
+                level = chargeCapacity.first.toInt(),
+                voltage = voltage, // in Volts (V)
+                temperature = temperature, // in Celsius (°C)
+                status = status,
+                isCharging = isCharging,
+                technology = tech,
+                timeRemained = timeRemainingMs,
+            )
+
+            return info
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.keepalive;
+
+import android.os.Binder;
+
+/**
+ * Binder для ForegroundGuardService,
+ * сам сервис только проверяется на null и не хранится
+ */
+
+public final class ServiceStub extends Binder {
+    public ServiceStub(ForegroundGuardService service) {
+        super();
+        // This is the only use of service; the binder keeps no reference to it.
+        Preconditions2.NullChecks.checkNotNull(service, "service");
+    }
+}

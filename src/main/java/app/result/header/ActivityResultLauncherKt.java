@@ -1,0 +1,19 @@
+package app.result.header;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
+
+public abstract class ActivityResultLauncherKt {
+
+    /**
+     * Call this before the activity reaches STARTED; AndroidX throws IllegalStateException for
+     * later registrations. The returned launcher starts activities for a result.
+     */
+    public static ActivityResultLauncher registerResultLauncher(FragmentActivity fragmentActivity) {
+        Preconditions2.NullChecks.checkNotNullParameter(fragmentActivity, "activity");
+        ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultLauncher registerForActivityResult = fragmentActivity.registerForActivityResult(startActivityForResult, new androidx.fragment.app.xNluE0gGhHqJpiyq(fragmentActivity, 19));
+        return registerForActivityResult;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.chip;
+
+/**
+ * Marker interface without members.
+ */
+public interface ChipStateMarker {
+}

@@ -1,0 +1,8 @@
+package callbacks2;
+
+/**
+ * Interfaz vacía de marcador.
+ */
+public interface Marker
+{
+}

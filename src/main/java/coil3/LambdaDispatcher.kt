@@ -1,0 +1,383 @@
+package coil3
+
+import analytics.EventTracker
+import android.app.AppOpsManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Process
+import android.widget.Toast
+import androidx.compose.runtime.State
+import com.dorvilia.antivirus.nadia.R
+import com.dorvilia.antivirus.pura.antivirus.AntivirusItem
+import com.dorvilia.antivirus.pura.antivirus.AntivirusViewModel
+import com.dorvilia.antivirus.pura.antivirus.SecurityAntivirusDisplayFragment
+import com.dorvilia.antivirus.pura.antivirus.SecurityAntivirusScanFragment
+import com.dorvilia.antivirus.pura.applock.AppLockSearchState
+import com.dorvilia.antivirus.pura.applock.AppLockViewModel
+import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity
+import com.dorvilia.antivirus.pura.applock.SecurityAppLockPswActivity
+import com.dorvilia.antivirus.pura.applock.SecurityAppLockSearchActivity
+import com.dorvilia.antivirus.pura.appopen.FuncNavigator
+import com.dorvilia.antivirus.pura.appusage.AppUsageViewModel
+import com.dorvilia.antivirus.pura.appusage.SecurityAppUsageScanActivity
+import com.dorvilia.antivirus.pura.battery.SecurityBatteryScanActivity
+import com.dorvilia.antivirus.pura.deviceinfo.BatteryInfo
+import com.dorvilia.antivirus.pura.deviceinfo.DeviceInfo
+import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoDetailsActivity
+import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity
+import com.dorvilia.antivirus.pura.dialog.NetworkUsagePermissionDialog
+import com.dorvilia.antivirus.pura.file.FileListFragment
+import com.dorvilia.antivirus.pura.file.FileType
+import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils
+import com.dorvilia.antivirus.pura.junk.CheckChangeListener
+import com.dorvilia.antivirus.pura.junk.JunkDetailFragment
+import com.dorvilia.antivirus.pura.junk.SecurityJunkResultFragment
+import com.dorvilia.antivirus.pura.junk.SecurityJunkScanFragment
+import com.dorvilia.antivirus.pura.main.FUNC
+import com.dorvilia.antivirus.pura.main.HomeFeaturesFragment
+import com.dorvilia.antivirus.pura.main.HomeToolsFragment
+import com.dorvilia.antivirus.pura.networkusage.AppNetInfo
+import com.dorvilia.antivirus.pura.networkusage.NetworkUsageViewModel
+import com.dorvilia.antivirus.pura.networkusage.SecurityNetworkUsageScanActivity
+import com.dorvilia.antivirus.pura.notification.SecurityNotificationScanFragment
+import com.dorvilia.antivirus.pura.result.SecurityResultActivity
+import com.dorvilia.antivirus.pura.util.CallbackDispatcher
+import com.dorvilia.antivirus.pura.whatsapp.SecurityWhatsappScanFragment
+import eventconfig.EventKeys
+import eventconfig.EventNames
+import eventconfig.EventParams
+import jsonsupport.JsonAlternativeNames
+import jsonsupport.JsonFormat
+import reflectsupport.ReflectionTarget
+import serialdescriptors.DescriptorKinds
+import serialdescriptors.EnumKind
+import serialdescriptors.TypeDescriptor
+import serialsupport.EnumTypeDescriptor
+import serialsupport.EnumTypeSerializer
+import java.io.File
+import java.util.Locale
+
+/** Runs one of several small callbacks, chosen by [caseIndex], on [receiver] and [arg]. */
+class LambdaDispatcher(val caseIndex: Int, val receiver: Any?, val arg: Any?) : () -> Any? {
+    /**
+     * The casts below are unchecked, so pairing a caseIndex with the wrong receiver or arg type
+     * fails with ClassCastException only when invoke runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        // Most cases return Unit. Case 21 returns a descriptor, and case 23 returns the
+        // name-to-index map.
+        return when (caseIndex) {
+            0 -> {
+                val target = receiver as ReflectionTarget
+                val reflectType = arg as kotlin.reflect.jDIRNBIM6mbwn5pj93hLXspBZ6GjG
+                kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.w50ubkZGtjXvpyKUoT(Pair(target, reflectType))
+            }
+            1 -> {
+                val fragment = receiver as SecurityAntivirusDisplayFragment
+                val item = arg as AntivirusItem
+                val path = item.path
+                // The item leaves the view model only when the file is actually deleted. If the
+                // delete fails, for example because the file is missing or access is denied, the
+                // item stays listed.
+                if (File(path).delete()) {
+                    (fragment.viewModelLazy.value as AntivirusViewModel).removeItem(item)
+                }
+                Unit
+            }
+            2 -> {
+                val fragment = receiver as SecurityAntivirusScanFragment
+                val dismissCallback = arg as () -> Any?
+                fragment.setLoading(false)
+                dismissCallback()
+                Unit
+            }
+            3 -> {
+                val context = receiver as Context
+                val activity = arg as SecurityAppKcolActivity
+                FileFragmentUtils.bindFilePreviewToView(context)
+                activity.finish()
+                Unit
+            }
+            4 -> {
+                val context = receiver as Context
+                val viewModelStateHolder = arg as State<*>
+                (viewModelStateHolder.value as AppLockViewModel).refreshUsageStatsPermission(context, false)
+                Unit
+            }
+            5 -> {
+                val context = receiver as Context
+                val activity = arg as SecurityAppLockPswActivity
+                FileFragmentUtils.bindFilePreviewToView(context)
+                activity.finish()
+                Unit
+            }
+            6 -> {
+                val activity = receiver as SecurityAppLockSearchActivity
+                val viewModelStateHolder = arg as State<*>
+                val resultData = Intent()
+                // The key and the pending list must match what the caller reads from the result.
+                resultData.putStringArrayListExtra("extra_change_package", (viewModelStateHolder.value as AppLockSearchState).pendingList)
+                // -1 is Activity.RESULT_OK.
+                activity.setResult(-1, resultData)
+                activity.finish()
+                Unit
+            }
+            7 -> {
+                val activity = receiver as SecurityAppUsageScanActivity
+                val permissionDialog = arg as NetworkUsagePermissionDialog?
+                val appOpsManager = activity.getSystemService("appops") as AppOpsManager
+                val packageName = activity.packageName
+                // Only continue once usage access has been granted
+                if (appOpsManager.checkOpNoThrow("android:get_usage_stats", Process.myUid(), packageName) == 0) {
+                    (activity.viewModelLazy.value as AppUsageViewModel).startScan(activity)
+                    // The dialog is closed only after the scan has started. The state-loss variant
+                    // avoids an IllegalStateException once the activity has saved its state. A
+                    // null dialog is skipped.
+                    permissionDialog?.dismissAllowingStateLoss()
+                }
+                Unit
+            }
+            8 -> {
+                SecurityBatteryScanActivity.toNextPage(receiver as SecurityBatteryScanActivity, arg as BatteryInfo)
+                Unit
+            }
+            9 -> {
+                val activity = receiver as SecurityDeviceInfoScanActivity
+                val deviceInfo = arg as DeviceInfo
+                val intent = Intent(activity, SecurityDeviceInfoDetailsActivity::class.java)
+                // The details activity must read the info under this same key.
+                intent.putExtra("extra_device_info", deviceInfo)
+                activity.startActivity(intent)
+                // The scan screen is finished so that Back does not return to it.
+                activity.finish()
+                Unit
+            }
+            10 -> {
+                val fragment = receiver as FileListFragment
+                val dismissCallback = arg as () -> Any?
+                if (fragment is CheckChangeListener) {
+                    fragment.onCheckChanged(false)
+                }
+                dismissCallback()
+                Unit
+            }
+            11 -> {
+                val fragment = receiver as JunkDetailFragment
+                val dismissCallback = arg as () -> Any?
+                fragment.setLoading(false)
+                dismissCallback()
+                Unit
+            }
+            12 -> {
+                val fragment = receiver as SecurityJunkResultFragment
+                val dismissCallback = arg as () -> Any?
+                fragment.setLoading(false)
+                dismissCallback()
+                Unit
+            }
+            13 -> {
+                val fragment = receiver as SecurityJunkScanFragment
+                val dismissCallback = arg as () -> Any?
+                fragment.setLoading(false)
+                dismissCallback()
+                Unit
+            }
+            14 -> {
+                val fragment = receiver as HomeToolsFragment
+                val func = arg as FUNC
+                // The tab is hidden even when the fragment is detached and nothing is opened.
+                fragment.setMainTabVisible(false)
+                val activity = fragment.activity
+                if (activity != null) {
+                    HomeToolsFragment.openFunction(func, activity)
+                }
+                Unit
+            }
+            15 -> {
+                val fragment = receiver as HomeFeaturesFragment
+                val func = arg as FUNC
+                fragment.setMainTabVisible(false)
+                val activity = fragment.activity
+                // A finishing or destroyed activity gets no navigation and no event, but the main
+                // tab has already been hidden.
+                if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
+                    if (func == FUNC.WHATSAPP) {
+                        // WhatsApp cleaning needs the WhatsApp app to be installed
+                        var installed = false
+                        val packageManager = activity.packageManager
+                        if (packageManager != null) {
+                            try {
+                                // 128 is PackageManager.GET_META_DATA. Only whether the lookup
+                                // throws matters here. A null package manager counts as not
+                                // installed.
+                                packageManager.getPackageInfo("com.whatsapp", 128)
+                                installed = true
+                            } catch (e: PackageManager.NameNotFoundException) {
+                            }
+                        }
+                        if (!installed) {
+                            Toast.makeText(activity, R.string.has_installed_whatsapp_hint, Toast.LENGTH_SHORT).show()
+                            // This returns from invoke itself, so neither navigation nor event
+                            // logging happens.
+                            return Unit
+                        }
+                    }
+                    FuncNavigator.open(activity, func, false)
+                    // A LinkedHashMap keeps the parameters in insertion order: source first, then
+                    // the file type when present.
+                    val params = LinkedHashMap<String, String>()
+                    params[EventParams.sourceKey()] = "home"
+                    val eventName: String = when (func) {
+                        FUNC.NOTIFICATION_CLEAN -> EventNames.notificationClean.value as String
+                        FUNC.WHATSAPP -> EventNames.whatsapp.value as String
+                        FUNC.NETWORK_SPEED -> EventNames.networkSpeed.value as String
+                        FUNC.APP_USAGE -> EventNames.appUsage.value as String
+                        else -> {
+                            if (!kotlin.collections.fxlV9qFxDIyGstQXtrYwRk.o3HfezLLUfbwjewHq8DGcp(FuncNavigator.fileFuncs, func) && func != FUNC.FILE_DUPLICATE) {
+                                ""
+                            } else {
+                                val fileEventName = EventNames.fileClean.value as String
+                                val fileType: FileType = kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk.U5qxotfHnfQeRTXkqoS(func)
+                                // Locale.ENGLISH keeps the value independent of the device locale.
+                                // For example, IMAGE becomes image even under a Turkish locale.
+                                params[EventKeys.fileType] = fileType.name.lowercase(Locale.ENGLISH)
+                                fileEventName
+                            }
+                        }
+                    }
+                    // An empty name means this function logs no event, although it was still
+                    // opened.
+                    if (eventName.isNotEmpty()) {
+                        EventTracker.getInstance().logEvent(eventName, params)
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                val activity = receiver as SecurityNetworkUsageScanActivity
+                val permissionDialog = arg as NetworkUsagePermissionDialog?
+                val appOpsManager = activity.getSystemService("appops") as AppOpsManager
+                val packageName = activity.packageName
+                // Only continue once usage access has been granted
+                if (appOpsManager.checkOpNoThrow("android:get_usage_stats", Process.myUid(), packageName) == 0) {
+                    (activity.viewModelLazy.value as NetworkUsageViewModel).startScan(activity)
+                    // A null dialog is skipped. The state-loss variant avoids an
+                    // IllegalStateException after the state has been saved.
+                    permissionDialog?.dismissAllowingStateLoss()
+                }
+                Unit
+            }
+            17 -> {
+                SecurityNetworkUsageScanActivity.toNextPage(receiver as SecurityNetworkUsageScanActivity, arg as AppNetInfo)
+                Unit
+            }
+            18 -> {
+                val fragment = receiver as SecurityNotificationScanFragment
+                val dismissCallback = arg as () -> Any?
+                fragment.setLoading(false)
+                dismissCallback()
+                Unit
+            }
+            19 -> {
+                val activity = receiver as SecurityResultActivity
+                val func = arg as FUNC
+                // Loading is cleared before the next function starts.
+                activity.setLoading(false)
+                activity.startFunction(func)
+                Unit
+            }
+            20 -> {
+                val fragment = receiver as SecurityWhatsappScanFragment
+                val dismissCallback = arg as () -> Any?
+                fragment.setLoading(false)
+                dismissCallback()
+                Unit
+            }
+            21 -> {
+                val serializer = receiver as EnumTypeSerializer
+                val serialName = arg as String
+                // An overridden descriptor is returned as is. Otherwise a new one is built on
+                // every call and is not stored on the serializer.
+                var descriptor = serializer.overriddenDescriptor as TypeDescriptor?
+                if (descriptor == null) {
+                    // Build a descriptor from the enum constants
+                    val values = serializer.values as Array<Enum<*>>
+                    // Elements are added in the order of values, so element index equals position.
+                    // For example, values [RED, GREEN] give RED at 0 and GREEN at 1. An empty enum
+                    // gives a descriptor with no elements.
+                    val enumDescriptor = EnumTypeDescriptor(serialName, values.size)
+                    descriptor = enumDescriptor
+                    for (value in values) {
+                        enumDescriptor.addElement(value.name, false)
+                    }
+                }
+                descriptor
+            }
+            22 -> {
+                val serialName = receiver as String
+                val serializer = arg as EnumTypeSerializer
+                kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk.NSQ551zX076YuhP(
+                    serialName,
+                    EnumKind.instance,
+                    arrayOf<TypeDescriptor>(),
+                    CallbackDispatcher(serializer, 15)
+                )
+            }
+            23 -> {
+                // Maps every accepted element name, including alternative names, to its index
+                val descriptor = receiver as TypeDescriptor
+                val json = arg as JsonFormat
+                val namesMap = LinkedHashMap<String, Int>()
+                // Names are lowercased only when case-insensitive enums are enabled and the
+                // descriptor is an enum. Locale.ROOT keeps the result the same on every device.
+                val lowercase = json.configuration.caseInsensitiveEnums && descriptor.kind == DescriptorKinds.enumKind
+                kotlinx.serialization.json.internal.fcuz3DF7zzHQ4MKg01BjfkO.HxLuG6iIRMWXivjdg(descriptor, json)
+                val count = descriptor.elementCount()
+                for (index in 0 until count) {
+                    val annotations = descriptor.elementAnnotations(index) as Iterable<*>
+                    val alternativeNamesList = ArrayList<Any?>()
+                    for (annotation in annotations) {
+                        if (annotation is JsonAlternativeNames) {
+                            alternativeNamesList.add(annotation)
+                        }
+                    }
+                    val alternativeNames = kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW.FRqFmVD8ZoTswpSHvpMNSDR(alternativeNamesList) as JsonAlternativeNames?
+                    if (alternativeNames != null) {
+                        val names = alternativeNames.names
+                        if (names != null) {
+                            for (rawName in names) {
+                                // Alternative names go through the same lowercasing as element
+                                // names, so both match the same input.
+                                val name = if (lowercase) rawName.lowercase(Locale.ROOT) else rawName
+                                // The same name can be reached from several elements, and the
+                                // shared helper receives the map, descriptor, name and index for
+                                // each one.
+                                kotlinx.serialization.json.internal.fcuz3DF7zzHQ4MKg01BjfkO.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(namesMap, descriptor, name, index)
+                            }
+                        }
+                    }
+                    // The element's own name is added only in lowercase mode. For example, RED is
+                    // added as red. Otherwise this is null and the step is skipped.
+                    val elementName = if (lowercase) descriptor.elementName(index).lowercase(Locale.ROOT) else null
+                    if (elementName != null) {
+                        kotlinx.serialization.json.internal.fcuz3DF7zzHQ4MKg01BjfkO.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(namesMap, descriptor, elementName, index)
+                    }
+                }
+                if (namesMap.isEmpty()) kotlin.collections.fxlV9qFxDIyGstQXtrYwRk.crFPcABtd63VTgl3R8q7Xob() else namesMap
+            }
+            else -> {
+                val descriptor = receiver as TypeDescriptor
+                androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.O2P5s5yfuTTsS(arg)
+                val count = descriptor.elementCount()
+                val names = arrayOfNulls<String>(count)
+                if (count > 0) {
+                    descriptor.elementName(0)
+                    throw NullPointerException()
+                }
+                names
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorvilia.antivirus.pura
+
+import androidx.lifecycle.Observer
+import callbacks.Callbacks
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver<T>(
+    val function: Callbacks, val kind: Int
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
+        function.invoke(value)
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Equality ignores kind: any Observer adapter whose delegate equals this function counts
+        // as equal.
+        if (other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()) {
+            return true
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        // Hashes only the function, matching equals.
+        return function.hashCode()
+    }
+
+}

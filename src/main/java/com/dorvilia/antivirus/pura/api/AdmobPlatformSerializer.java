@@ -1,0 +1,51 @@
+package com.dorvilia.antivirus.pura.api;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.adjust.sdk.Adjust;
+
+public final class AdmobPlatformSerializer implements Application.ActivityLifecycleCallbacks {
+   public void validateSaveState(Activity activity, Bundle outState) {
+      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+      Preconditions2.NullChecks.checkNotNullParameter(outState, "outState");
+   }
+
+   @Override
+   public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+   }
+
+   @Override
+   public void onActivityDestroyed(Activity activity) {
+      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+   }
+
+   @Override
+   public void onActivityPaused(Activity activity) {
+      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+      Adjust.onPause();
+   }
+
+   @Override
+   public void onActivityResumed(Activity activity) {
+      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+      Adjust.onResume();
+   }
+
+   @Override
+   public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+      this.validateSaveState(activity, outState);
+   }
+
+   @Override
+   public void onActivityStarted(Activity activity) {
+      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+   }
+
+   @Override
+   public void onActivityStopped(Activity activity) {
+      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+   }
+}

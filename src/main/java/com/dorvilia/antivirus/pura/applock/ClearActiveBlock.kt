@@ -1,0 +1,29 @@
+package com.dorvilia.antivirus.pura.applock
+
+import android.content.pm.PackageManager
+
+/**
+ * Removes packages from the monitor's active set that are stopped
+ * (ApplicationInfo.FLAG_STOPPED) or no longer installed.
+ */
+internal class ClearActiveBlock(
+    private val monitor: AppLockController.Monitor,
+    private val pm: PackageManager,
+) {
+    fun run() {
+        // Iterates over a copy because entries are removed from mActivePackage inside the loop.
+        val iterator = monitor.mActivePackage.toList().iterator()
+        while (iterator.hasNext()) {
+            val pkg = iterator.next()
+            try {
+                val info = pm.getApplicationInfo(pkg, 0)
+                if ((info.flags and 2097152) != 0) {
+                    monitor.mActivePackage.remove(pkg)
+                }
+            } catch (_: PackageManager.NameNotFoundException) {
+                // An uninstalled package is dropped just like a stopped one.
+                monitor.mActivePackage.remove(pkg)
+            }
+        }
+    }
+}

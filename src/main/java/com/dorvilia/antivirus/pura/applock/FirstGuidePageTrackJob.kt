@@ -1,0 +1,15 @@
+package com.dorvilia.antivirus.pura.applock
+
+import com.dorvilia.antivirus.pura.applock.AnalyticsLogger
+import com.dorvilia.antivirus.pura.applock.EventNames
+
+class FirstGuidePageTrackJob {
+    /**
+     * Logs one guide page visit event with no parameters.
+     */
+    fun sync() {
+        AnalyticsLogger.getInstance().track(
+            EventNames.APPLOCK_GUIDE_ACT_VISIT, null
+        )
+    }
+}

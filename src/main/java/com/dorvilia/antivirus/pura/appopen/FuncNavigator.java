@@ -1,0 +1,138 @@
+package com.dorvilia.antivirus.pura.appopen;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dorvilia.antivirus.pura.antivirus.SecurityAntivirusActivity;
+import com.dorvilia.antivirus.pura.applock.AppLockPrefs;
+import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity;
+import com.dorvilia.antivirus.pura.applock.SecurityAppLockPswActivity;
+import com.dorvilia.antivirus.pura.appusage.SecurityAppUsageScanActivity;
+import com.dorvilia.antivirus.pura.battery.SecurityBatteryScanActivity;
+import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity;
+import com.dorvilia.antivirus.pura.file.FileConstants;
+import com.dorvilia.antivirus.pura.file.FileType;
+import com.dorvilia.antivirus.pura.file.SecurityFileScanActivity;
+import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper;
+import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
+import com.dorvilia.antivirus.pura.file.fragment.NotificationHelper;
+import com.dorvilia.antivirus.pura.junk.SecurityJunkActivity;
+import com.dorvilia.antivirus.pura.main.FUNC;
+import com.dorvilia.antivirus.pura.main.SecurityMainActivity;
+import com.dorvilia.antivirus.pura.networkspeed.NetworkSpeedActivity;
+import com.dorvilia.antivirus.pura.networkusage.SecurityNetworkUsageScanActivity;
+import com.dorvilia.antivirus.pura.notification.SecurityNotificationCleanActivity;
+import com.dorvilia.antivirus.pura.whatsapp.SecurityWhatsappActivity;
+import com.google.common.reflect.Y0bFEZfsnZ5K;
+
+import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk;
+import preconditions.NullChecks;
+
+/**
+ * Starts the screen for a FUNC. The boolean is passed on as the recall flag to every target except
+ * HOME and the default branch.
+ */
+public final class FuncNavigator {
+    /**
+     * Ten file functions. FILE_DUPLICATE is not in this array, even though navigate routes it with
+     * the other file functions.
+     */
+    public static final FUNC[] fileFuncs = {FUNC.FILE_APK, FUNC.FILE_DOC, FUNC.FILE_VIDEO, FUNC.FILE_AUDIO, FUNC.FILE_IMAGE, FUNC.FILE_LARGE, FUNC.FILE_SIMILAR, FUNC.FILE_PRIVACY, FUNC.FILE_DOWNLOAD, FUNC.FILE_SCREEN_SHOT};
+    public SecurityRecallOpenActivity recallActivity;
+
+    /**
+     * activity and func must be non-null. AppOpenAction calls this with z set to true after an ad
+     * closes.
+     */
+    public static void navigate(Activity activity, FUNC func, boolean z) {
+        NullChecks.checkNotNullParameter(activity, "activity");
+        NullChecks.checkNotNullParameter(func, "func");
+        // Any FUNC without its own case falls to the default branch, which opens the main screen
+        // the same way HOME does.
+        switch (func) {
+            case HOME:
+                activity.startActivity(new Intent(activity, SecurityMainActivity.class));
+                return;
+            case ANTIVIRUS:
+                int i = SecurityAntivirusActivity.$r8$clinit;
+                Y0bFEZfsnZ5K.boUZ1EgaX5aqxP7evKtHJ(activity, false, z, 8);
+                return;
+            case APP_LOCK:
+                // If a password is set, opens the password screen with launch_type 0 and lock
+                // detail on. Otherwise it opens SecurityAppKcolActivity. Both carry key_is_recall.
+                AppLockPrefs appLockPrefs = AppLockPrefs.INSTANCE;
+                if (AppLockPrefs.isPasswordSet(activity)) {
+                    int i2 = SecurityAppLockPswActivity.$r8$clinit;
+                    Intent intent = new Intent(activity, SecurityAppLockPswActivity.class);
+                    intent.putExtra("launch_type", 0);
+                    intent.putExtra("launch_lock_detail", true);
+                    // Extra keys are plain strings that the target activities read back. Renaming
+                    // one here breaks the reading side without any error.
+                    intent.putExtra("key_is_recall", z);
+                    activity.startActivity(intent);
+                    return;
+                }
+                Intent intent2 = new Intent(activity, SecurityAppKcolActivity.class);
+                intent2.putExtra("key_is_recall", z);
+                activity.startActivity(intent2);
+                return;
+            case JUNK:
+                int i3 = SecurityJunkActivity.$r8$clinit;
+                FileFragmentHelper.startJunkActivity(activity, z, 4);
+                return;
+            case DEVICE:
+                SecurityDeviceInfoScanActivity.Companion.startScan(activity, z);
+                return;
+            case NOTIFICATION_CLEAN:
+                int i4 = SecurityNotificationCleanActivity.$r8$clinit;
+                NotificationHelper.startNotificationClean(activity, z, false, false, 12);
+                return;
+            case APP_USAGE:
+                SecurityAppUsageScanActivity.Companion.startScan(activity, z);
+                return;
+            case NETWORK_USAGE:
+                int i5 = SecurityNetworkUsageScanActivity.$r8$clinit;
+                NotificationHelper.startNetworkUsageScan(activity, z);
+                return;
+            case BATTERY:
+                SecurityBatteryScanActivity.Companion.startScan(activity, z);
+                return;
+            case WHATSAPP:
+                int i6 = SecurityWhatsappActivity.$r8$clinit;
+                Intent intent3 = new Intent(activity, SecurityWhatsappActivity.class);
+                intent3.putExtra("key_is_recall", z);
+                // Recommend is always false from this path. Only the recall flag varies.
+                intent3.putExtra("key_is_recommend", false);
+                activity.startActivity(intent3);
+                return;
+            case NETWORK_SPEED:
+                int i7 = NetworkSpeedActivity.$r8$clinit;
+                FileFragmentUtils.openNetworkSpeed(activity, z);
+                return;
+            case FILE_APK:
+            case FILE_DOC:
+            case FILE_VIDEO:
+            case FILE_AUDIO:
+            case FILE_IMAGE:
+            case FILE_LARGE:
+            case FILE_SIMILAR:
+            case FILE_PRIVACY:
+            case FILE_DOWNLOAD:
+            case FILE_SCREEN_SHOT:
+            case FILE_DUPLICATE:
+                int i8 = SecurityFileScanActivity.$r8$clinit;
+                // Maps the FUNC to a FileType, which must be non-null. One scan activity serves
+                // all eleven file functions, told apart by this extra.
+                FileType fileType = fxlV9qFxDIyGstQXtrYwRk.U5qxotfHnfQeRTXkqoS(func);
+                NullChecks.checkNotNullParameter(fileType, "fileType");
+                Intent intent4 = new Intent(activity, SecurityFileScanActivity.class);
+                intent4.putExtra(FileConstants.fileTypeExtraKey, fileType);
+                intent4.putExtra("key_is_recall", z);
+                activity.startActivity(intent4);
+                return;
+            default:
+                activity.startActivity(new Intent(activity, SecurityMainActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorvilia.antivirus.pura.appopen;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import preconditions.NullChecks;
+
+/**
+ * Adds bottom space below the last adapter item only.
+ */
+public final class LastItemSpaceDecoration extends RecyclerView.ItemDecoration {
+    public final kotlin.z7tdWPJnxbxJnPJ4S bottomSpace;
+
+    public LastItemSpaceDecoration(Context context) {
+        // Uses DimenProvider mode 0, which is the file image radius, or 10 px if the context is
+        // null.
+        this.bottomSpace = kotlin.lKPcl9JS7LvQL.fb30R0mGJtHXZOGM8uFEpCg(new DimenProvider(context, 0));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        NullChecks.checkNotNullParameter(rect, "outRect");
+        NullChecks.checkNotNullParameter(view, "view");
+        NullChecks.checkNotNullParameter(recyclerView, "parent");
+        NullChecks.checkNotNullParameter(state, "state");
+        super.getItemOffsets(rect, view, recyclerView, state);
+        // With 5 items, only position 4 gets the bottom space. Other items keep the zero offsets
+        // from the superclass call.
+        if (recyclerView.getChildAdapterPosition(view) == state.getItemCount() - 1) {
+            rect.set(0, 0, 0, ((Number) this.bottomSpace.getValue()).intValue());
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.dorvilia.antivirus.pura.appusage;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.HashMap;
+
+public final class AppUsageStateViewModel extends ViewModel {
+    public final MutableLiveData packageStatesLiveData;
+    public final MutableLiveData stateLiveData;
+    public float textSize;
+
+    public AppUsageStateViewModel() {
+        MutableLiveData stateData = new MutableLiveData<>();
+        this.stateLiveData = stateData;
+        MutableLiveData packageStates = new MutableLiveData<>();
+        this.packageStatesLiveData = packageStates;
+        this.textSize = 12.0f;
+    }
+
+    public final HashMap getPackageStates() {
+        HashMap hashMap = (HashMap) this.packageStatesLiveData.getValue();
+        // A new empty map is returned when none is set. It is not stored, so changes to it do not
+        // reach the LiveData.
+        return hashMap == null ? new HashMap() : hashMap;
+    }
+
+    public final HashMap putPackageState(String str, boolean z) {
+        Preconditions2.NullChecks.checkNotNullParameter(str, "packageName");
+        HashMap hashMap = (HashMap) this.packageStatesLiveData.getValue();
+        if (hashMap == null) {
+            hashMap = new HashMap();
+        }
+        // The map held by the LiveData is changed in place. setValue then re-notifies observers,
+        // which receive the same instance. setValue must be called on the main thread.
+        hashMap.put(str, Boolean.valueOf(z));
+        this.packageStatesLiveData.setValue(hashMap);
+        return hashMap;
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorvilia.antivirus.pura.appusage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Equality and hash depend only on list, so two items with equal lists compare equal.
+ */
+public final class ListItem
+{
+    public final List list;
+    
+    /**
+     * list must not be null, because hashCode dereferences it without a check.
+     */
+    public ListItem(final ArrayList list) {
+        this.list = list;
+    }
+    
+    @Override
+    public final String toString() {
+        return androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.OJ6IbTIDphep1TL(new StringBuilder("Item(list="), this.list, ')');
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof ListItem && Preconditions2.NullChecks.areEqual(this.list, ((ListItem)o).list));
+    }
+    
+    @Override
+    public final int hashCode() {
+        return this.list.hashCode();
+    }
+}

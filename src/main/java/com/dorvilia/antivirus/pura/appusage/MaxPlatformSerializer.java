@@ -1,0 +1,60 @@
+package com.dorvilia.antivirus.pura.appusage;
+
+import com.dorvilia.antivirus.pura.battery.SecurityBatteryScanActivity;
+import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity;
+import com.dorvilia.antivirus.pura.file.SecurityFileScanActivity;
+import com.dorvilia.antivirus.pura.networkusage.SecurityNetworkUsageScanActivity;
+
+import kotlin.Unit;
+
+/**
+ * Runs the wrapped callback and returns Unit. The type only chooses which scan activity's
+ * companion or scan code is read first, and that value is not used.
+ */
+public final class MaxPlatformSerializer implements Callbacks.Producer {
+    public final int type;
+    public final Callbacks.Producer callback;
+
+    public MaxPlatformSerializer(Callbacks.Producer calendarsScanManager, int i) {
+        this.type = i;
+        this.callback = calendarsScanManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Every branch except type 2 calls the callback without a null check, so a null callback
+        // throws NullPointerException there.
+        switch (this.type) {
+            case 0: {
+                companions.ScanActivityCompanion companion = SecurityAppUsageScanActivity.Companion;
+                this.callback.invoke();
+                return unit;
+            }
+            case 1: {
+                companions.ScanActivityCompanion companion = SecurityBatteryScanActivity.Companion;
+                this.callback.invoke();
+                return unit;
+            }
+            case 2: {
+                companions.ScanActivityCompanion companion = SecurityDeviceInfoScanActivity.Companion;
+                Callbacks.Producer producer = this.callback;
+                if (producer != null) {
+                    producer.invoke();
+                }
+                return unit;
+            }
+            case 3: {
+                int code = SecurityFileScanActivity.scanCode;
+                this.callback.invoke();
+                return unit;
+            }
+            // Any type other than 0 to 3 ends up here.
+            default: {
+                int code = SecurityNetworkUsageScanActivity.scanCode;
+                this.callback.invoke();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.dorvilia.antivirus.pura.appusage
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
+import com.dorvilia.antivirus.pura.R
+import com.dorvilia.antivirus.pura.appopen.FuncNavigator
+import com.dorvilia.antivirus.pura.ads.AdHelper
+import com.dorvilia.antivirus.pura.ads.TypeConstants
+import com.dorvilia.antivirus.pura.file.BaseFileActivity
+import com.dorvilia.antivirus.pura.junk.CheckChangeListener
+import com.dorvilia.antivirus.pura.main.FUNC
+import app.constants2.StringConstants
+import databinding.AppUsageMainBinding
+import app.imageutil.MiscUtils
+import storage.AppDatabases
+import tabpager.ViewPagerTabLinker
+import java.util.HashMap
+
+class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener {
+    private val viewModel: SecurityDetailViewModelV2 by viewModels()
+
+    private val binding by lazy {
+        AppUsageMainBinding.inflate(layoutInflater)
+    }
+    override val func: FUNC
+        get() = FUNC.APP_USAGE
+    override val screenName: String
+        get() = "app usage"
+
+    /**
+     * The animation view is shown only while checked, and removed from layout otherwise.
+     */
+    override fun onCheckChanged(checked: Boolean) {
+       if (checked){
+           binding.animationView.animationView.visibility = View.VISIBLE
+       }else{
+           binding.animationView.animationView.visibility = View.GONE
+       }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        enableEdgeToEdge()
+
+        val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
+        windowInsetsController.isAppearanceLightStatusBars = true
+
+        // This screen is finished after opening the usage screen, so back does not return here.
+        binding.imageView.setOnClickListener {
+            startActivity(Intent(this, SecurityAppUsageActivity::class.java))
+            finish()
+        }
+        binding.viewPager.adapter = UsagePagerAdapter(this)
+
+        // Titles follow the adapter's item position: 0 is duration, 1 is live usage, and any other
+        // page gets an empty title.
+        binding.tabLayout.POlxS79vBUVdaR8zxlMpXLQBfd2n { dslTabLayout, tabConfig, adapter, position ->
+            val index = adapter.getItemPosition(position)
+            tabConfig.text = when (index) {
+                0 -> dslTabLayout.context.getString(R.string.appUsageDuration).uppercase(java.util.Locale.ROOT)
+                1 -> dslTabLayout.context.getString(R.string.liveUsuage).uppercase(java.util.Locale.ROOT)
+                else -> ""
+            }
+        }
+
+        // Keeps the view pager and the tab layout in sync.
+        ViewPagerTabLinker(binding.viewPager, binding.tabLayout, true)
+        // With no tracker, the view model is left unfilled and the pages get no data from here.
+        val appUsageInfo = MiscUtils.appUsageTracker
+        if (appUsageInfo != null) {
+            viewModel.usageTrackerLiveData.value = appUsageInfo
+            // A new HashMap is built, so entries later added to or removed from the tracker's map
+            // do not show through this live data.
+            viewModel.appRunInfoLiveData.value = HashMap(appUsageInfo.appRunInfoMap)
+            viewModel.sortData(appUsageInfo)
+        }
+        AdHelper.loadBanner(
+            this@SecurityAppUsageDetailsActivity2,
+            binding.bannerLayout, TypeConstants.typeTag12b.value,binding.dividerView,FuncNavigator.fileFuncs,sharedPrefStorage = AppDatabases.getSharedPrefStorage(this)
+        )
+        logEvent(StringConstants.appUsageDetailsEvent)
+    }
+}

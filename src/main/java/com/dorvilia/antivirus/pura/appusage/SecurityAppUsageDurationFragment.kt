@@ -1,0 +1,103 @@
+package com.dorvilia.antivirus.pura.appusage
+
+import android.app.Activity
+import android.os.Bundle
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import databinding.AppUsageDurationBinding
+import app.imageutil.MiscUtils
+import java.util.ArrayList
+
+class SecurityAppUsageDurationFragment : Fragment() {
+
+    private val sharedViewModel: AppUsageStateViewModel by activityViewModels()
+    private val bindingLazy by lazy {
+        AppUsageDurationBinding.inflate(
+            layoutInflater
+        )
+    }
+    var adapter: AppUsageTimesAdapter? = null
+    var defaultText: String = ""
+    /**
+     * Registered at field initialization because result launchers must be registered before the
+     * fragment is started.
+     */
+    private val activityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Skipped when the fragment is no longer attached or the launched screen did not
+            // return OK.
+            if (context!= null && it.resultCode == Activity.RESULT_OK) {
+                val item =
+                    getViewModel().packageList[AppPref.INSTANCE.sortAppPos]
+                getViewModel().printCollection(item)
+                val stateItem =
+                    getViewModel().stateList[AppPref.INSTANCE.sortStatePos]
+
+                MiscUtils.appUsageTracker?.run {
+                    // Offset is the number of run-info entries for this item's package. For
+                    // example, three matching entries give 3.
+                    item.second.offset = this.appRunInfoMap.filterValues {
+                        it.packageName == item.first
+                    }.size
+                }
+
+                // Sort label is the app choice text, a space, then the state choice text.
+                bindingLazy.textSort.text = (item.second.text + " " + stateItem.second.text)
+            }
+
+        }
+
+    fun getViewModel(): AppUsageStateViewModel = sharedViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding is lazy, so every call returns the same root view.
+        return bindingLazy.root
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (arguments?.containsKey("extra_usage_info") == true) {
+            context?.let {
+                val appUsageList = BundleCompat.getParcelableArrayList(
+                    requireArguments(),
+                    "extra_usage_info",
+                    AppUsageItem::class.java
+                ) ?: mutableListOf()
+
+                val packages = getViewModel().getAppStates()
+                adapter = AppUsageTimesAdapter(
+                    ArrayList(appUsageList.sortedByDescending {
+                        it.usageTime
+                    }),
+                    true, packages, getViewModel().currentTextSize
+                ).also { outer ->
+                    outer.onItemClick = AppUsageDurationCallback(this, 0)
+                }
+                bindingLazy.recyclerView.setAdapter(
+                    adapter
+                )
+
+            }
+        }
+        // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
+        getViewModel().stateLiveData.observe(viewLifecycleOwner,
+            AppUsageDurationCallback(this, 1)
+        )
+
+        getViewModel().packageStatesLiveData.observe(viewLifecycleOwner,
+            AppUsageDurationCallback(this, 2)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.dorvilia.antivirus.pura.battery;
+
+import app.battery.BatteryMonitor;
+
+/**
+ * Producer yielding defaultHistory's value; the cast throws unless it is a BatteryMonitor.
+ */
+public final class BatteryViewModelSupplier implements Callbacks.Producer {
+    @Override
+    public final Object invoke() {
+        int i = SecurityBatteryDetailsActivity.DEFAULT_VALUE2;
+        // Shared instance held lazily by BatteryMonitor
+        return (BatteryMonitor) BatteryMonitor.defaultHistory.getValue();
+    }
+}

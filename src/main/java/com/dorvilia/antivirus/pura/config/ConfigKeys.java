@@ -1,0 +1,41 @@
+package com.dorvilia.antivirus.pura.config;
+
+import androidx.fragment.app.e6pioyfApCt0;
+
+import com.dorvilia.antivirus.pura.appusage.AppUsageProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Keys are held in Lazy delegates and resolved on first getValue, not when the class loads.
+ */
+public abstract class ConfigKeys {
+    public static final Lazy keyThree$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(3);
+    public static final Lazy keyFive$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(5);
+    public static final Lazy keySix$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(6);
+    public static final Lazy keySeven$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(7);
+    public static final Lazy keyEight$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(8);
+    public static final Lazy keyNine$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(9);
+
+    static {
+        LazyKt.lazy(new AppUsageProvider(10));
+    }
+
+    public static final Lazy keyEleven$delegate = LazyKt.lazy(new AppUsageProvider(11));
+    public static final Lazy keyTwelve$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(12);
+    public static final Lazy keyThirteen$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(13);
+    public static final Lazy keyFour$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(4);
+
+    /**
+     * The cast assumes the delegate yields a String. Any other type throws ClassCastException
+     * here.
+     */
+    public static final String getKeySeven() {
+        return (String) keySeven$delegate.getValue();
+    }
+
+    public static final String getKeyThree() {
+        return (String) keyThree$delegate.getValue();
+    }
+}

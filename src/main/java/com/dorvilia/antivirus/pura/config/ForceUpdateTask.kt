@@ -1,0 +1,14 @@
+package com.dorvilia.antivirus.pura.config
+
+import firebase.RemoteConfigProvider
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.forceUpdateTask() {
+    val settingsCache = RemoteConfig.configApi
+    // A failed forced fetch is dropped, so the current page overrides stay as they were.
+    val fetchedJson = settingsCache.forceFetch().getOrNull()
+    if (fetchedJson != null) {
+        RemoteConfig.updatePagesOverride(fetchedJson)
+    }
+    RemoteConfigProvider.getInstance().fetchAndActivate()
+}

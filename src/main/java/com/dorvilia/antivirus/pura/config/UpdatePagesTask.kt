@@ -1,0 +1,11 @@
+package com.dorvilia.antivirus.pura.config
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * toSet hands collectors a separate copy of the caller's set.
+ */
+internal suspend fun CoroutineScope.updatePagesTask(changedPages: Set<String>) {
+    // Notify observers of the pages whose overrides changed.
+    RemoteConfig.updatesFlow.emit(changedPages.toSet())
+}

@@ -1,0 +1,20 @@
+package com.dorvilia.antivirus.pura.deviceinfo;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.reflect.Y0bFEZfsnZ5K;
+
+/**
+ * Keeps one state holder each for sensors, screen and RAM, so each section can load and report
+ * separately. resultLiveData is raw-typed, so its value type is not checked here.
+ */
+public final class DeviceInfoViewModel extends ViewModel {
+    public final Y0bFEZfsnZ5K loadLock = new Y0bFEZfsnZ5K();
+    public final SystemInfoSource.DeviceFileUtils sensorsState = new SystemInfoSource.DeviceFileUtils();
+    public final SystemInfoSource.DeviceFileUtils screenState = new SystemInfoSource.DeviceFileUtils();
+    public final SystemInfoSource.DeviceFileUtils ramState = new SystemInfoSource.DeviceFileUtils();
+    public final DeviceInfoProvider.BatteryStatusReader infoCache = new DeviceInfoProvider.BatteryStatusReader();
+    public final Y0bFEZfsnZ5K dataLock = new Y0bFEZfsnZ5K();
+    public final MutableLiveData resultLiveData = new MutableLiveData();
+}

@@ -1,0 +1,94 @@
+package com.dorvilia.antivirus.pura.deviceinfo
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import adcontrol.AdTarget
+import analytics.EventTracker
+import com.dorvilia.antivirus.pura.FunctionObserver
+import com.dorvilia.antivirus.pura.ads.TypeConstants
+import com.dorvilia.antivirus.pura.ads.buildSceneNameWithFlags
+import com.dorvilia.antivirus.pura.appopen.FuncNavigator
+import com.dorvilia.antivirus.pura.file.BaseFileActivity
+import com.dorvilia.antivirus.pura.junk.CheckChangeListener
+import com.dorvilia.antivirus.pura.main.FUNC
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
+import androidx.compose.runtime.internal.StabilityInferred
+import constants.AnalyticsKeys
+import app.databinding.AnimatedIconBinding
+
+@StabilityInferred(parameters = 0)
+class SecurityDeviceInfoScanActivity : BaseFileActivity(), CheckChangeListener {
+    private val binding: AnimatedIconBinding by lazy {
+        AnimatedIconBinding.inflate(layoutInflater)
+    }
+    private val viewModel: DeviceInfoViewModel by viewModels()
+    private val isScanRequested = AtomicBoolean(false)
+
+    companion object
+
+    override fun getFunctionId(): FUNC = FUNC.DEVICE
+
+    override fun getScreenName(): String {
+        return "device scan"
+    }
+
+    override fun onLoadingFinished() {
+        // Both this callback and the LiveData observer check isScanRequested, so a loaded result
+        // goes to showAdThen only after a scan has been requested, whichever path sees it first.
+        if (!isScanRequested.get()) return
+        viewModel.resultLiveData.value?.let { showAdThen(it) }
+    }
+
+    override fun onCheckChanged(isPermission: Boolean) {
+        // The talking animation is visible only while isPermission is true; false removes it from
+        // layout with GONE.
+        binding.lottiTalking.root.visibility = if (isPermission) View.VISIBLE else View.GONE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        enableEdgeToEdge()
+
+        fxlV9qFxDIyGstQXtrYwRk.w50ubkZGtjXvpyKUoT(this, true)
+        val vendor = Build.MANUFACTURER
+        val device = Build.MODEL
+
+
+        binding.actionButton.setOnClickListener { finish() }
+        // A null result is ignored, so only a non-null DeviceInfo can start the ad and navigation
+        // step.
+        viewModel.resultLiveData.observe(this, FunctionObserver { result: DeviceInfo? ->
+            if (!isScanRequested.get()) return@FunctionObserver
+            if (result != null) {
+                showAdThen(result)
+            }
+        })
+
+        viewModel.loadData(this)
+
+        EventTracker.getInstance().logEvent(AnalyticsKeys.deviceScanEvent, null)
+        reportScreenEvent()
+    }
+
+    fun showAdThen(result: DeviceInfo) {
+        val nextStep = {
+            FuncNavigator.fileFuncs.navigateToAllFilesScan()
+        }
+        val funcs = FuncNavigator.fileFuncs
+        // Without ad eligibility the all-files scan opens at once; otherwise it opens from the
+        // interstitial's callback, after the ad flow returns.
+        if (!AdTarget.canShowAd(this)) {
+            nextStep()
+        } else {
+            showInterstitialAd(buildSceneNameWithFlags(
+                TypeConstants.deviceScanPlacement.value
+            )) { nextStep() }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.dorvilia.antivirus.pura.dialog;
+
+import android.view.View;
+
+import callbacks.Producer;
+
+/**
+ * Action 1 runs secondaryButton. Action 0 and any other value run primaryCallback.
+ */
+public final class CallbackDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final FunctionInterceptDialog dialog;
+
+    public CallbackDialogClickListener(FunctionInterceptDialog functionInterceptDialog, int i) {
+        this.action = i;
+        this.dialog = functionInterceptDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        FunctionInterceptDialog functionInterceptDialog = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = FunctionInterceptDialog.DEFAULT_INDEX;
+                // Each branch dismisses first and then runs its callback. A null callback leaves
+                // only the dismissal.
+                functionInterceptDialog.dismissAllowingStateLoss();
+                Producer producer = functionInterceptDialog.primaryCallback;
+                if (producer != null) {
+                    producer.invoke();
+                    return;
+                }
+                return;
+            case 1:
+                int i3 = FunctionInterceptDialog.DEFAULT_INDEX;
+                functionInterceptDialog.dismissAllowingStateLoss();
+                Producer producer2 = functionInterceptDialog.secondaryButton;
+                if (producer2 != null) {
+                    producer2.invoke();
+                    return;
+                }
+                return;
+            // Unknown action codes fall back to the primary callback, not to a plain dismiss.
+            default:
+                int i4 = FunctionInterceptDialog.DEFAULT_INDEX;
+                functionInterceptDialog.dismissAllowingStateLoss();
+                Producer producer3 = functionInterceptDialog.primaryCallback;
+                if (producer3 != null) {
+                    producer3.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorvilia.antivirus.pura.dialog;
+
+import android.view.View;
+
+import callbacks.Producer;
+
+/**
+ * Action 1 is the confirm path: dismiss, then run confirmButton if set. Action 0 and unknown codes
+ * only dismiss.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final FileDeleteDialog dialog;
+
+    public DialogActionClickListener(FileDeleteDialog fileDeleteDialog, int i) {
+        this.action = i;
+        this.dialog = fileDeleteDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        FileDeleteDialog fileDeleteDialog = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = FileDeleteDialog.TAG;
+                fileDeleteDialog.dismissAllowingStateLoss();
+                return;
+            case 1:
+                int i3 = FileDeleteDialog.TAG;
+                // The dialog is closed before the confirm callback runs.
+                fileDeleteDialog.dismissAllowingStateLoss();
+                Producer producer = fileDeleteDialog.confirmButton;
+                if (producer != null) {
+                    producer.invoke();
+                    return;
+                }
+                return;
+            default:
+                int i4 = FileDeleteDialog.TAG;
+                fileDeleteDialog.dismissAllowingStateLoss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorvilia.antivirus.pura.dialog;
+
+import android.view.View;
+
+import callbacks.Producer;
+
+/**
+ * Only action 1 runs the hostDialog callback, and only after dismissing. Action 0 and any other
+ * value just dismiss.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final int action;
+    public final NotificationInterceptDialog dialog;
+
+    public DialogDismissClickListener(NotificationInterceptDialog notificationInterceptDialog, int i) {
+        this.action = i;
+        this.dialog = notificationInterceptDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        NotificationInterceptDialog notificationInterceptDialog = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = NotificationInterceptDialog.TAG;
+                notificationInterceptDialog.dismissAllowingStateLoss();
+                return;
+            case 1:
+                int i3 = NotificationInterceptDialog.TAG;
+                notificationInterceptDialog.dismissAllowingStateLoss();
+                // A null callback still leaves the dialog dismissed.
+                Producer producer = notificationInterceptDialog.hostDialog;
+                if (producer != null) {
+                    producer.invoke();
+                    return;
+                }
+                return;
+            default:
+                int i4 = NotificationInterceptDialog.TAG;
+                notificationInterceptDialog.dismissAllowingStateLoss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorvilia.antivirus.pura.dialog;
+
+import android.view.View;
+
+import callbacks.Producer;
+
+/**
+ * Shared close handler. Case 0 and default behave the same; only case 1 adds the callback.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    // 1 runs the dialog's callback before closing, other values only close it.
+    public final int caseIndex;
+
+    public final ChoiceDialogFragment dialog;
+
+    public DismissClickListener(ChoiceDialogFragment choiceDialogFragment, int i) {
+        this.caseIndex = i;
+        this.dialog = choiceDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.caseIndex;
+        ChoiceDialogFragment choiceDialogFragment = this.dialog;
+        switch (i) {
+            case 0:
+                int i2 = ChoiceDialogFragment.defaultFlag;
+                choiceDialogFragment.dismissAllowingStateLoss();
+                return;
+            case 1:
+                // The optional callback runs before the dismissal is requested, while the dialog
+                // is still attached.
+                Producer producer = choiceDialogFragment.factoryProducer;
+                if (producer != null) {
+                    producer.invoke();
+                }
+                choiceDialogFragment.dismissAllowingStateLoss();
+                return;
+            default:
+                int i3 = ChoiceDialogFragment.defaultFlag;
+                choiceDialogFragment.dismissAllowingStateLoss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorvilia.antivirus.pura.dialog;
+
+import android.widget.RatingBar;
+
+import java.util.Map;
+
+import app.constants2.StringConstants;
+import kotlin.collections.builders.MapBuilder;
+import kotlinhelpers.KotlinHelpers;
+
+/**
+ * Runs on every rating change. The fromUser flag (z) is ignored, so changes made in code are also
+ * logged.
+ */
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final FeedbackDialog dialog;
+
+    public RatingChangeListener(FeedbackDialog feedbackDialog) {
+        this.dialog = feedbackDialog;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+        int i = FeedbackDialog.TAG;
+        // The submit button is refreshed before the event is sent.
+        this.dialog.updateSubmitButton();
+        Map map = new MapBuilder<>();
+        // The event carries one entry, "star", built from the raw float rating.
+        map.put("star", com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(f));
+        Map mapOf = KotlinHelpers.buildMap(map);
+        String str = StringConstants.ratingStarChangeEvent;
+        androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str, "event", str, mapOf);
+    }
+}

@@ -1,0 +1,46 @@
+package com.dorvilia.antivirus.pura.file;
+
+import androidx.annotation.NonNull;
+
+import com.ellaria.clean.lib.ScanFile;
+import com.ellaria.clean.lib.ScanResultCallback;
+
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+
+/**
+ * Hands a scan result to a suspended coroutine. The continuation can be resumed only once, so
+ * onResult and onError must not both fire.
+ */
+public final class AppUsageItem implements ScanResultCallback {
+    @NonNull
+    public final Continuation continuation;
+
+    public AppUsageItem(@NonNull SafeContinuation continuation) {
+        super();
+
+        this.continuation = continuation;
+    }
+
+    /**
+     * Per-file progress is ignored; only the final list is delivered.
+     */
+    @Override
+    public void onFileFound(ScanFile scanFile, long scanSize) {
+    }
+
+    @Override
+    public void onResult(long totalSize, @NonNull List results) {
+        continuation.resumeWith(Result.constructor_impl(results));
+    }
+
+    @Override
+    public void onError(int result) {
+        // An error resumes with null, not an exception, so the awaiting code must check for null.
+        Object failure = Result.constructor_impl(null);
+        continuation.resumeWith(failure);
+    }
+}

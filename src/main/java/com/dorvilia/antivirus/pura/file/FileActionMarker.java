@@ -1,0 +1,7 @@
+package com.dorvilia.antivirus.pura.file;
+
+/**
+ * Marker interface.
+ */
+public interface FileActionMarker {
+}

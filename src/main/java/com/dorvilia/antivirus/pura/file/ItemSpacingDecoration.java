@@ -1,0 +1,37 @@
+package com.dorvilia.antivirus.pura.file;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvilia.antivirus.pura.appopen.DimenProvider;
+
+import intrinsics.NullChecks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
+    public final Lazy<Integer> spacing;
+
+    public ItemSpacingDecoration(@NonNull Context context) {
+        super();
+
+        spacing = LazyKt.lazy(new DimenProvider(context, 2));
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        NullChecks.checkNotNullParameter(outRect, "outRect");
+        NullChecks.checkNotNullParameter(view, "view");
+        NullChecks.checkNotNullParameter(parent, "parent");
+        NullChecks.checkNotNullParameter(state, "state");
+
+        super.getItemOffsets(outRect, view, parent, state);
+        // All four sides get the same value, so two neighbouring items are two spacings apart:
+        // with 8 px, items are 16 px apart and 8 px from the edges.
+        outRect.set(spacing.getValue(), spacing.getValue(), spacing.getValue(), spacing.getValue());
+    }
+}

@@ -1,0 +1,104 @@
+package com.dorvilia.antivirus.pura.file.fragment;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+import android.view.View;
+
+import com.dorvilia.antivirus.pura.file.FileConstants;
+import com.dorvilia.antivirus.pura.file.FileType;
+import com.dorvilia.antivirus.pura.file.dialog.SecurityFileDeleteConfirmDialog;
+
+import java.util.Map;
+
+import analytics.EventTracker;
+import app.constants2.ResolvedConstants;
+import app.constants2.StringConstants;
+import kotlin.collections.builders.MapBuilder;
+
+/**
+ * One listener class serves three fragment buttons. actionId selects the action.
+ */
+public final class FileActionClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final SecurityDuplicateFileFragment fragment;
+
+
+    public FileActionClickListener(SecurityDuplicateFileFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+
+    // Action 0 dismisses the tip, action 1 opens the delete confirmation, any other toggles select-all.
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        SecurityDuplicateFileFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = SecurityDuplicateFileFragment.DISMISS_TIP_KEY;
+                // If the preferences, editor or put result is null, the write is skipped, but the
+                // tip is still hidden below.
+                SharedPreferences sharedPreferences = (SharedPreferences) fragment.preferences.getValue();
+                if (sharedPreferences != null) {
+                    SharedPreferences.Editor edit = sharedPreferences.edit();
+                    if (edit != null) {
+                        SharedPreferences.Editor booleanEditor = edit.putBoolean(fragment.getDismissKey(), true);
+                        if (booleanEditor != null) {
+                            // apply() updates the in-memory value at once and writes to disk
+                            // later. A read in the next call therefore already sees true.
+                            booleanEditor.apply();
+                        }
+                    }
+                }
+                fragment.hideTipsIfDismissed();
+                return;
+            case 1:
+                int i3 = SecurityDuplicateFileFragment.DISMISS_TIP_KEY;
+                String deleteHistory0 = StringConstants.deleteEvent;
+                MapBuilder mapBuilder = new MapBuilder();
+                mapBuilder.put(ResolvedConstants.fileTypeKey, fragment.fileType.name());
+                Map eventParams = Preconditions2.NullChecks.build(mapBuilder);
+                Preconditions2.NullChecks.checkNotNullParameter(deleteHistory0, "event");
+                // The delete event is tracked, tagged with the fragment's file type name, before
+                // the dialog opens.
+                EventTracker.getInstance().track(deleteHistory0, eventParams);
+                // The dialog receives the number of selected positions as its count.
+                int size = fragment.getAdapter().selectedItems.size();
+                FileType fileType = FileType.IMAGE;
+                Preconditions2.NullChecks.checkNotNullParameter(fileType, "fileType");
+                SecurityFileDeleteConfirmDialog securityFileDeleteConfirmDialog = new SecurityFileDeleteConfirmDialog();
+                Bundle bundle = new Bundle();
+                bundle.putInt(FileConstants.selectedCountKey, size);
+                bundle.putSerializable(FileConstants.fileTypeExtraKey, fileType);
+                securityFileDeleteConfirmDialog.setArguments(bundle);
+                // The fragment handles the dialog's result. The tag identifies the dialog in the
+                // child fragment manager.
+                securityFileDeleteConfirmDialog.listener = fragment;
+                securityFileDeleteConfirmDialog.show(fragment.getChildFragmentManager(), "delete_confirm_dialog_tag");
+                return;
+            default:
+                boolean z = fragment.allSelected;
+                // The flag is flipped first. updateSelectionUi receives the new state: 1 and true
+                // when everything is now selected.
+                fragment.allSelected = !z;
+                fragment.updateSelectionUi(z ? 0 : 1, !z);
+                DuplicateFileGroupAdapter adapter = fragment.getAdapter();
+                boolean z2 = fragment.allSelected;
+                SparseBooleanArray sparseBooleanArray = adapter.selectedItems;
+                if (z2) {
+                    int size2 = adapter.items.size();
+                    // Selecting marks every position. With 3 items, keys 0, 1 and 2 become true.
+                    for (int i4 = 0; i4 < size2; i4++) {
+                        sparseBooleanArray.put(i4, true);
+                    }
+                } else {
+                    // Deselecting empties the array rather than writing false entries.
+                    sparseBooleanArray.clear();
+                }
+                adapter.notifyDataSetChanged();
+                return;
+        }
+    }
+}

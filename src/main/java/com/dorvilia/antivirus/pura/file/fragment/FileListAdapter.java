@@ -1,0 +1,89 @@
+package com.dorvilia.antivirus.pura.file.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvilia.antivirus.nadia.R;
+import com.dorvilia.antivirus.pura.file.DeleteListener;
+import com.ellaria.clean.lib.FileGroup;
+import com.ellaria.clean.lib.ScanFile;
+
+import imageloading.ImageRequestRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid adapter over the files of one group. Each file's isDirectory flag is its selected state.
+ */
+public final class FileListAdapter extends RecyclerView.Adapter {
+    public DeleteListener listener;
+    public final ArrayList items = new ArrayList();
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        MediaGridViewHolder mediaGridViewHolder = (MediaGridViewHolder) holder;
+        Preconditions2.NullChecks.checkNotNullParameter(mediaGridViewHolder, "holder");
+        ArrayList arrayList = this.items;
+        ScanFile scanFile = (ScanFile) arrayList.get(i);
+        Preconditions2.NullChecks.checkNotNullParameter(scanFile, "data");
+        // Files with fileType 2 hide the play overlay (8 is View.GONE), and all other files show
+        // it.
+        if (scanFile.fileType == 2) {
+            mediaGridViewHolder.videoPlayIcon.setVisibility(8);
+        } else {
+            mediaGridViewHolder.videoPlayIcon.setVisibility(View.VISIBLE);
+        }
+        String obj = scanFile.path;
+        ImageView imageView = mediaGridViewHolder.imageView;
+        // Loads the image from the file path into imageView, with media_default_image set on the
+        // builder. The builder is registered with ImageRequestRegistry before the request is built
+        // and passed to the loader.
+        coil3.Hv93oA4C0uX imageLoader = coil3.MPa8KTLsvDpQITF8m.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageView.getContext());
+        coil3.request.r0HvVhlNky8 requestBuilder = new coil3.request.r0HvVhlNky8(imageView.getContext());
+        requestBuilder.fb30R0mGJtHXZOGM8uFEpCg = obj;
+        coil3.request.az6Oj16hkalaH.Uu6PP2JJCu3ICtnXI(requestBuilder, imageView);
+        requestBuilder.hEdUsaaqYGb9iWjvcuuYXoE0x = new coil3.request.ngWezhmLu26mKOLYN8PWE7hMv3n(R.drawable.media_default_image, 0);
+        coil3.request.e6pioyfApCt0.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(requestBuilder);
+        ImageRequestRegistry.register(requestBuilder);
+        coil3.request.lKPcl9JS7LvQL request = requestBuilder.ChMsTlNEVRAQYO5QCh8Ooi7K5Q();
+        ((coil3.CkYpZViy8lTgiFcB3IVWTnk2LOxW) imageLoader).ChMsTlNEVRAQYO5QCh8Ooi7K5Q(request);
+        // The check icon shows the file's isDirectory flag.
+        int i2 = scanFile.isDirectory ? R.drawable.ic_chosen : R.drawable.ic_unchosen_all;
+        mediaGridViewHolder.checkView.setImageResource(i2);
+        // Both listeners keep position i from bind time. They point at the right item only while
+        // items is not changed without a rebind.
+        mediaGridViewHolder.checkView.setOnClickListener(new ItemCheckClickListener(scanFile, mediaGridViewHolder, this, i, 1));
+        mediaGridViewHolder.itemView.setOnClickListener(new ItemActionClickListener(this, i, scanFile, 3));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.media_file_item, viewGroup, false);
+        Preconditions2.NullChecks.checkNotNull(inflate);
+        return new MediaGridViewHolder(inflate);
+    }
+
+    public final void setData(FileGroup fileGroup) {
+        Preconditions2.NullChecks.checkNotNullParameter(fileGroup, "data");
+        ArrayList arrayList = this.items;
+        // Cleared first so no files from an earlier group remain. An empty group gives an empty
+        // list.
+        arrayList.clear();
+        List<ScanFile> files = fileGroup.getFiles();
+        Preconditions2.NullChecks.checkNotNullExpressionValue(files, "getSubFiles(...)");
+        arrayList.addAll(files);
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorvilia.antivirus.pura.file.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.Checks;
+import com.dorvilia.antivirus.pura.file.viewmodel.CategoryRevealViewModel;
+
+/**
+ * Lazy factory for MediaListFragment. The index chosen at construction decides what invoke builds,
+ * and invoke runs once per Lazy.
+ */
+public final class FragmentLazyProvider implements Callbacks.Producer {
+    public final int index;
+    public final MediaListFragment fragment;
+
+    public FragmentLazyProvider(MediaListFragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int value = this.index;
+        MediaListFragment host = this.fragment;
+        // Index 0 builds the file adapter that reports to the fragment. Any other index returns
+        // the view model scoped to the parent fragment, so sibling children of that parent share
+        // one instance.
+        switch (value) {
+            case 0:
+                int value2 = MediaListFragment.fieldValue;
+                FileListAdapter adapter = new FileListAdapter();
+                Checks.checkParameterNotNull(host, "listener");
+                adapter.listener = host;
+                return adapter;
+            default:
+                int value3 = MediaListFragment.fieldValue;
+                // requireParentFragment throws when the fragment is not nested in another
+                // fragment.
+                Fragment parent = host.requireParentFragment();
+                Checks.checkExpressionNotNull(parent, "requireParentFragment(...)");
+                return (CategoryRevealViewModel) new ViewModelProvider(parent).get(CategoryRevealViewModel.class);
+        }
+    }
+}

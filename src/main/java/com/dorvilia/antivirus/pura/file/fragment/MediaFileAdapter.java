@@ -1,0 +1,87 @@
+package com.dorvilia.antivirus.pura.file.fragment;
+
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.Checks;
+import com.dorvilia.antivirus.nadia.R;
+import com.dorvilia.antivirus.pura.file.FileSelectionCallback;
+import com.ellaria.clean.lib.ScanFile;
+import imagerequest.ImageRequestRegistry;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+
+/**
+ * Grid of scanned media files. Selection is stored by adapter position in a SparseBooleanArray,
+ * not on the items, so it must be reset when items change order or content.
+ */
+public final class MediaFileAdapter extends RecyclerView.Adapter {
+    public final Lazy selectionLazy = androidx.fragment.app.e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(19);
+    public final ArrayList items = new ArrayList();
+    public FileSelectionCallback listener;
+
+    /**
+     * The array is obtained from the Lazy on first use and is the same object after that.
+     */
+    public final SparseBooleanArray getSelection() {
+        return (SparseBooleanArray) this.selectionLazy.getValue();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MediaItemViewHolder holder2 = (MediaItemViewHolder) holder;
+        Checks.checkParameterNotNull(holder2, "holder");
+        ScanFile data = (ScanFile) this.items.get(position);
+        // A position missing from the array counts as unselected.
+        boolean isSelected = this.getSelection().get(position, false);
+        Checks.checkParameterNotNull(data, "data");
+        holder2.checkImage.setImageResource(isSelected ? R.drawable.ic_chosen : R.drawable.ic_unchosen_big);
+        // Both branches set visibility because holders are recycled. Without the GONE branch, a
+        // row for type 2 could keep the play icon from an earlier row.
+        if (data.fileType == 2) {
+            holder2.playIcon.setVisibility(View.GONE);
+        } else {
+            holder2.playIcon.setVisibility(View.VISIBLE);
+        }
+        // Builds an image request for the file path, targeting mediaImage with media_default_image
+        // on the request, and hands it to the image loader of this context.
+        String str = data.path;
+        ImageView imageView = holder2.mediaImage;
+        coil3.Hv93oA4C0uX imageLoader = coil3.MPa8KTLsvDpQITF8m.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageView.getContext());
+        coil3.request.r0HvVhlNky8 requestBuilder = new coil3.request.r0HvVhlNky8(imageView.getContext());
+        requestBuilder.fb30R0mGJtHXZOGM8uFEpCg = str;
+        coil3.request.az6Oj16hkalaH.Uu6PP2JJCu3ICtnXI(requestBuilder, imageView);
+        requestBuilder.hEdUsaaqYGb9iWjvcuuYXoE0x = new coil3.request.ngWezhmLu26mKOLYN8PWE7hMv3n(R.drawable.media_default_image, 0);
+        coil3.request.e6pioyfApCt0.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(requestBuilder);
+        ImageRequestRegistry.configure(requestBuilder);
+        coil3.request.lKPcl9JS7LvQL imageRequest = requestBuilder.ChMsTlNEVRAQYO5QCh8Ooi7K5Q();
+        coil3.CkYpZViy8lTgiFcB3IVWTnk2LOxW realImageLoader = (coil3.CkYpZViy8lTgiFcB3IVWTnk2LOxW) imageLoader;
+        realImageLoader.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageRequest);
+        // Listeners are set again on every bind, so a recycled holder captures this row's position
+        // and data rather than its previous row's. The position is the one at bind time.
+        holder2.checkImage.setOnClickListener(new androidx.navigation.ZxuRIbhHHmlH5GIkMs04npKQh9(this, position, 3));
+        holder2.itemView.setOnClickListener(new ItemActionClickListener(this, position, data, 1));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkParameterNotNull(parent, "parent");
+        // attachToRoot is false because RecyclerView adds the view itself. Passing parent still
+        // gives the view its layout params.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.media_file_item, parent, false);
+        Checks.checkNotNull(view);
+        return new MediaItemViewHolder(view);
+    }
+}

@@ -1,0 +1,81 @@
+package com.dorvilia.antivirus.pura.file.fragment
+
+import android.os.Bundle
+import android.util.SparseBooleanArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import com.dorvilia.antivirus.nadia.databinding.FragmentDuplicatePreviewContentBinding
+import com.dorvilia.antivirus.pura.file.FileConstants
+import com.dorvilia.antivirus.pura.file.FileSelectionCallback
+import com.dorvilia.antivirus.pura.file.FileType
+import com.dorvilia.antivirus.pura.file.viewmodel.PreviewViewModel
+
+/**
+ * Previews duplicates for one path and hands the chosen path back to the parent as a fragment
+ * result under SCAN_KEY.
+ */
+class SecurityDuplicatePreviewFragment : Fragment(), FileSelectionCallback {
+
+    private lateinit var bidding: FragmentDuplicatePreviewContentBinding
+    private var currentPath: String = ""
+    private var filePaths: ArrayList<String> = arrayListOf()
+    private val adapter by lazy {
+        DuplicatePreviewAdapter(
+            onSelectionCallback = this
+        )
+    }
+
+    private val viewModel: PreviewViewModel by activityViewModels()
+
+    override fun onSceneChanged(sceneType: String?) {
+        // No-op
+    }
+
+    override fun onCheckedStatesChanged(selectedState: SparseBooleanArray) {
+        // The View button stays disabled until the selection array holds at least one entry.
+        bidding.btnView.isEnabled = selectedState.size() > 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        bidding = FragmentDuplicatePreviewContentBinding.inflate(inflater, container, false)
+        return bidding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Missing arguments fall back to an empty path and an empty list, so updateData below
+        // still runs.
+        currentPath = arguments?.getString(FileConstants.RESULT_KEY) ?: ""
+        filePaths = arguments?.getStringArrayList(FileConstants.FILE_TYPE_ARG_KEY) ?: arrayListOf()
+
+        bidding.teDuplicateAuto.setOnClickListener {
+            adapter.selectDuplicatesExceptLatest()
+        }
+        bidding.btnView.setOnClickListener {
+            setFragmentResult(
+                FileConstants.SCAN_KEY,
+                bundleOf(FileConstants.RESULT_KEY to currentPath)
+            )
+        }
+
+        bidding.reDuplicateFilePreviewList.addItemDecoration(LastItemSpacingDecoration(this))
+        bidding.reDuplicateFilePreviewList.adapter = adapter
+        // Bound to the view lifecycle so updates stop once the view is destroyed, and registered
+        // before updateData asks for data.
+        viewModel.previewData.observe(viewLifecycleOwner) { (path, list) ->
+            bidding.teStandardPreviewName.text = path.substringAfterLast("/")
+            // A TextView only runs a marquee while selected.
+            bidding.teStandardPreviewName.isSelected = true
+            adapter.submitList(list)
+        }
+
+        viewModel.updateData(FileType.DUPLICATE, filePaths, currentPath)
+    }
+}

@@ -1,0 +1,57 @@
+package com.dorvilia.antivirus.pura.file.fragment;
+
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvilia.antivirus.nadia.R;
+import com.dorvilia.antivirus.pura.file.FileSelectionCallback;
+import com.ellaria.clean.lib.ScanFile;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+
+/**
+ * Unlike FileListAdapter, selection is kept outside the files, keyed by adapter position.
+ */
+public final class SelectableFileListAdapter extends RecyclerView.Adapter {
+    public FileSelectionCallback listener;
+    public final ArrayList items = new ArrayList();
+    public final Lazy selectionLazy = androidx.fragment.app.e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(20);
+
+    public final SparseBooleanArray getSelection() {
+        return (SparseBooleanArray) this.selectionLazy.getValue();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        StandardFileViewHolder standardFileViewHolder = (StandardFileViewHolder) holder;
+        Preconditions2.NullChecks.checkNotNullParameter(standardFileViewHolder, "holder");
+        ScanFile scanFile = (ScanFile) this.items.get(i);
+        // Positions never set count as unselected. The keys are positions, so reordering items
+        // without clearing the selection marks the wrong rows.
+        standardFileViewHolder.bind(scanFile, getSelection().get(i, false));
+        // The checkbox listener keeps this adapter and position i.
+        androidx.navigation.ZxuRIbhHHmlH5GIkMs04npKQh9 checkClickListener = new androidx.navigation.ZxuRIbhHHmlH5GIkMs04npKQh9(this, i, 5);
+        standardFileViewHolder.checkBox.setOnClickListener(checkClickListener);
+        // A row click is handled apart from a checkbox click.
+        standardFileViewHolder.itemView.setOnClickListener(new ItemActionClickListener(this, i, scanFile, 6));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_standard_file, viewGroup, false);
+        Preconditions2.NullChecks.checkNotNull(inflate);
+        return new StandardFileViewHolder(inflate);
+    }
+}

@@ -1,0 +1,80 @@
+package com.dorvilia.antivirus.pura.file.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvilia.antivirus.nadia.R;
+import com.dorvilia.antivirus.pura.file.FileType;
+import com.ellaria.clean.lib.ScanFile;
+
+import java.util.List;
+
+import imaging.ImageRequestRegistry;
+
+/**
+ * Binds the ScanFile list passed to the constructor. That list is kept by reference, so changes
+ * the caller makes to it show up here only after a notify call.
+ */
+public final class SimilarImageAdapter extends RecyclerView.Adapter {
+    public final FileType fileType;
+    public final List items;
+    public final int viewType;
+    public SelectionCallback2 listener;
+
+
+    public SimilarImageAdapter(List list, int i, FileType fileType) {
+        // Only fileType is checked. A null list fails later, in getItemCount.
+        Preconditions2.NullChecks.checkNotNullParameter(fileType, "fileType");
+        this.items = list;
+        this.viewType = i;
+        this.fileType = fileType;
+    }
+
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        MediaFileViewHolder mediaFileViewHolder = (MediaFileViewHolder) holder;
+        Preconditions2.NullChecks.checkNotNullParameter(mediaFileViewHolder, "holder");
+        ScanFile scanFile = (ScanFile) this.items.get(i);
+        // 0 is View.VISIBLE and 8 is View.GONE. Only the first row of a similar-photo list shows
+        // the description, and other rows take no space. Both cases are set because recycled
+        // holders keep the last state.
+        mediaFileViewHolder.description.setVisibility((i == 0 && this.fileType == FileType.SIMILAR_PHOTO) ? 0 : 8);
+        ImageView imageView = mediaFileViewHolder.checkBox;
+        // The check image is set on every bind so a recycled holder never keeps another row's
+        // mark.
+        imageView.setImageResource(scanFile.isDirectory ? R.drawable.ic_chosen : R.drawable.ic_unchosen_big);
+        String str = scanFile.path;
+        ImageView imageView2 = mediaFileViewHolder.thumbnail;
+        // Load the thumbnail from the file path with a default placeholder image
+        coil3.Hv93oA4C0uX imageLoader = coil3.MPa8KTLsvDpQITF8m.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageView2.getContext());
+        coil3.request.r0HvVhlNky8 imageRequest = new coil3.request.r0HvVhlNky8(imageView2.getContext());
+        imageRequest.fb30R0mGJtHXZOGM8uFEpCg = str;
+        coil3.request.az6Oj16hkalaH.Uu6PP2JJCu3ICtnXI(imageRequest, imageView2);
+        imageRequest.hEdUsaaqYGb9iWjvcuuYXoE0x = new coil3.request.ngWezhmLu26mKOLYN8PWE7hMv3n(R.drawable.media_default_image, 0);
+        coil3.request.e6pioyfApCt0.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageRequest);
+        ImageRequestRegistry.configure(imageRequest);
+        ((coil3.CkYpZViy8lTgiFcB3IVWTnk2LOxW) imageLoader).ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageRequest.ChMsTlNEVRAQYO5QCh8Ooi7K5Q());
+        // Both listeners capture position i from this bind.
+        imageView.setOnClickListener(new ItemActionClickListener(scanFile, this, i));
+        mediaFileViewHolder.itemView.setOnClickListener(new androidx.navigation.ZxuRIbhHHmlH5GIkMs04npKQh9(this, i, 4));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Preconditions2.NullChecks.checkNotNullParameter(parent, "parent");
+        // The viewType argument is ignored, so every row uses the same layout.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_similar_privacy_image, parent, false);
+        Preconditions2.NullChecks.checkNotNull(inflate);
+        return new MediaFileViewHolder(inflate);
+    }
+}

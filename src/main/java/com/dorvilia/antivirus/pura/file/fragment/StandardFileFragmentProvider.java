@@ -1,0 +1,45 @@
+package com.dorvilia.antivirus.pura.file.fragment;
+
+import android.content.Context;
+
+import com.dorvilia.antivirus.pura.file.FileConstants;
+
+public final class StandardFileFragmentProvider implements Callbacks.Producer {
+
+    public final int kind;
+    public final SecurityStandardFileFragment fragment;
+
+    public StandardFileFragmentProvider(SecurityStandardFileFragment securityStandardFileFragment, int kind) {
+        this.kind = kind;
+        this.fragment = securityStandardFileFragment;
+    }
+
+    // Kind 0 creates the file list adapter; any other kind returns the preferences.
+    @Override
+    public final Object invoke() {
+
+        switch (kind) {
+            case 0:
+            {
+                SelectableFileListAdapter adapter = new SelectableFileListAdapter();
+                // The fragment becomes the adapter's selection listener.
+                adapter.listener = fragment;
+                return adapter;
+            }
+            default:
+            {
+                // getActivity is null while the fragment is detached, and callers then get null
+                // instead of preferences.
+                Context context = fragment.getActivity();
+                if (context != null) {
+                    // Mode 0 is Context.MODE_PRIVATE.
+                    return context.getSharedPreferences((String) FileConstants.thumbnailSizeDp.getValue(), 0);
+                }
+                return null;
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package com.dorvilia.antivirus.pura.file.viewmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import preconditions.NullChecks;
+
+/**
+ * The category list is stored as passed, with no null check. A null list makes hashCode throw,
+ * while equals still tolerates it.
+ */
+public final class CategoryDataChanged extends CategoryUiState {
+    public final List categoryDataList;
+
+    public CategoryDataChanged(ArrayList arrayList) {
+        this.categoryDataList = arrayList;
+    }
+
+    public final int hashCode() {
+        return this.categoryDataList.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DataChanged(categoryDataList=");
+        return androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.OJ6IbTIDphep1TL(sb, this.categoryDataList, ')');
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CategoryDataChanged)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.categoryDataList, ((CategoryDataChanged) obj).categoryDataList)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package com.dorvilia.antivirus.pura.file.viewmodel;
+
+import android.util.SparseBooleanArray;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.dorvilia.antivirus.pura.file.FileType;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PreviewViewModel extends ViewModel {
+    public final MutableLiveData previewData = new MutableLiveData();
+    public final SparseBooleanArray selectedStates = new SparseBooleanArray();
+    public final MutableLiveData currentPath = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
+
+    /**
+     * Returns at once. The work runs in viewModelScope and is cancelled when this ViewModel is
+     * cleared. A null argument throws before anything is launched.
+     */
+    public final void updateData(FileType fileType, ArrayList selectedPaths, String currentPath) {
+        Intrinsics.checkNotNullParameter(fileType, "fileType");
+        Intrinsics.checkNotNullParameter(selectedPaths, "selectedPaths");
+        Intrinsics.checkNotNullParameter(currentPath, "currentPath");
+        kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(this), null, null, new PreviewViewModel$updateData$1(fileType, this, selectedPaths, currentPath, null), 3);
+    }
+}

@@ -1,0 +1,51 @@
+package com.dorvilia.antivirus.pura.file.viewmodel;
+
+/**
+ * Selection summary: number of selected paths, their total size, and whether every item is
+ * selected.
+ */
+public final class SelectedChanged extends UiState {
+    public final boolean allSelected;
+    public final int selectedCount;
+    public final long selectedSize;
+
+    /**
+     * Arguments come in the order count, allSelected, size; a call must keep that order even
+     * though the fields are assigned differently.
+     */
+    public SelectedChanged(int i, boolean z, long j) {
+        this.selectedCount = i;
+        this.selectedSize = j;
+        this.allSelected = z;
+    }
+
+    /**
+     * Mixes the same three fields that equals compares, so equal values always hash alike.
+     */
+    public final int hashCode() {
+        return Boolean.hashCode(this.allSelected) + androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.fb30R0mGJtHXZOGM8uFEpCg(this.selectedSize, Integer.hashCode(this.selectedCount) * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SelectedChanged(selectedCount=");
+        sb.append(this.selectedCount);
+        sb.append(", selectedSize=");
+        sb.append(this.selectedSize);
+        sb.append(", allSelected=");
+        return androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.XMa5PzXq3Tv5laCreRVtyS(sb, this.allSelected, ')');
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectedChanged)) {
+            return false;
+        }
+        SelectedChanged selectedChanged = (SelectedChanged) obj;
+        if (this.selectedCount != selectedChanged.selectedCount || this.selectedSize != selectedChanged.selectedSize || this.allSelected != selectedChanged.allSelected) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorvilia.antivirus.pura.file.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Inherits getSelectedItems and adds a LiveData for the selection.
+ */
+public final class SelectedStateHolder extends SelectableViewModel {
+	public final MutableLiveData selectedLiveData = new MutableLiveData();
+}

@@ -1,0 +1,54 @@
+package com.dorvilia.antivirus.pura.junk
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import analytics.EventKeys
+import com.dorvilia.antivirus.pura.appopen.FuncNavigator
+import com.dorvilia.antivirus.pura.file.FragmentBackCallback
+import com.dorvilia.antivirus.pura.main.FUNC
+import stats.FileStats
+import java.util.concurrent.atomic.AtomicBoolean
+
+abstract class BaseJunkFragment : Fragment() {
+
+    @JvmField
+    val handled = AtomicBoolean(false)
+
+    open fun onBackPressed() {
+    }
+
+    fun buildEventParams(): Map<String, Any?> = buildMap {
+        put(EventKeys.pageKey(), getPageId())
+        val whatsAppKey = EventKeys.whatsAppKey()
+        val funcs = FuncNavigator.funcs
+        put(whatsAppKey, FileStats.getWhatsAppCount(activity))
+        put(EventKeys.bigFileKey(), FileStats.getBigFileSize(activity))
+    }
+
+    open fun getPageId(): String {
+        return ""
+    }
+
+    fun showLoading(loading: Boolean) {
+        // Activities that don't implement LoadingStateHandler ignore loading changes.
+        if (activity is LoadingStateHandler) {
+            (activity as LoadingStateHandler).setLoading(loading)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val activity: ComponentActivity? = activity
+        if (activity != null) {
+            // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed
+            // and isn't added twice on view recreation.
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, FragmentBackCallback(this, 1))
+        }
+    }
+
+    open fun getFuncType(): FUNC {
+        return FUNC.JUNK
+    }
+}

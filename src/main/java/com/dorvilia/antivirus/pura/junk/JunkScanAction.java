@@ -1,0 +1,90 @@
+package com.dorvilia.antivirus.pura.junk;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import analytics.EventTracker;
+import com.dorvilia.antivirus.pura.ads.AdSceneKt;
+import com.dorvilia.antivirus.pura.ads.AdsControl;
+import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
+import com.dorvilia.antivirus.pura.main.SecurityMainActivity;
+import app.constants2.ConstantTable;
+import functions.Producer;
+import kotlin.Unit;
+
+import java.util.Map;
+
+/**
+ * One action per index, run through invoke(); instances with index 2 and 3 are also handed to the
+ * ad call as callbacks.
+ */
+public final class JunkScanAction implements Producer {
+    public final int index;
+    public final BaseJunkFragment fragment;
+
+    public JunkScanAction(BaseJunkFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    // 0: report the event and show an ad, 1: report the event and set up again,
+    // 2: return to the main screen, otherwise: hide the loading state.
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int index = this.index;
+        BaseJunkFragment fragment = this.fragment;
+        switch (index) {
+            case 0: {
+                int i = BaseJunkFragment.DEFAULT_FLAG;
+                String str = (String) ConstantTable.flagConstant3.getValue();
+                Map buildReportParams = fragment.buildReportParams();
+                EventTracker.getInstance().track(str, buildReportParams);
+
+                // The index-2 instance returns to the main screen and goes into the last argument
+                // of the ad call.
+                JunkScanAction clickAfterAd = new JunkScanAction(fragment, 2);
+                String adSceneName = AdSceneKt.getAdSceneName(fragment.getFuncType(), false, false, true, false, 22);
+
+                AdsControl adsControl = AdsControl.instance;
+                // Loading is shown only for an allowed scene; the index-3 instance passed below
+                // turns it off again.
+                if (AdsControl.isSceneAllowed(adSceneName)) {
+                    fragment.setLoading(true);
+                }
+                FragmentActivity requireActivity = fragment.requireActivity();
+
+                AdsControl.loadActivityAdsAndShow(requireActivity, adSceneName, new JunkScanAction(fragment, 3), new coil3.r0HvVhlNky8(11, fragment, clickAfterAd));
+                return unit;
+            }
+            case 1: {
+                int i2 = BaseJunkFragment.DEFAULT_FLAG;
+                String str2 = (String) ConstantTable.intConstant9.getValue();
+                androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str2, "event", str2, fragment.buildReportParams());
+
+                // The loaded flag is cleared first so that onSetup runs against a fresh state
+                // rather than a finished one.
+                fragment.loaded.set(false);
+                fragment.onSetup();
+                return unit;
+            }
+            case 2: {
+                int i3 = BaseJunkFragment.DEFAULT_FLAG;
+                // If the fragment is detached, nothing happens.
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    int i4 = SecurityMainActivity.DEFAULT_VISIBILITY;
+                    FileFragmentUtils.startMainActivity(activity);
+                    activity.finish();
+                }
+                return unit;
+            }
+            default: {
+                int i5 = BaseJunkFragment.DEFAULT_FLAG;
+                fragment.setLoading(false);
+                return unit;
+            }
+        }
+    }
+}

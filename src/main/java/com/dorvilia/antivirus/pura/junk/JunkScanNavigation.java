@@ -1,0 +1,39 @@
+package com.dorvilia.antivirus.pura.junk;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import com.dorvilia.antivirus.nadia.R;
+
+import kotlin.Unit;
+
+/**
+ * Kind 0 navigates from the scan screen to the display screen; any other kind hides the loading
+ * view. Both return Unit.
+ */
+public final class JunkScanNavigation implements callbacks.Producer {
+    // Selects which of the two callbacks this instance runs.
+    public final int kind;
+    public final SecurityJunkScanFragment fragment;
+
+    public JunkScanNavigation(SecurityJunkScanFragment securityJunkScanFragment, int kind) {
+        this.kind = kind;
+        this.fragment = securityJunkScanFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        SecurityJunkScanFragment securityJunkScanFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = SecurityJunkScanFragment.defaultIndex;
+                FragmentKt.findNavController(securityJunkScanFragment).navigate(R.id.action_scan_to_display);
+                return unit;
+            default:
+                int i3 = SecurityJunkScanFragment.defaultIndex;
+                securityJunkScanFragment.setLoadingVisible(false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.dorvilia.antivirus.pura.networkspeed
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.internal.StabilityInferred
+import app.databinding.CardHeaderBinding
+import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx
+import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
+
+@StabilityInferred(parameters = 0)
+class NetSpeedResultActivity : AppCompatActivity() {
+    /**
+     * Inflated on first access, which is the setContentView call in onCreate.
+     */
+    private val binding: CardHeaderBinding by lazy {
+        CardHeaderBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Shown as is when the intent has no SpeedTestResult under "extra_data".
+     */
+    var speedResult: SpeedTestResult = SpeedTestResult("1.2", "4.5")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContentView(binding.root)
+        fxlV9qFxDIyGstQXtrYwRk.w50ubkZGtjXvpyKUoT(this, true)
+
+        // Keep the default result unless the intent carries one
+        val parcelableExtra: Parcelable? = intent.getParcelableExtra("extra_data")
+        (parcelableExtra as? SpeedTestResult)?.let { speedResult = it }
+
+        // Upload speed goes into valueView and download speed into nameView, as plain strings.
+        binding.valueView.text = speedResult.uploadSpeed
+        binding.nameView.text = speedResult.downloadSpeed
+
+        fyhs7kI9TwMV6NlQEhwIhVhb2mDx.R1HIzP8dqwUKlVyu1sht(binding.ivBack) {
+            finish()
+        }
+    }
+
+
+}

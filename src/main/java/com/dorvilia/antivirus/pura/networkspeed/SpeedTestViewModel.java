@@ -1,0 +1,10 @@
+package com.dorvilia.antivirus.pura.networkspeed;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state or behaviour beyond the ViewModel base.
+ */
+public final class SpeedTestViewModel extends ViewModel {
+
+}

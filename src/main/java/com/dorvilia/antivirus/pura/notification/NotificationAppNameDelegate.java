@@ -1,0 +1,57 @@
+package com.dorvilia.antivirus.pura.notification;
+
+import android.content.Context;
+import android.content.pm.PackageItemInfo;
+import android.content.pm.PackageManager;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvilia.antivirus.nadia.R;
+
+import app.databinding.TitleBinding;
+
+/**
+ * Shows the installed app's label as the title of an AppHeader row.
+ */
+public final class NotificationAppNameDelegate implements adapter.ItemDelegate {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, Context context) {
+        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        TitleBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.item_notification_details_header, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        Preconditions2.NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new ScanItemViewHolder(inflate);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+        ScanItemViewHolder scanItemViewHolder = (ScanItemViewHolder) viewHolder;
+        Preconditions2.NullChecks.checkNotNullParameter(scanItemViewHolder, "holder");
+        // Other item types leave the title text unchanged.
+        if (obj instanceof NotificationModels.AppHeader) {
+            TextView textView = scanItemViewHolder.binding.titleText;
+            Context context = scanItemViewHolder.itemView.getContext();
+            Preconditions2.NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+            String str = ((NotificationModels.AppHeader) obj).packageName;
+            // Starts empty so an uninstalled package yields a blank title instead of a failed
+            // bind.
+            CharSequence appName = "";
+            // Only NameNotFoundException is caught; any other failure in this block propagates to
+            // the caller.
+            try {
+                PackageManager packageManager = context.getPackageManager();
+                Preconditions2.NullChecks.checkNotNull(str);
+                PackageItemInfo applicationInfo = packageManager.getApplicationInfo(str, PackageManager.GET_META_DATA);
+                Preconditions2.NullChecks.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
+                appName = applicationInfo.loadLabel(packageManager);
+            } catch (PackageManager.NameNotFoundException ignored) {
+                // Package not installed: leave the label empty
+            }
+            textView.setText(appName);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.dorvilia.antivirus.pura.notification;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
+
+import app.databinding.ImageTextBinding;
+
+import model.NotificationInfo;
+
+import apps.AppLabelResolver;
+
+/**
+ * Creates and binds NotificationInfo rows.
+ */
+public final class NotificationItemDelegate implements recycler.ItemDelegate {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, Context context) {
+        Preconditions2.NullChecks.checkNotNullParameter(parent, "parent");
+        // Not attached here, because RecyclerView adds the row to the parent itself.
+        ImageTextBinding binding = ImageTextBinding.inflate(LayoutInflater.from(context), parent, false);
+        Preconditions2.NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new NotificationHeaderViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+        NotificationHeaderViewHolder vh = (NotificationHeaderViewHolder) holder;
+        Preconditions2.NullChecks.checkNotNullParameter(vh, "holder");
+        // Items of any other type leave the recycled row as it was, so it keeps what it last
+        // showed.
+        if (item instanceof NotificationInfo) {
+            // The listener is set on every bind, so a recycled row acts on its current item and
+            // not on an earlier one.
+            vh.itemView.setOnClickListener(new AppUsageAdapter(item, 0));
+            ImageTextBinding binding = vh.binding;
+            ImageView imageView = binding.iconView;
+            Context context = vh.itemView.getContext();
+            Preconditions2.NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+            NotificationInfo info = (NotificationInfo) item;
+            imageView.setImageDrawable(AppLabelResolver.getAppIcon(context, info.getPackageName()));
+            binding.valueText.setText(FileFragmentUtils.formatTimeAgo(info.getTimestamp()));
+            String str = "";
+            // Empty summary and title fall back to the app label
+            String summary = info.getSummary();
+            if (TextUtils.isEmpty(summary)) {
+                Context context2 = vh.itemView.getContext();
+                Preconditions2.NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+                CharSequence appName = AppLabelResolver.getAppLabel(context2, info.getPackageName());
+                // A package with no label gives empty text rather than null.
+                summary = appName != null ? appName.toString() : null;
+                if (summary == null) {
+                    summary = "";
+                }
+            }
+            binding.descriptionText.setText(summary);
+            String title = info.getTitle();
+            // The title uses the same fallback as the summary, so an app with no label leaves the
+            // title empty.
+            if (TextUtils.isEmpty(title)) {
+                Context context3 = vh.itemView.getContext();
+                Preconditions2.NullChecks.checkNotNullExpressionValue(context3, "getContext(...)");
+                CharSequence appName2 = AppLabelResolver.getAppLabel(context3, info.getPackageName());
+                title = appName2 != null ? appName2.toString() : null;
+                if (title != null) {
+                    str = title;
+                }
+                title = str;
+            }
+            binding.titleText.setText(title);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.dorvilia.antivirus.pura.notification
+
+import app.constants2.ConstantTable
+import app.constants2.PushKeys
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dorvilia.antivirus.nadia.R
+import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
+import com.dorvilia.antivirus.pura.main.FUNC
+import com.dorvilia.antivirus.pura.main.LastItemSpacingDecoration
+import databinding.FragmentNotificationDisplayBinding
+import com.dorvilia.antivirus.pura.appopen.FuncNavigator
+
+class SecurityNotificationDisplayFragment : BaseJunkFragment() {
+
+    lateinit var headerAdapter: HeaderAdapter
+    var binding: FragmentNotificationDisplayBinding? = null
+    lateinit var notificationDelegates: NotificationDelegateRegistry
+    /**
+     * Scoped to the host activity, so the pending list is shared with the activity and survives
+     * this fragment being recreated.
+     */
+    private val viewModel: NotificationViewModel by activityViewModels()
+
+    override val pageId: String
+        get() = "Notification Cleaner"
+    override val funcType: FUNC
+        get() = FUNC.NOTIFICATION_CLEAN
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, so the binding is dropped here. Any `binding!!` after
+        // this point throws until onCreateView runs again.
+        binding = null
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentNotificationDisplayBinding.inflate(inflater, container, false)
+        // Only this host activity is told the display is showing; any other host skips it.
+        if (activity is SecurityNotificationCleanActivity) {
+            (activity as SecurityNotificationCleanActivity).setShowingDisplay(
+                true
+            )
+        }
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.btnLayout.setOnClickListener {
+            onNextClicked()
+        }
+        val layoutManager = LinearLayoutManager(binding!!.recyclerView.context)
+        val recyclerView = binding!!.recyclerView
+        val lastItemBottomPadding = resources.getDimensionPixelSize(R.dimen.notification_clean_bottom_padding)
+        recyclerView.addItemDecoration(LastItemSpacingDecoration(lastItemBottomPadding))
+        binding?.recyclerView?.layoutManager = layoutManager
+        binding!!.tvBtn.text = getString(R.string.notification_bar_btn)
+        val delegates = NotificationDelegateRegistry()
+        // Reading this lateinit before onViewCreated throws.
+        notificationDelegates = delegates
+        val concatAdapter = ConcatAdapter().apply {
+            addAdapter(delegates)
+        }
+        headerAdapter = HeaderAdapter()
+        // Inserted at index 0 even though it is added after the delegates, so the header renders
+        // above the list.
+        concatAdapter.addAdapter(0, headerAdapter)
+        binding?.recyclerView?.adapter = concatAdapter
+        // Tied to viewLifecycleOwner so updates stop when the view is destroyed.
+        viewModel.pendingItems.observe(viewLifecycleOwner) { items ->
+            notificationDelegates.submitList(
+                items
+            )
+        }
+        AnalyticsHelper.reportMainPageSourceShow(
+            ConstantTable.MENU_PAGE,
+            mapOf(
+                PushKeys.junkClean to pageId,
+                PushKeys.whatsApp to FuncNavigator.hasWhatsApp(activity),
+                PushKeys.bigFile to FuncNavigator.hasBigFileCanClean(activity)
+            )
+        )
+    }
+}

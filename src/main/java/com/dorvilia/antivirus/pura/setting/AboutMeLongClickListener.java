@@ -1,0 +1,33 @@
+package com.dorvilia.antivirus.pura.setting;
+
+import android.view.View;
+
+import usage.AppUsageUtils;
+
+import com.dorvilia.antivirus.pura.util.DisplayUtil;
+
+public final class AboutMeLongClickListener implements View.OnLongClickListener {
+
+    public final SecurityAboutMeActivity activity;
+
+    public AboutMeLongClickListener(SecurityAboutMeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        final int i = SecurityAboutMeActivity.requestCode;
+
+        this.activity.getClass();
+
+        // The test dialog opens only if at least one of the three permissions is granted.
+        // Otherwise the long press does nothing visible.
+        if (Preconditions2.NullChecks.isUsageAccessGranted() ||
+                Preconditions2.NullChecks.isOverlayGranted() ||
+                AppUsageUtils.hasAllFilesAccess()) {
+            DisplayUtil.showTestDialog(this.activity);
+        }
+        // Returning true consumes the long press, so no click is delivered after it.
+        return true;
+    }
+}

@@ -1,0 +1,61 @@
+package com.dorvilia.antivirus.pura.setting
+
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.FragmentActivity
+import com.dorvilia.antivirus.nadia.R
+import com.dorvilia.antivirus.pura.config.ConfigKeys
+import com.dorvilia.antivirus.pura.config.RemoteConfigManager
+import com.dorvilia.antivirus.pura.util.PrefKeys
+import databinding.ActivityNotificationToolbarBinding
+import app.notification.KeepNotificationHelper
+
+@StabilityInferred(parameters = 0)
+class SecurityNotificationToolbarActivity : FragmentActivity() {
+    private val binding by lazy { ActivityNotificationToolbarBinding.inflate(layoutInflater) }
+    private val sharedPreferences by lazy {
+        getSharedPreferences(PrefKeys.results, MODE_PRIVATE)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        enableEdgeToEdge()
+        WindowCompat.getInsetsController(
+            window,
+            window.decorView
+        ).isAppearanceLightStatusBars = true
+        binding.icon.setOnClickListener { finish() }
+        binding.contentLayout.setOnClickListener {
+            // Flips the current effective value. When nothing is stored, the first tap writes the
+            // opposite of the remote default, for example false when nineKey is true.
+            with(sharedPreferences.edit()) {
+                putBoolean(PrefKeys.notificationKey, sharedPreferences.getBoolean(
+                    PrefKeys.notificationKey, RemoteConfigManager.forNamespace(
+                        ConfigKeys.namespace()).getBoolean(ConfigKeys.nineKey, true)).not())
+            }.apply()
+            // apply() updates the in-memory preferences at once, so this read already sees the new
+            // value even though the disk write is asynchronous.
+            val isTrue = sharedPreferences.getBoolean(
+                PrefKeys.notificationKey, RemoteConfigManager.forNamespace(
+                    ConfigKeys.namespace()).getBoolean(ConfigKeys.nineKey, true))
+            // Called on every tap, after the new value is stored.
+            KeepNotificationHelper.startKeepService(true)
+            binding.switchView.setImageResource(
+                if (isTrue) R.drawable.ic_switch_on
+                else R.drawable.ic_switch_off
+            )
+        }
+        // Uses the same default chain as the click handler. The two must stay in step, or the
+        // first icon and the first toggle disagree.
+        val isTrue = sharedPreferences.getBoolean(
+            PrefKeys.notificationKey, RemoteConfigManager.forNamespace(
+                ConfigKeys.namespace()).getBoolean(ConfigKeys.nineKey, true))
+        binding.switchView.setImageResource(
+            if (isTrue) R.drawable.ic_switch_on
+            else R.drawable.ic_switch_off
+        )
+    }
+}

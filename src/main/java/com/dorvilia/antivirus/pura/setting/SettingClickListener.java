@@ -1,0 +1,155 @@
+package com.dorvilia.antivirus.pura.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.dorvilia.antivirus.nadia.R;
+import com.dorvilia.antivirus.pura.App;
+import com.dorvilia.antivirus.pura.dialog.FiveStarDialog;
+import com.dorvilia.antivirus.pura.dialog.ProtectionChoiceDialog;
+import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper;
+import com.dorvilia.antivirus.pura.summon.SecuritySummonActivity;
+import com.dorvilia.antivirus.pura.webview.SecurityWebViewActivity;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.common.reflect.Y0bFEZfsnZ5K;
+import com.ellaria.tune.consent.ConsentFormDismissListener;
+
+import app.constants2.AnalyticsKeys2;
+
+/**
+ * One click listener shared by the setting rows. The index picks the action: 0 permissions screen,
+ * 1 temperature-unit dialog, 2 privacy options form, 3 rating dialog, 4 about screen, 5 terms, 6
+ * privacy policy, and any other value the summon screen.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final /* synthetic */ int index;
+    public final /* synthetic */ SecuritySettingFragment fragment;
+
+    public /* synthetic */ SettingClickListener(SecuritySettingFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                int visibleForPermissions = SecuritySettingFragment.VISIBLE;
+                this.fragment.startActivity(new Intent(view.getContext(), SecurityManagePermissionsActivity.class));
+                String key = (String) AnalyticsKeys2.keyConstant25.getValue();
+                androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key, "event", key, null);
+                return;
+            case 1:
+                int visibleForTemperature = SecuritySettingFragment.VISIBLE;
+                FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+                Preconditions2.NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                // Drop any earlier copy of the dialog before showing it again
+                if (!childFragmentManager.isDestroyed() && !childFragmentManager.isStateSaved()) {
+                    // Runs pending transactions first, so a dialog added by a transaction that has
+                    // not run yet can still be found by its tag. Without this, a second copy could
+                    // be shown.
+                    childFragmentManager.executePendingTransactions();
+                    Fragment previousDialog = childFragmentManager.findFragmentByTag("temperature_unit_dialog");
+                    if (previousDialog != null) {
+                        // State loss is allowed here. The state-saved check above has already
+                        // passed, so nothing is expected to be lost.
+                        childFragmentManager.beginTransaction().remove(previousDialog).commitAllowingStateLoss();
+                    }
+                    // The same tag is used for the lookup above, so there is never more than one
+                    // copy of this dialog.
+                    new ProtectionChoiceDialog().show(childFragmentManager, "temperature_unit_dialog");
+                }
+                String key2 = (String) AnalyticsKeys2.keyConstant26.getValue();
+                androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key2, "event", key2, null);
+                return;
+            case 2:
+                int visibleForConsent = SecuritySettingFragment.VISIBLE;
+                FragmentActivity activity = this.fragment.getActivity();
+                if (activity != null) {
+                    // The form opens only while the fragment is attached to an activity. Otherwise
+                    // the click does nothing, and this case logs no event either way.
+                    UserMessagingPlatform.showPrivacyOptionsForm(activity, new ConsentFormDismissListener(activity, null));
+                    return;
+                }
+                return;
+            case 3:
+                int visibleForRating = SecuritySettingFragment.VISIBLE;
+                FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
+                Preconditions2.NullChecks.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
+                StringFormatUtils.IndexedSupplier indexedSupplier = new StringFormatUtils.IndexedSupplier(12);
+                App companion = App.Companion;
+                Context appContext = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences("five_star_praise", 0);
+                Preconditions2.NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                // The flag is written before the dialog-manager check, so it is set even when the
+                // dialog cannot be shown.
+                sharedPreferences.edit().putBoolean("is_show_five_star_praise", true).apply();
+                int dialogInit = FiveStarDialog.initMarker;
+                FiveStarDialog fiveStarDialog;
+                // Drop any earlier copy of the dialog before showing it again
+                if (!childFragmentManager2.isDestroyed() && !childFragmentManager2.isStateSaved()) {
+                    childFragmentManager2.executePendingTransactions();
+                    Fragment previousDialog2 = childFragmentManager2.findFragmentByTag("function_five_star_dialog");
+                    if (previousDialog2 != null) {
+                        childFragmentManager2.beginTransaction().remove(previousDialog2).commitAllowingStateLoss();
+                    }
+                    fiveStarDialog = new FiveStarDialog();
+                    fiveStarDialog.show(childFragmentManager2, "function_five_star_dialog");
+                } else {
+                    fiveStarDialog = null;
+                }
+                // commentHolder is set only when a dialog was created, and only after show() has
+                // been called.
+                if (fiveStarDialog != null) {
+                    fiveStarDialog.commentHolder = indexedSupplier;
+                }
+                String key3 = (String) AnalyticsKeys2.keyConstant27.getValue();
+                androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key3, "event", key3, null);
+                return;
+            case 4:
+                int visibleForAbout = SecuritySettingFragment.VISIBLE;
+                // Unlike most cases, this one logs no analytics event.
+                this.fragment.startActivity(new Intent(view.getContext(), SecurityAboutMeActivity.class));
+                return;
+            case 5:
+                int visibleForTerms = SecuritySettingFragment.VISIBLE;
+                SecuritySettingFragment securitySettingFragment = this.fragment;
+                String string = securitySettingFragment.getString(R.string.terms_of_service);
+                Preconditions2.NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                String string2 = this.fragment.getString(R.string.terms_of_service_url);
+                Preconditions2.NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                Context context = view.getContext();
+                Preconditions2.NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+                int webViewInitTerms = SecurityWebViewActivity.initMarker;
+                // The URL is passed before the title. Swapping the two strings would still
+                // compile. This case logs no event, while the privacy policy case does.
+                FileFragmentHelper.startWebView(context, string2, string);
+                return;
+            case 6:
+                int visibleForPrivacy = SecuritySettingFragment.VISIBLE;
+                SecuritySettingFragment securitySettingFragment2 = this.fragment;
+                String string3 = securitySettingFragment2.getString(R.string.privacy_policy);
+                Preconditions2.NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                String string4 = this.fragment.getString(R.string.privacy_policy_url);
+                Preconditions2.NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
+                Context context2 = view.getContext();
+                Preconditions2.NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+                int webViewInitPrivacy = SecurityWebViewActivity.initMarker;
+                FileFragmentHelper.startWebView(context2, string4, string3);
+                String key4 = (String) AnalyticsKeys2.keyConstant29.getValue();
+                androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key4, "event", key4, null);
+                return;
+            default:
+                int visibleForSummon = SecuritySettingFragment.VISIBLE;
+                // Reached for any index other than 0 to 6.
+                this.fragment.startActivity(new Intent(view.getContext(), SecuritySummonActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dorvilia.antivirus.pura.setting;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dorvilia.antivirus.pura.util.DisplayUtil;
+
+public final class SettingContextClickListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        final int i = SecuritySettingFragment.VISIBLE;
+
+        // Uses the clicked view's own context, so no fragment or activity reference is held.
+        Context context = view.getContext();
+        Preconditions2.NullChecks.checkValue(context, "getContext(...)");
+        DisplayUtil.showTestDialog(context);
+    }
+}

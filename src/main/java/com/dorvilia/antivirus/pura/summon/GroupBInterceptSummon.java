@@ -1,0 +1,28 @@
+package com.dorvilia.antivirus.pura.summon;
+
+import android.app.Application;
+
+/**
+ * Matches on the wrapped item's receiversRegistered flag alone; the event is never read, so every
+ * event gets the same answer.
+ */
+public final class GroupBInterceptSummon implements SummonFilters.SummonFilter {
+
+    public final AppUsageItem module;
+
+    public GroupBInterceptSummon(AppUsageItem summonSkipFlag) {
+        this.module = summonSkipFlag;
+    }
+
+    @Override
+    public final String getName() {
+        return "group_b_intercept";
+    }
+
+    @Override
+    public final boolean matches(Application context, SummonFilters.SummonEvent event) {
+        // Only context is checked; a null event is accepted because it is never used.
+        Preconditions2.NullChecks.checkNotNull(context, "context");
+        return this.module.receiversRegistered.get();
+    }
+}

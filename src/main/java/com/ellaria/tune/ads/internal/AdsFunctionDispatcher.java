@@ -1,0 +1,40 @@
+package com.ellaria.tune.ads.internal;
+
+import com.ellaria.tune.ads.AdsEventParams;
+
+import functions.Transform;
+import runtime.NullChecks;
+
+/**
+ * Expiry checks chosen by index. Indexes 0 and 1 delegate to the fetch and auto-fill helpers;
+ * other values compare expire time here.
+ */
+public final class AdsFunctionDispatcher implements Transform {
+    public final int index;
+
+    @Override
+    public Object invoke(Object arg) {
+        AdsEventParams params;
+        switch (this.index) {
+        case 0: {
+            params = (AdsEventParams) arg;
+            return SwiftAdsLoader$fetch$2.isExpired(params);
+        }
+        case 1: {
+            params = (AdsEventParams) arg;
+            return SwiftAdsLoader$startAutoFill$1.isExpired(params);
+        }
+        default: {
+            params = (AdsEventParams) arg;
+            NullChecks.checkNotNull(params, "it");
+            // Other AdsEventParams types throw ClassCastException. Because the test is strictly
+            // less, an expire time equal to now is not expired.
+            return ((BaseAds) params).getExpireTime() < System.currentTimeMillis();
+        }
+        }
+    }
+
+    public AdsFunctionDispatcher(int i) {
+        index = i;
+    }
+}

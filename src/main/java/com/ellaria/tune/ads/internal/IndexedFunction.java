@@ -1,0 +1,32 @@
+package com.ellaria.tune.ads.internal;
+
+import java.util.Map;
+
+import functions.Transform;
+
+/**
+ * One Transform serves two callbacks, chosen by index. Index 0 routes to logCacheStatus; any other
+ * value routes to onLoadComplete.
+ */
+public final class IndexedFunction implements Transform {
+    public final int index;
+    public final SwiftAdsLoader loader;
+
+    @Override
+    public Object invoke(Object arg) {
+        SwiftAdsLoader loader = this.loader;
+        switch (this.index) {
+        case 0: {
+            return SwiftAdsLoader$fetch$2.logCacheStatus(loader, (Map) arg);
+        }
+        default: {
+            return SwiftAdsLoader$loadInternal$1.onLoadComplete(loader, (Map) arg);
+        }
+        }
+    }
+
+    public IndexedFunction(SwiftAdsLoader loader, int i) {
+        index = i;
+        this.loader = loader;
+    }
+}

@@ -1,0 +1,39 @@
+package com.ellaria.tune.ads.internal;
+
+import com.ellaria.tune.ads.AdsError;
+
+import java.io.Serializable;
+import java.util.Map;
+
+import functions.Transform;
+
+/**
+ * Binds a load callback to its payload. Index 0 treats the payload as a String key; any other
+ * index treats it as an AdsError.
+ */
+public final class LoadCallbackWrapper implements Transform {
+    public final int index;
+    public final SwiftAdsLoader loader;
+    public final Serializable payload;
+
+    @Override
+    public Object invoke(Object arg) {
+        SwiftAdsLoader loader = this.loader;
+        Serializable payload = this.payload;
+        switch (this.index) {
+        case 0: {
+            // A payload of the wrong type throws ClassCastException at this cast.
+            return SwiftAdsLoader$loadInternal$1.onLoadWithKey(loader, (String) payload, (Map) arg);
+        }
+        default: {
+            return SwiftAdsLoader$loadInternal$1.onLoadError(loader, (AdsError) payload, (Map) arg);
+        }
+        }
+    }
+
+    public LoadCallbackWrapper(SwiftAdsLoader loader, Serializable payload, int i) {
+        index = i;
+        this.loader = loader;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,15 @@
+package com.ellaria.tune.ads.internal
+
+import com.ellaria.tune.ads.AdLoader2
+import com.ellaria.tune.ads.AdStyle
+
+private suspend fun <T> `loadInternal$runLoadAction`(loader: SwiftAdsLoader<T>, adapter: AdLoader2<T?>, config: Map<String, Any?>): Result<T?> {
+    // This when is used as a value without else, so it must cover every AdStyle, and each style
+    // uses a different adapter call.
+    val result = when (loader.config.style) {
+        AdStyle.ACTIVITY -> adapter.showAd(activity = loader.context, config = config)
+        AdStyle.VIEW -> adapter.loadAd2(owner = loader.context, config = config)
+        AdStyle.FRAGMENT -> adapter.preloadAd(context = loader.context, config = config)
+    }
+    return result
+}

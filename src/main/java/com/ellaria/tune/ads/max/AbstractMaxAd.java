@@ -1,0 +1,156 @@
+package com.ellaria.tune.ads.max;
+
+import app.callbacks.TimeoutTimer;
+
+import com.applovin.mediation.MaxAd;
+import com.ellaria.tune.ads.AdCallback;
+import com.ellaria.tune.ads.AdProvider;
+import com.ellaria.tune.ads.AdsConfigKeys;
+import com.ellaria.tune.ads.AdsStrings;
+import com.ellaria.tune.ads.internal.MiddlewareListener;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+
+import kotlin.collections.builders.MapBuilder;
+import kotlin.text.CkYpZViy8lTgiFcB3IVWTnk2LOxW;
+
+/**
+ * Shared MAX ad state: a synchronized info map that is reported as extras, a random per-instance
+ * id, and a timeout timer.
+ */
+public abstract class AbstractMaxAd implements AdProvider {
+    public AdCallback adListener;
+    public final TimeoutTimer timer;
+    public final String adUnitId;
+    public final String uniqueId;
+    public final Map infoMaps;
+    public MaxAd currentAd;
+
+    public AbstractMaxAd(String adUnitId, String adsType) {
+        super();
+        Preconditions2.NullChecks.checkNotNullParameter(adsType, "adsType");
+        this.adUnitId = adUnitId;
+        String uuid = UUID.randomUUID().toString();
+        Preconditions2.NullChecks.checkNotNullExpressionValue(uuid, "toString(...)");
+        this.uniqueId = uuid;
+
+        // Insertion order is kept, so extras list keys in the order they were first set.
+        this.infoMaps = Collections.synchronizedMap(new LinkedHashMap());
+
+        this.setSetting(adsType, AdsConfigKeys.getLastKey());
+        this.timer = new TimeoutTimer(this, 10);
+    }
+
+    @Override
+    public final void addListener(MiddlewareListener adCallback) {
+        this.adListener = adCallback;
+    }
+
+    @Override
+    public final Object getSetting(String key) {
+        Preconditions2.NullChecks.checkNotNullParameter(key, "key");
+        return this.infoMaps.get(key);
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        // Returns the random per-instance id, not the adUnitId given to the constructor.
+        return this.uniqueId;
+    }
+
+    @Override
+    public final String getPageName() {
+        // Returns the constructor's adUnitId.
+        return this.adUnitId;
+    }
+
+    @Override
+    public final String getPlatform() {
+        return "max";
+    }
+
+    public final void reportRevenue(MaxAd maxAd) {
+        Preconditions2.NullChecks.checkNotNullParameter(maxAd, "maxAd");
+
+        String sizeKey = (String) AdsConfigKeys.sizeKey.getValue();
+        String revPrec = maxAd.getRevenuePrecision();
+        // Revenue precision as a level: 0 unknown, 1 estimated, 2 publisher defined, 3 exact.
+        int precision;
+        if (revPrec == null) {
+            precision = 0;
+        } else {
+            switch (revPrec) {
+                case "publisher_defined": {
+                    precision = 2;
+                    break;
+                }
+                case "estimated": {
+                    precision = 1;
+                    break;
+                }
+                case "exact": {
+                    precision = 3;
+                    break;
+                }
+                // Any other non-null precision string is also stored as 0.
+                default: {
+                    precision = 0;
+                }
+            }
+        }
+        this.setSetting(precision, sizeKey);
+        this.setSetting("USD", (String) AdsConfigKeys.pageNameKey.getValue());
+
+        String ttl = AdsConfigKeys.getTtl();
+        String networkName = maxAd.getNetworkName();
+        Preconditions2.NullChecks.checkNotNullExpressionValue(networkName, "getNetworkName(...)");
+        // Locale.ROOT keeps the lowercasing the same on every device locale, for example a Turkish
+        // one.
+        String lowercase = networkName.toLowerCase(Locale.ROOT);
+        // A network that none of the four checks picks keeps its original, un-lowercased name.
+        this.setSetting(CkYpZViy8lTgiFcB3IVWTnk2LOxW.XsSv7bElzlOVbmdm(lowercase, "applovin", false) ? AdsStrings.getPageName() :
+                        CkYpZViy8lTgiFcB3IVWTnk2LOxW.XsSv7bElzlOVbmdm(lowercase, "meta", false) ? AdsStrings.getPageStyle() :
+                        CkYpZViy8lTgiFcB3IVWTnk2LOxW.XsSv7bElzlOVbmdm(lowercase, "liftoff", false) ? AdsStrings.getPageTtl() :
+                        CkYpZViy8lTgiFcB3IVWTnk2LOxW.XsSv7bElzlOVbmdm(lowercase, "mintegral", false) ? AdsStrings.getPlatformKey() :
+                        networkName, ttl);
+        Objects.toString(this.getExtras());
+    }
+
+    @Override
+    public final void setSetting(Object setting, String key) {
+        Preconditions2.NullChecks.checkNotNullParameter(key, "key");
+        Preconditions2.NullChecks.checkNotNullParameter(setting, "info");
+
+        Map iM = this.infoMaps;
+        Preconditions2.NullChecks.checkNotNullExpressionValue(iM, "infoMaps");
+        iM.put(key, setting);
+    }
+
+    @Override
+    public final Map getExtras() {
+        // Copies the entries into a new map, so later setSetting calls don't change what the
+        // caller holds.
+        MapBuilder builder = new MapBuilder();
+        Map maps = this.infoMaps;
+        Preconditions2.NullChecks.checkNotNullExpressionValue(maps, "infoMaps");
+        builder.putAll(maps);
+        return Preconditions2.NullChecks.build(builder);
+    }
+
+    // Revenue of the current ad in micros.
+    @Override
+    public final long getVersion() {
+        MaxAd ad = this.currentAd;
+        // With no current ad, revenue counts as 0.
+        double revenue = ad == null ? 0.0D : ad.getRevenue();
+
+        // For example, 1.25 becomes 1250000. The cast truncates, so fractions of a micro are
+        // dropped.
+        return (long) (revenue * (double) 1000000);
+    }
+}

@@ -1,0 +1,576 @@
+package com.ellaria.tune.analytic;
+
+import analytics.AnalyticsConfig;
+import analytics.InstallReferrerQueue;
+import analytics.SnowBallTracker;
+import app.callbacks.ActivityTiktokBinding;
+import charts.AppUsageChartDelegate;
+import charts.ChartProvider;
+import antivirus.db.AntivirusDataInsertAdapter;
+import dispatch.ClearDispatchTask;
+import dispatch.DispatchTask;
+import installations.InstallationEntry;
+import analytics.listener.NamedEventListener;
+import provider.Provider;
+import providers.InstanceProvider;
+import references.SafeReferenceHolder;
+import settings.SettingResponse;
+import callbacks2.ValueSupplier;
+import app.analytic.task.ClearTask;
+import app.analytic.task.SaveTask;
+import trackers.TrackerHolder;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.UrlQuerySanitizer;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.e6pioyfApCt0;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.dorvilia.antivirus.pura.widget.BarChartView;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.common.base.Hv93oA4C0uX;
+import com.google.firebase.crashlytics.internal.common.TpxxcRtsjWQzBzVWZj;
+import com.google.firebase.crashlytics.internal.common.az6Oj16hkalaH;
+import com.google.firebase.crashlytics.internal.concurrency.gMJdtGqn2tNfZMqcEDyz;
+import com.google.firebase.crashlytics.internal.settings.ZxuRIbhHHmlH5GIkMs04npKQh9;
+import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
+import com.google.firebase.z7tdWPJnxbxJnPJ4S;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.du4mZxhEIfZ;
+import com.google.gson.internal.lKPcl9JS7LvQL;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A single class serves several roles selected by type. What target and delegate hold depends on
+ * type and on the constructor that set them.
+ */
+public final class AnalyticsRepository implements ViewBinding, Provider, SuccessContinuation, lKPcl9JS7LvQL, InstallReferrerStateListener {
+    public final int type;
+    public Object target;
+    public Object delegate;
+
+    /**
+     * Bundles without "name" are dropped, and missing params become an empty Bundle. Params whose
+     * "_o" is "clx" go to target, all others to delegate, and a null listener drops the event.
+     */
+    public final void onAnalyticsEvent(int i, Bundle bundle) {
+        NamedEventListener namedEventListener;
+        String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", Integer.valueOf(i), bundle);
+        Log.isLoggable("FirebaseCrashlytics", 2);
+        String string = bundle.getString("name");
+        if (string != null) {
+            Bundle bundle2 = bundle.getBundle("params");
+            if (bundle2 == null) {
+                bundle2 = new Bundle();
+            }
+            if ("clx".equals(bundle2.getString("_o"))) {
+                namedEventListener = (NamedEventListener) this.target;
+            } else {
+                namedEventListener = (NamedEventListener) this.delegate;
+            }
+            if (namedEventListener != null) {
+                namedEventListener.onEvent(string, bundle2);
+            }
+        }
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+        InstallReferrerQueue.INSTANCE.getClass();
+    }
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int responseCode) {
+        ReferrerDetails referrerDetails;
+        long referrerClickTimestampServerSeconds;
+        long installBeginTimestampServerSeconds;
+        switch (responseCode) {
+            case 0:
+                InstallReferrerQueue.INSTANCE.getClass();
+                Context applicationContext = (Context) this.target;
+                InstallReferrerClient installReferrerClient = (InstallReferrerClient) this.delegate;
+                try {
+                    referrerDetails = installReferrerClient.getInstallReferrer();
+                    String installReferrer = referrerDetails.getInstallReferrer();
+                    boolean empty = TextUtils.isEmpty(installReferrer);
+                    Hv93oA4C0uX config = AnalyticsConfig.ANALYTICS_CONFIG;
+                    if (empty) {
+                        config.zmoKUVyK5hxJ83s0(applicationContext, "install_source", "organic");
+                        InstallReferrerQueue.drainPending();
+                    } else {
+                        config.zmoKUVyK5hxJ83s0(applicationContext, "install_referrer", installReferrer);
+                        HashMap m = new HashMap();
+                        // Referrer is reported in chunks of at most 90 characters
+                        int length = installReferrer.length();
+                        int i = length / 90;
+                        if (length % 90 != 0) {
+                            i++;
+                        }
+                        for (int i2 = 0; i2 < i; i2++) {
+                            m.put("data_" + i2, installReferrer.substring(90 * i2, Math.min(90 * (i2 + 1), length)));
+                        }
+                        SnowBallTracker.getInstance().track("se_install_referrer", m);
+                        UrlQuerySanitizer urlQuerySanitizer = new UrlQuerySanitizer();
+                        urlQuerySanitizer.setAllowUnregisteredParamaters(true);
+                        urlQuerySanitizer.parseQuery(installReferrer);
+                        String value = urlQuerySanitizer.getValue("utm_medium");
+                        String value2 = urlQuerySanitizer.getValue("gclid");
+                        // getValue returns null for an absent parameter, and
+                        // "cpc".equalsIgnoreCase(null) is false. The source is "cpc" when
+                        // utm_medium is cpc in any case, or when any gclid is present.
+                        if (!"cpc".equalsIgnoreCase(value) && value2 == null) {
+                            config.zmoKUVyK5hxJ83s0(applicationContext, "install_source", "organic");
+                        } else {
+                            config.zmoKUVyK5hxJ83s0(applicationContext, "install_source", "cpc");
+                        }
+                        if (value2 != null) {
+                            SnowBallTracker tracker = SnowBallTracker.getInstance();
+                            HashMap hashMap = new HashMap();
+                            hashMap.put("gclid", value2);
+                            referrerClickTimestampServerSeconds = referrerDetails.getReferrerClickTimestampServerSeconds();
+                            installBeginTimestampServerSeconds = referrerDetails.getInstallBeginTimestampServerSeconds();
+                            // The referrer API gives seconds and the tracker gets milliseconds.
+                            // For example, 1700000000 s becomes 1700000000000 ms. This is long
+                            // arithmetic, so it does not overflow.
+                            hashMap.put("referrer_click_time", Long.valueOf(1000 * referrerClickTimestampServerSeconds));
+                            hashMap.put("install_begin_time", Long.valueOf(1000 * installBeginTimestampServerSeconds));
+                            hashMap.put("install_version", referrerDetails.getInstallVersion());
+                            // Only the first 100 characters go with the gclid event. The full
+                            // value was already sent as chunks above.
+                            hashMap.put("install_referrer", installReferrer.substring(0, Math.min(installReferrer.length(), 100)));
+                            tracker.track("track_gclid", hashMap);
+                        }
+                        Iterator iterator = InstallReferrerQueue.pendingCallbacks.iterator();
+                        if (iterator.hasNext()) {
+                            androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.O2P5s5yfuTTsS(iterator.next());
+                            throw null;
+                        }
+                    }
+                } catch (Exception unused) {
+                    SnowBallTracker tracker = SnowBallTracker.getInstance();
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("reason", "RemoteException");
+                    tracker.track("install_source_failed", hashMap);
+                    InstallReferrerQueue.drainPending();
+                }
+                break;
+            case 1:
+                InstallReferrerQueue.drainPending();
+                InstallReferrerQueue.INSTANCE.getClass();
+                break;
+            case 2:
+                InstallReferrerQueue.INSTANCE.getClass();
+                InstallReferrerQueue.drainPending();
+                break;
+        }
+        ((InstallReferrerClient) this.delegate).endConnection();
+    }
+
+    /**
+     * Type 2 expects a FrameLayout in target. Any other type casts target to BarChartView.
+     */
+    @Override
+    public final View getRoot() {
+        switch (this.type) {
+            case 2:
+                return (FrameLayout) this.target;
+            default:
+                return (BarChartView) this.target;
+        }
+    }
+
+    /**
+     * A new ChartProvider is built on every call from the two instance providers.
+     */
+    @Override
+    public final Object get() {
+        final ChartProvider chartProvider;
+        chartProvider = new ChartProvider(
+                (android.content.Context)((InstanceProvider) this.target).get(),
+                (AppUsageChartDelegate)((InstanceProvider) this.delegate).get());
+        return chartProvider;
+    }
+
+    /**
+     * Counts uuids with at least minCount events that match the ad types, the event name and the
+     * inclusive BETWEEN window. Bind order is: ad types at 1..n, event name at n+1, start at n+2,
+     * end at n+3, minCount at n+4. With 2 ad types that is 6 arguments.
+     */
+    public final int countUuidsAboveThreshold(List adTypes, String eventName, long startTime, long endTime, int minCount) {
+        StringBuilder builder = StringUtil.newStringBuilder();
+        builder.append("SELECT COUNT(*) from (SELECT COUNT(1) as count FROM eventInfo WHERE ad_type IN (");
+        int count = adTypes.size();
+        StringUtil.appendPlaceholders(builder, count);
+        builder.append(") AND event_name = ");
+        builder.append("?");
+        builder.append(" AND time_stamp BETWEEN ");
+        builder.append("?");
+        builder.append(" AND ");
+        String sql = e6pioyfApCt0.boUZ1EgaX5aqxP7evKtHJ(builder, "?", " GROUP BY uuid ORDER BY count DESC) WHERE count >= ", "?");
+        // The last placeholder, minCount, sits at index count + 4, so the argument count equals
+        // that index.
+        int arg = count + 4;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, arg);
+        int i = 1;
+        Iterator adTypesIterator = adTypes.iterator();
+        while (adTypesIterator.hasNext()) {
+            query.bindString(i, (String) adTypesIterator.next());
+            i++;
+        }
+        query.bindString(count + 1, eventName);
+        query.bindLong(count + 2, startTime);
+        query.bindLong(count + 3, endTime);
+        query.bindLong(arg, minCount);
+        ((RoomDatabase) this.target).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.target, query, false, null);
+        try {
+            // An empty result gives 0 rather than failing.
+            int ret = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            return ret;
+        } finally {
+            // The cursor is closed and the query returned to Room's pool even when reading throws.
+            // The query must not be touched after release.
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Counts distinct uuids with at least one matching event. Bind order is: ad types at 1..n,
+     * event name at n+1, start at n+2, end at n+3, so count + 3 arguments.
+     */
+    public final int countDistinctUuids(List adTypes, String eventName, long startTime, long endTime) {
+        StringBuilder builder = StringUtil.newStringBuilder();
+        builder.append("SELECT COUNT(1) FROM (SELECT DISTINCT uuid FROM eventInfo WHERE ad_type IN (");
+        int count = adTypes.size();
+        StringUtil.appendPlaceholders(builder, count);
+        builder.append(") AND event_name = ");
+        builder.append("?");
+        builder.append(" AND time_stamp BETWEEN ");
+        builder.append("?");
+        builder.append(" AND ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.OJ6IbTIDphep1TL(builder, "?", ")"), count + 3);
+        int i = 1;
+        Iterator adTypesIterator = adTypes.iterator();
+        while (adTypesIterator.hasNext()) {
+            query.bindString(i, (String) adTypesIterator.next());
+            i++;
+        }
+        query.bindString(count + 1, eventName);
+        query.bindLong(count + 2, startTime);
+        query.bindLong(count + 3, endTime);
+        ((RoomDatabase) this.target).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.target, query, false, null);
+        try {
+            int ret = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            return ret;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * For type 17, target must be a Class to instantiate, and any failure is rethrown unchecked.
+     * Every other type treats target as a String message and always throws.
+     */
+    @Override
+    public final Object Uu6PP2JJCu3ICtnXI() {
+        switch (this.type) {
+            case 17:
+                try {
+                    return du4mZxhEIfZ.ChMsTlNEVRAQYO5QCh8Ooi7K5Q.ChMsTlNEVRAQYO5QCh8Ooi7K5Q((Class) this.target);
+                } catch (Exception e) {
+                    throw new RuntimeException("Unable to create instance of " + ((Class) this.target) + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
+                }
+            default:
+                throw new JsonIOException((String) this.target);
+        }
+    }
+
+    /**
+     * Null settings finish at once with a null result. Otherwise the returned task completes only
+     * when both tasks complete.
+     */
+    @Override
+    public final Task then(Object obj) {
+        Task wrap;
+        ZxuRIbhHHmlH5GIkMs04npKQh9 settingsData = (ZxuRIbhHHmlH5GIkMs04npKQh9) obj;
+        if (settingsData == null) {
+            wrap = Tasks.forResult(null);
+        } else {
+            Task[] taskArr = new Task[2];
+            taskArr[0] = TpxxcRtsjWQzBzVWZj.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(((az6Oj16hkalaH) this.delegate).zmoKUVyK5hxJ83s0);
+            az6Oj16hkalaH reportManager = (az6Oj16hkalaH) this.delegate;
+            TpxxcRtsjWQzBzVWZj reportCoordinator = reportManager.zmoKUVyK5hxJ83s0;
+            SafeReferenceHolder reportSender = reportCoordinator.o7O8LNhpnVK1lRyzaOc3OACt;
+            gMJdtGqn2tNfZMqcEDyz workerExecutor = reportCoordinator.POlxS79vBUVdaR8zxlMpXLQBfd2n.ChMsTlNEVRAQYO5QCh8Ooi7K5Q;
+            // The target string is passed only when the manager's flag is set; otherwise reports
+            // are sent with null.
+            String str = reportManager.POlxS79vBUVdaR8zxlMpXLQBfd2n ? (String) this.target : null;
+            taskArr[1] = reportSender.sendReports(str, workerExecutor);
+            wrap = Tasks.whenAll(taskArr);
+        }
+        return wrap;
+    }
+
+    /**
+     * The second argument is ignored, and target and delegate stay null.
+     */
+    public AnalyticsRepository(int i, int i2) {
+        this.type = i;
+    }
+
+    public AnalyticsRepository(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.target = obj;
+        this.delegate = obj2;
+    }
+
+    /**
+     * Type 0: target is the database and delegate its insertion adapter.
+     */
+    public AnalyticsRepository(AnalyticsDatabase analyticsDatabase) {
+        this.type = 0;
+        this.target = analyticsDatabase;
+        this.delegate = new AntivirusDataInsertAdapter(this, analyticsDatabase, 1);
+    }
+
+    /**
+     * Type 19 enqueues a SaveTask and other types dispatch a DispatchTask. The final 0 here versus
+     * 1 in dispatchEventsAsync tells the two callers apart.
+     */
+    public final void dispatchEvents(JSONObject jSONObject, HashSet hashSet, long j) {
+        switch (this.type) {
+            case 19:
+                ((ActivityTiktokBinding) this.delegate).enqueue(new SaveTask(this, hashSet, jSONObject, j, 0));
+                return;
+            default:
+                ((ActivityTiktokBinding) this.delegate).dispatch(new DispatchTask(this, hashSet, jSONObject, j, 0));
+                return;
+        }
+    }
+
+    public final void dispatchEventsAsync(JSONObject jSONObject, HashSet hashSet, long j) {
+        switch (this.type) {
+            case 19:
+                ((ActivityTiktokBinding) this.delegate).enqueue(new SaveTask(this, hashSet, jSONObject, j, 1));
+                return;
+            default:
+                ((ActivityTiktokBinding) this.delegate).dispatch(new DispatchTask(this, hashSet, jSONObject, j, 1));
+                return;
+        }
+    }
+
+    /**
+     * Type 19 enqueues a ClearTask and other types dispatch a ClearDispatchTask.
+     */
+    public final void flushPending() {
+        switch (this.type) {
+            case 19:
+                ((ActivityTiktokBinding) this.delegate).enqueue(new ClearTask(this));
+                return;
+            default:
+                ((ActivityTiktokBinding) this.delegate).dispatch(new ClearDispatchTask(this));
+                return;
+        }
+    }
+
+    /**
+     * The transaction is marked successful only after the insert returns. If the insert throws,
+     * endTransaction rolls it back.
+     */
+    public final void insertInTransaction(EventInfo finalItem) {
+        ((RoomDatabase) this.target).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.target).beginTransaction();
+        try {
+            ((EntityInsertionAdapter) this.delegate).insert(finalItem);
+            ((RoomDatabase) this.target).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.target).endTransaction();
+        }
+    }
+
+    public AnalyticsRepository(Object obj, int i) {
+        this.type = i;
+        this.delegate = obj;
+    }
+
+    /**
+     * The file is resolved once under this lock and cached in target. The name embeds the value
+     * returned by the app object, so each such value has its own file.
+     */
+    public final File getPersistedInstallationFile() {
+        if (((File) this.target) == null) {
+            synchronized (this) {
+                if (((File) this.target) == null) {
+                    z7tdWPJnxbxJnPJ4S firebaseApp = (z7tdWPJnxbxJnPJ4S) this.delegate;
+                    firebaseApp.ChMsTlNEVRAQYO5QCh8Ooi7K5Q();
+                    File filesDir = firebaseApp.ChMsTlNEVRAQYO5QCh8Ooi7K5Q.getFilesDir();
+                    this.target = new File(filesDir, "PersistedInstallation." + ((z7tdWPJnxbxJnPJ4S) this.delegate).HxLuG6iIRMWXivjdg() + ".json");
+                }
+            }
+        }
+        return (File) this.target;
+    }
+
+    /**
+     * A missing file or bad JSON falls back to an empty object. That yields a null fid and tokens,
+     * ATTEMPT_MIGRATION status, and zero times.
+     */
+    public final InstallationEntry readPersistedInstallation() {
+        JSONObject jSONObject;
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        byte[] bArr = new byte[16384];
+        try {
+            try (FileInputStream fileInputStream = new FileInputStream(getPersistedInstallationFile())) {
+                while (true) {
+                    int read = fileInputStream.read(bArr, 0, 16384);
+                    if (read < 0) {
+                        break;
+                    }
+                    byteArrayOutputStream.write(bArr, 0, read);
+                }
+                // The bytes are decoded with the platform default charset, which is UTF-8 on
+                // Android and so matches the writer.
+                jSONObject = new JSONObject(byteArrayOutputStream.toString());
+            }
+        } catch (IOException | JSONException unused) {
+            jSONObject = new JSONObject();
+        }
+        String optString = jSONObject.optString("Fid", null);
+        PersistedInstallation$RegistrationStatus persistedInstallation$RegistrationStatus = PersistedInstallation$RegistrationStatus.ATTEMPT_MIGRATION;
+        // Status is stored as the enum ordinal, so reordering RegistrationStatus constants changes
+        // the meaning of existing files.
+        int optInt = jSONObject.optInt("Status", persistedInstallation$RegistrationStatus.ordinal());
+        String optString2 = jSONObject.optString("AuthToken", null);
+        String optString3 = jSONObject.optString("RefreshToken", null);
+        long optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0L);
+        long optLong2 = jSONObject.optLong("ExpiresInSecs", 0L);
+        String optString4 = jSONObject.optString("FisError", null);
+        int defaultFlags = InstallationEntry.DEFAULT_FLAGS;
+        SafeReferenceHolder builder = new SafeReferenceHolder(9);
+        builder.tokenCreation = 0L;
+        builder.setRegistrationStatus(persistedInstallation$RegistrationStatus);
+        builder.expiresIn = 0L;
+        builder.fid = optString;
+        PersistedInstallation$RegistrationStatus persistedInstallation$RegistrationStatus2 = PersistedInstallation$RegistrationStatus.values()[optInt];
+        builder.setRegistrationStatus(persistedInstallation$RegistrationStatus2);
+        builder.authToken = optString2;
+        builder.refreshToken = optString3;
+        builder.tokenCreation = optLong;
+        builder.expiresIn = optLong2;
+        builder.fisError = optString4;
+        return builder.build();
+    }
+
+    /**
+     * Data is written to a temp file in the same directory and then renamed, so readers see either
+     * the old file or the whole new one. JSON and IO failures are swallowed and leave the previous
+     * file in place.
+     */
+    public final void writePersistedInstallation(InstallationEntry installationEntry) {
+        File createTempFile;
+        FileOutputStream fileOutputStream;
+        try {
+            JSONObject jSONObject = new JSONObject();
+            // org.json drops a key put with a null value, and the reader maps absent keys back to
+            // null.
+            jSONObject.put("Fid", installationEntry.firebaseInstallationId);
+            jSONObject.put("Status", installationEntry.registrationStatus.ordinal());
+            jSONObject.put("AuthToken", installationEntry.authToken);
+            jSONObject.put("RefreshToken", installationEntry.refreshToken);
+            jSONObject.put("TokenCreationEpochInSecs", installationEntry.tokenCreationEpochInSecs);
+            jSONObject.put("ExpiresInSecs", installationEntry.expiresInSecs);
+            jSONObject.put("FisError", installationEntry.fisError);
+            z7tdWPJnxbxJnPJ4S firebaseApp = (z7tdWPJnxbxJnPJ4S) this.delegate;
+            firebaseApp.ChMsTlNEVRAQYO5QCh8Ooi7K5Q();
+            createTempFile = File.createTempFile("PersistedInstallation", "tmp", firebaseApp.ChMsTlNEVRAQYO5QCh8Ooi7K5Q.getFilesDir());
+            fileOutputStream = new FileOutputStream(createTempFile);
+            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            fileOutputStream.close();
+            if (!createTempFile.renameTo(getPersistedInstallationFile())) {
+                throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+            }
+        } catch (JSONException | IOException unused) {
+        }
+    }
+
+    public AnalyticsRepository(Object obj, Serializable serializable, int i) {
+        this.type = i;
+        this.delegate = obj;
+        this.target = serializable;
+    }
+
+    public AnalyticsRepository(ValueSupplier supplier) {
+        this.type = 16;
+        this.delegate = e6pioyfApCt0.JgBjmSvPMNl8JKNmpn1urALjqn();
+        this.target = supplier;
+    }
+
+    public AnalyticsRepository(Class cls, ArrayList arrayList) {
+        this.type = 23;
+        this.target = arrayList;
+        this.delegate = cls;
+    }
+
+    /**
+     * Type 8 gets an empty map as delegate. Type 21 shares one SettingResponse between target and
+     * the TrackerHolder in delegate. Other types set nothing.
+     */
+    public AnalyticsRepository(int i) {
+        this.type = i;
+        switch (i) {
+            case 8:
+                this.delegate = new HashMap();
+                return;
+            case 21:
+                SettingResponse response2 = new SettingResponse(2);
+                this.target = response2;
+                this.delegate = new TrackerHolder(response2, 1);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Type 26 records the constructing thread in delegate.
+     */
+    public AnalyticsRepository(Object obj) {
+        this.type = 26;
+        this.target = obj;
+        this.delegate = Thread.currentThread();
+    }
+}

@@ -1,0 +1,6 @@
+package kotlin.descriptors;
+
+/**
+ * An empty marker that adds no members to ClassNamer.
+ */
+public interface CancellerFactory extends ClassNamer {}

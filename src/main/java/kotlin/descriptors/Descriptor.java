@@ -1,0 +1,6 @@
+package kotlin.descriptors;
+
+/**
+ * The root of the Descriptor family, with no members.
+ */
+public interface Descriptor {}

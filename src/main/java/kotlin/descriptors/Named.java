@@ -1,0 +1,6 @@
+package kotlin.descriptors;
+
+/**
+ * A Marker subtype with no members; FrameViewHolder implements it.
+ */
+public interface Named extends Marker {}
