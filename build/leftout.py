@@ -60,7 +60,9 @@ def main():
             print(f'clean: {len(left)} files left out')
             return
         bad = set()
-        for path, msg in re.findall(r'^\[ERROR\] (?:file://)?(\S+?\.(?:kt|java))[:\[]\s*(?:[(\[]?[\d, ]+[)\]])?\s*(.*)', r.stdout, re.M):
+        # javac's "cannot find symbol" names the symbol on a following line: join it to the message
+        out = re.sub(r'(cannot find symbol)\n\[ERROR\]\s+symbol:\s+(.*)', r'\1: \2', r.stdout)
+        for path, msg in re.findall(r'^\[ERROR\] (?:file://)?(\S+?\.(?:kt|java))[:\[]\s*(?:[(\[]?[\d, ]+[)\]])?\s*(.*)', out, re.M):
             rel = os.path.relpath(path, ROOT)
             if rel.startswith(STAGED):
                 rel = rel[len(STAGED):]
