@@ -19,6 +19,9 @@ public final class FirebaseRemoteConfig {
     public static final int LAST_FETCH_STATUS_NO_FETCH_YET = 0;
     public static final int LAST_FETCH_STATUS_FAILURE = 1;
     public static final int LAST_FETCH_STATUS_THROTTLED = 2;
+    public static final int VALUE_SOURCE_STATIC = 0;
+    public static final int VALUE_SOURCE_DEFAULT = 1;
+    public static final int VALUE_SOURCE_REMOTE = 2;
 
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
@@ -119,11 +122,13 @@ public final class FirebaseRemoteConfig {
     }
 
     public synchronized FirebaseRemoteConfigValue getValue(String key) {
-        String value = active.get(key);
-        if (value == null) {
-            value = defaults.get(key);
+        if (active.containsKey(key)) {
+            return new FirebaseRemoteConfigValue(active.get(key), VALUE_SOURCE_REMOTE);
         }
-        return new FirebaseRemoteConfigValue(value == null ? "" : value);
+        if (defaults.containsKey(key)) {
+            return new FirebaseRemoteConfigValue(defaults.get(key), VALUE_SOURCE_DEFAULT);
+        }
+        return new FirebaseRemoteConfigValue("", VALUE_SOURCE_STATIC);
     }
 
     public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
