@@ -43,7 +43,7 @@ public final class CloudScanClient {
     private static Map<String, String[]> badPackages;
 
     private final Context context;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "cloud-scan");
         thread.setDaemon(true);
         return thread;
