@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import app.constants2.AnalyticsKeys2;
@@ -67,11 +69,11 @@ public abstract class AnalyticsEvents {
      * without action or filter adds nothing.
      */
     public static void putEventParams(SummonEvent summonEvent, MapBuilder builder) {
-        Preconditions2.NullChecks.checkNotNullParameter(summonEvent, "event");
+        Intrinsics.checkNotNullParameter(summonEvent, "event");
         Bundle params = extractParams(summonEvent);
         if (!params.isEmpty()) {
             Set<String> keySet = params.keySet();
-            Preconditions2.NullChecks.checkNotNullExpressionValue(keySet, "keySet(...)");
+            Intrinsics.checkNotNullExpressionValue(keySet, "keySet(...)");
             for (String str : keySet) {
                 Object obj = params.get(str);
                 if (obj != null) {

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorvilia.antivirus.pura.config.PrefixedConfig;
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager;
 import com.dorvilia.antivirus.pura.summon.SummonAppConfig;
@@ -167,7 +169,7 @@ public abstract class ConfigLoader {
                                     // Non-object values and trigger objects missing either time
                                     // field are skipped without error.
                                     if (triggerValue instanceof JSONObject) {
-                                        Preconditions2.NullChecks.checkNotNull(key);
+                                        Intrinsics.checkNotNull(key);
                                         SummonTriggerFilter trigger = parseEntry(key, (JSONObject) triggerValue);
                                         if (trigger != null) {
                                             triggerFilters.add(trigger);
@@ -188,7 +190,7 @@ public abstract class ConfigLoader {
                         // the code keeps its times but adds no filter.
                         Map settings = new LinkedHashMap();
                         Iterator<String> keysIterator = map.keys();
-                        Preconditions2.NullChecks.checkNotNullExpressionValue(keysIterator, "keys(...)");
+                        Intrinsics.checkNotNullExpressionValue(keysIterator, "keys(...)");
                         while (keysIterator.hasNext()) {
                             String key = keysIterator.next();
                             settings.put(key, map.get(key));

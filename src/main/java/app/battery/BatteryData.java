@@ -1,7 +1,8 @@
 package app.battery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dispatch.MixedUtils;
-import app.preconditions.NullChecks;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class BatteryData {
 
     public BatteryData(List data, float average) {
         // data must be non-null, since hashCode() dereferences it.
-        NullChecks.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(data, "data");
         this.data = data;
         this.average = average;
     }
@@ -27,7 +28,7 @@ public final class BatteryData {
         if (!(obj instanceof BatteryData batteryData)) {
             return false;
         }
-        return NullChecks.equal(this.data, batteryData.data) && Float.compare(this.average, batteryData.average) == 0;
+        return Intrinsics.areEqual(this.data, batteryData.data) && Float.compare(this.average, batteryData.average) == 0;
     }
 
     public final int hashCode() {

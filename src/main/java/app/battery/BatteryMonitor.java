@@ -8,17 +8,18 @@ import androidx.fragment.app.e6pioyfApCt0;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import kotlin.z7tdWPJnxbxJnPJ4S;
+import kotlin.Lazy;
 
-import kotlinx.coroutines.flow.Hv93oA4C0uX;
-import kotlinx.coroutines.flow.OYUKUCuofm21bX3FZ9f85jy;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Shared state for the sampling tasks: a temperature and a level history for each of three
  * windows, each paired with the flow its task publishes to.
  */
 public final class BatteryMonitor {
-    public static final z7tdWPJnxbxJnPJ4S defaultHistory = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(2);
+    public static final Lazy defaultHistory = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(2);
     /**
      * Both may stay null; samples then read as zero.
      */
@@ -35,10 +36,10 @@ public final class BatteryMonitor {
     public final ArrayList hourLevelHistory = new ArrayList();
     public final ArrayList minuteLevelHistory = new ArrayList();
     public final ArrayList levelHistory = new ArrayList();
-    public final OYUKUCuofm21bX3FZ9f85jy hourTempFlow = Hv93oA4C0uX.Uu6PP2JJCu3ICtnXI(1, 0, null, 6);
-    public final OYUKUCuofm21bX3FZ9f85jy minuteTempFlow = Hv93oA4C0uX.Uu6PP2JJCu3ICtnXI(1, 0, null, 6);
-    public final OYUKUCuofm21bX3FZ9f85jy tempFlow = Hv93oA4C0uX.Uu6PP2JJCu3ICtnXI(1, 0, null, 6);
-    public final OYUKUCuofm21bX3FZ9f85jy hourLevelFlow = Hv93oA4C0uX.Uu6PP2JJCu3ICtnXI(1, 0, null, 6);
-    public final OYUKUCuofm21bX3FZ9f85jy minuteLevelFlow = Hv93oA4C0uX.Uu6PP2JJCu3ICtnXI(1, 0, null, 6);
-    public final OYUKUCuofm21bX3FZ9f85jy levelFlow = Hv93oA4C0uX.Uu6PP2JJCu3ICtnXI(1, 0, null, 6);
+    public final MutableSharedFlow hourTempFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow minuteTempFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow tempFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow hourLevelFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow minuteLevelFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow levelFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 }

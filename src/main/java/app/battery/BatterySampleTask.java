@@ -6,9 +6,7 @@ import android.os.BatteryManager;
 import java.util.ArrayList;
 import java.util.TimerTask;
 
-import kotlin.collections.BHR3AJtB6AqKx1UO7W;
-import kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW;
-import kotlin.collections.bQf0SH3dgKu9;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One sampling step. Mode 0 feeds the plain history, mode 1 feeds the minute history and also the
@@ -52,21 +50,21 @@ public final class BatterySampleTask extends TimerTask {
                 // Only the temperature list's size is checked, and the level list is trimmed and
                 // extended in the same steps, so the two lists must stay the same length.
                 if (size >= batteryMonitor.sampleLimit) {
-                    BHR3AJtB6AqKx1UO7W.MgX9VUYgzJV3L2Wpo(tempHistory);
-                    BHR3AJtB6AqKx1UO7W.MgX9VUYgzJV3L2Wpo(levelHistory);
+                    CollectionsKt.removeLast(tempHistory);
+                    CollectionsKt.removeLast(levelHistory);
                 }
                 // newest sample first
                 tempHistory.add(0, Double.valueOf(tempSample));
                 levelHistory.add(0, Double.valueOf(levelSample));
-                double tempAverage = CkYpZViy8lTgiFcB3IVWTnk2LOxW.C2F5zz39hC(tempHistory);
-                double levelAverage = CkYpZViy8lTgiFcB3IVWTnk2LOxW.C2F5zz39hC(levelHistory);
+                double tempAverage = CollectionsKt.averageOfDouble(tempHistory);
+                double levelAverage = CollectionsKt.averageOfDouble(levelHistory);
                 // Copies the history into a new list of floats, so the published data does not
                 // change when later runs edit the history.
-                ArrayList tempData = new ArrayList<>(bQf0SH3dgKu9.F1PtJrTiDiKLw9tUTYXINsfG(tempHistory, 10));
+                ArrayList tempData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tempHistory, 10));
                 for (Number number : (ArrayList<Number>) tempHistory) {
                     tempData.add(Float.valueOf((float) number.doubleValue()));
                 }
-                ArrayList levelData = new ArrayList<>(bQf0SH3dgKu9.F1PtJrTiDiKLw9tUTYXINsfG(levelHistory, 10));
+                ArrayList levelData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levelHistory, 10));
                 for (Number number : (ArrayList<Number>) levelHistory) {
                     levelData.add(Float.valueOf((float) number.doubleValue()));
                 }
@@ -74,8 +72,8 @@ public final class BatterySampleTask extends TimerTask {
                 BatteryData levelResult = new BatteryData(levelData, (float) levelAverage);
                 // Only this mode publishes the plain flows; mode 1 feeds the same lists without
                 // publishing them.
-                batteryMonitor.tempFlow.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(tempResult);
-                batteryMonitor.levelFlow.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(levelResult);
+                batteryMonitor.tempFlow.tryEmit(tempResult);
+                batteryMonitor.levelFlow.tryEmit(levelResult);
                 return;
             }
             // Uses one reading for both the minute and the plain histories, so the plain lists
@@ -92,8 +90,8 @@ public final class BatterySampleTask extends TimerTask {
                 ArrayList minuteLevelHistory = batteryMonitor.minuteLevelHistory;
                 int sampleLimit = batteryMonitor.sampleLimit;
                 if (size >= sampleLimit) {
-                    BHR3AJtB6AqKx1UO7W.MgX9VUYgzJV3L2Wpo(minuteTempHistory);
-                    BHR3AJtB6AqKx1UO7W.MgX9VUYgzJV3L2Wpo(minuteLevelHistory);
+                    CollectionsKt.removeLast(minuteTempHistory);
+                    CollectionsKt.removeLast(minuteLevelHistory);
                 }
                 minuteTempHistory.add(0, Double.valueOf(tempSample));
                 minuteLevelHistory.add(0, Double.valueOf(levelSample));
@@ -103,25 +101,25 @@ public final class BatterySampleTask extends TimerTask {
                 // Same limit, checked separately, because the plain lists can be a different
                 // length than the minute lists.
                 if (tempSize >= sampleLimit) {
-                    BHR3AJtB6AqKx1UO7W.MgX9VUYgzJV3L2Wpo(tempHistory);
-                    BHR3AJtB6AqKx1UO7W.MgX9VUYgzJV3L2Wpo(levelHistory);
+                    CollectionsKt.removeLast(tempHistory);
+                    CollectionsKt.removeLast(levelHistory);
                 }
                 tempHistory.add(0, Double.valueOf(tempSample));
                 levelHistory.add(0, Double.valueOf(levelSample));
-                double tempAverage = CkYpZViy8lTgiFcB3IVWTnk2LOxW.C2F5zz39hC(minuteTempHistory);
-                double levelAverage = CkYpZViy8lTgiFcB3IVWTnk2LOxW.C2F5zz39hC(minuteLevelHistory);
-                ArrayList tempData = new ArrayList<>(bQf0SH3dgKu9.F1PtJrTiDiKLw9tUTYXINsfG(minuteTempHistory, 10));
+                double tempAverage = CollectionsKt.averageOfDouble(minuteTempHistory);
+                double levelAverage = CollectionsKt.averageOfDouble(minuteLevelHistory);
+                ArrayList tempData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minuteTempHistory, 10));
                 for (Number number : (ArrayList<Number>) minuteTempHistory) {
                     tempData.add(Float.valueOf((float) number.doubleValue()));
                 }
-                ArrayList levelData = new ArrayList<>(bQf0SH3dgKu9.F1PtJrTiDiKLw9tUTYXINsfG(minuteLevelHistory, 10));
+                ArrayList levelData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minuteLevelHistory, 10));
                 for (Number number : (ArrayList<Number>) minuteLevelHistory) {
                     levelData.add(Float.valueOf((float) number.doubleValue()));
                 }
                 BatteryData tempResult = new BatteryData(tempData, (float) tempAverage);
                 BatteryData levelResult = new BatteryData(levelData, (float) levelAverage);
-                batteryMonitor.minuteTempFlow.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(tempResult);
-                batteryMonitor.minuteLevelFlow.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(levelResult);
+                batteryMonitor.minuteTempFlow.tryEmit(tempResult);
+                batteryMonitor.minuteLevelFlow.tryEmit(levelResult);
                 return;
             }
             // Any mode other than 0 or 1 lands here, on the hour lists.
@@ -136,25 +134,25 @@ public final class BatterySampleTask extends TimerTask {
                 int size = hourTempHistory.size();
                 ArrayList hourLevelHistory = batteryMonitor.hourLevelHistory;
                 if (size >= batteryMonitor.sampleLimit) {
-                    BHR3AJtB6AqKx1UO7W.MgX9VUYgzJV3L2Wpo(hourTempHistory);
-                    BHR3AJtB6AqKx1UO7W.MgX9VUYgzJV3L2Wpo(hourLevelHistory);
+                    CollectionsKt.removeLast(hourTempHistory);
+                    CollectionsKt.removeLast(hourLevelHistory);
                 }
                 hourTempHistory.add(0, Double.valueOf(tempSample));
                 hourLevelHistory.add(0, Double.valueOf(levelSample));
-                double tempAverage = CkYpZViy8lTgiFcB3IVWTnk2LOxW.C2F5zz39hC(hourTempHistory);
-                double levelAverage = CkYpZViy8lTgiFcB3IVWTnk2LOxW.C2F5zz39hC(hourLevelHistory);
-                ArrayList tempData = new ArrayList<>(bQf0SH3dgKu9.F1PtJrTiDiKLw9tUTYXINsfG(hourTempHistory, 10));
+                double tempAverage = CollectionsKt.averageOfDouble(hourTempHistory);
+                double levelAverage = CollectionsKt.averageOfDouble(hourLevelHistory);
+                ArrayList tempData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hourTempHistory, 10));
                 for (Number number : (ArrayList<Number>) hourTempHistory) {
                     tempData.add(Float.valueOf((float) number.doubleValue()));
                 }
-                ArrayList levelData = new ArrayList<>(bQf0SH3dgKu9.F1PtJrTiDiKLw9tUTYXINsfG(hourLevelHistory, 10));
+                ArrayList levelData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hourLevelHistory, 10));
                 for (Number number : (ArrayList<Number>) hourLevelHistory) {
                     levelData.add(Float.valueOf((float) number.doubleValue()));
                 }
                 BatteryData tempResult = new BatteryData(tempData, (float) tempAverage);
                 BatteryData levelResult = new BatteryData(levelData, (float) levelAverage);
-                batteryMonitor.hourTempFlow.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(tempResult);
-                batteryMonitor.hourLevelFlow.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(levelResult);
+                batteryMonitor.hourTempFlow.tryEmit(tempResult);
+                batteryMonitor.hourLevelFlow.tryEmit(levelResult);
                 return;
             }
         }

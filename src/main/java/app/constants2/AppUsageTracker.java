@@ -17,9 +17,9 @@ public abstract class AppUsageTracker {
      * value is computed once on the first getValue(), even under concurrent access, and then
      * cached. If the initializer throws, the next access tries again.
      */
-    public static final Lazy intConstant3 = LazyKt.lazy(new AppUsageAdapter(3));
-    public static final Lazy intConstant14 = LazyKt.lazy(new AppUsageAdapter(14));
-    public static final Lazy intConstant25 = LazyKt.lazy(new AppUsageAdapter(25));
+    public static final Lazy intConstant3 = LazyKt.lazy(new StringCaseSupplier(3));
+    public static final Lazy intConstant14 = LazyKt.lazy(new StringCaseSupplier(14));
+    public static final Lazy intConstant25 = LazyKt.lazy(new StringCaseSupplier(25));
     /**
      * Across the key fields, indexes 0 to 29 are all covered, and so are the flag indexes. Only
      * key 6, 17 and 28 and flag 9 and 20 are set inline. The rest are assigned in the static
@@ -32,15 +32,15 @@ public abstract class AppUsageTracker {
     public static final Lazy flagConstant20 = NotiUtils.secondaryLazy(20);
     public static final Lazy sizeConstant1 = NotiUtils.tertiaryLazy(1);
     public static final Lazy sizeConstant4 = NotiUtils.tertiaryLazy(4);
-    public static final Lazy intConstant4 = LazyKt.lazy(new AppUsageAdapter(4));
-    public static final Lazy intConstant5 = LazyKt.lazy(new AppUsageAdapter(5));
-    public static final Lazy intConstant6 = LazyKt.lazy(new AppUsageAdapter(6));
-    public static final Lazy intConstant7 = LazyKt.lazy(new AppUsageAdapter(7));
-    public static final Lazy intConstant8 = LazyKt.lazy(new AppUsageAdapter(8));
-    public static final Lazy intConstant9 = LazyKt.lazy(new AppUsageAdapter(9));
-    public static final Lazy intConstant10 = LazyKt.lazy(new AppUsageAdapter(10));
-    public static final Lazy intConstant11 = LazyKt.lazy(new AppUsageAdapter(11));
-    public static final Lazy intConstant12 = LazyKt.lazy(new AppUsageAdapter(12));
+    public static final Lazy intConstant4 = LazyKt.lazy(new StringCaseSupplier(4));
+    public static final Lazy intConstant5 = LazyKt.lazy(new StringCaseSupplier(5));
+    public static final Lazy intConstant6 = LazyKt.lazy(new StringCaseSupplier(6));
+    public static final Lazy intConstant7 = LazyKt.lazy(new StringCaseSupplier(7));
+    public static final Lazy intConstant8 = LazyKt.lazy(new StringCaseSupplier(8));
+    public static final Lazy intConstant9 = LazyKt.lazy(new StringCaseSupplier(9));
+    public static final Lazy intConstant10 = LazyKt.lazy(new StringCaseSupplier(10));
+    public static final Lazy intConstant11 = LazyKt.lazy(new StringCaseSupplier(11));
+    public static final Lazy intConstant12 = LazyKt.lazy(new StringCaseSupplier(12));
     /**
      * These have no initializer, so the static block must assign each one exactly once, or the
      * class will not compile.
@@ -108,24 +108,24 @@ public abstract class AppUsageTracker {
 
     static {
         // Some lazies are created without being stored
-        LazyKt.lazy(new AppUsageAdapter(13));
-        intConstant15 = LazyKt.lazy(new AppUsageAdapter(15));
+        LazyKt.lazy(new StringCaseSupplier(13));
+        intConstant15 = LazyKt.lazy(new StringCaseSupplier(15));
         // Lazies like this one are dropped as soon as they are created, so no code can ever read
         // their value. Only the constructor calls take effect. Indexes made this way, such as 13,
         // 16, 18 to 24 and 26 to 28, have no matching intConstant field.
-        LazyKt.lazy(new AppUsageAdapter(16));
-        intConstant17 = LazyKt.lazy(new AppUsageAdapter(17));
-        LazyKt.lazy(new AppUsageAdapter(18));
-        LazyKt.lazy(new AppUsageAdapter(19));
-        LazyKt.lazy(new AppUsageAdapter(20));
-        LazyKt.lazy(new AppUsageAdapter(21));
-        LazyKt.lazy(new AppUsageAdapter(22));
-        LazyKt.lazy(new AppUsageAdapter(23));
-        LazyKt.lazy(new AppUsageAdapter(24));
-        LazyKt.lazy(new AppUsageAdapter(26));
-        LazyKt.lazy(new AppUsageAdapter(27));
-        LazyKt.lazy(new AppUsageAdapter(28));
-        intConstant29 = LazyKt.lazy(new AppUsageAdapter(29));
+        LazyKt.lazy(new StringCaseSupplier(16));
+        intConstant17 = LazyKt.lazy(new StringCaseSupplier(17));
+        LazyKt.lazy(new StringCaseSupplier(18));
+        LazyKt.lazy(new StringCaseSupplier(19));
+        LazyKt.lazy(new StringCaseSupplier(20));
+        LazyKt.lazy(new StringCaseSupplier(21));
+        LazyKt.lazy(new StringCaseSupplier(22));
+        LazyKt.lazy(new StringCaseSupplier(23));
+        LazyKt.lazy(new StringCaseSupplier(24));
+        LazyKt.lazy(new StringCaseSupplier(26));
+        LazyKt.lazy(new StringCaseSupplier(27));
+        LazyKt.lazy(new StringCaseSupplier(28));
+        intConstant29 = LazyKt.lazy(new StringCaseSupplier(29));
         keyConstant0 = NotiUtils.primaryLazy(0);
         keyConstant1 = NotiUtils.primaryLazy(1);
         keyConstant2 = NotiUtils.primaryLazy(2);
@@ -183,8 +183,8 @@ public abstract class AppUsageTracker {
         flagConstant29 = NotiUtils.secondaryLazy(29);
         sizeConstant0 = NotiUtils.tertiaryLazy(0);
         sizeConstant2 = NotiUtils.tertiaryLazy(2);
-        // This one uses AppUsageProvider rather than AppUsageAdapter and is also discarded. It is
+        // This one uses ValueProvider rather than StringCaseSupplier and is also discarded. It is
         // the last object built during class initialization.
-        LazyKt.lazy(new AppUsageProvider(3));
+        LazyKt.lazy(new ValueProvider(3));
     }
 }

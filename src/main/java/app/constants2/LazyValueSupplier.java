@@ -1,7 +1,7 @@
 package app.constants2;
 
 // Every selector resolves and decodes the same entry.
-public final class LazyValueSupplier implements Callbacks.Producer {
+public final class LazyValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public LazyValueSupplier(int selector) {

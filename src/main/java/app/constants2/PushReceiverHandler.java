@@ -1,5 +1,7 @@
 package app.constants2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import summon.BundleKeys;
 import summon.SummonDispatcher;
 import summon.SummonEvent;
@@ -12,7 +14,6 @@ import app.screen.ScreenState;
 import screen.ScreenValues;
 
 import analytics.EventTracker;
-import checks.NullChecks;
 import notify.NotifyTarget;
 
 import com.dorvilia.antivirus.pura.App;
@@ -92,7 +93,7 @@ public final class PushReceiverHandler implements PushCallback {
             JSONArray routeArray = data.optJSONArray("route");
             String actionName = data.optString("action_name");
             String lockKey = ScreenState.lockKey;
-            NullChecks.checkNotNullParameter(actionName, "actionName");
+            Intrinsics.checkNotNullParameter(actionName, "actionName");
             ArrayList routes = new ArrayList();
             Integer auditState = 0;
             if (routeArray != null) {
@@ -113,19 +114,19 @@ public final class PushReceiverHandler implements PushCallback {
                 // no key fall back to JunkClean.
                 if (FileFragmentHelper.isSummonGroupB()) {
                     name = (String) routes.get(0);
-                    NullChecks.checkNotNullExpressionValue(name, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "get(...)");
                     FCMEnum fcmEnum;
-                    if (NullChecks.areEqual(name, SummonConfigKeys.triggerQueueIntervalKey.getValue())) {
+                    if (Intrinsics.areEqual(name, SummonConfigKeys.triggerQueueIntervalKey.getValue())) {
                         fcmEnum = FCMEnum.JunkClean;
-                    } else if (NullChecks.areEqual(name, SummonConfigKeys.bigFileKey.getValue())) {
+                    } else if (Intrinsics.areEqual(name, SummonConfigKeys.bigFileKey.getValue())) {
                         fcmEnum = FCMEnum.BigFile;
-                    } else if (NullChecks.areEqual(name, SummonConfigKeys.similarPictureKey.getValue())) {
+                    } else if (Intrinsics.areEqual(name, SummonConfigKeys.similarPictureKey.getValue())) {
                         fcmEnum = FCMEnum.SimilarPicture;
-                    } else if (NullChecks.areEqual(name, SummonConfigKeys.photoPrivacyKey.getValue())) {
+                    } else if (Intrinsics.areEqual(name, SummonConfigKeys.photoPrivacyKey.getValue())) {
                         fcmEnum = FCMEnum.PhotoPrivacy;
-                    } else if (NullChecks.areEqual(name, SummonConfigKeys.shotOptionKey.getValue())) {
+                    } else if (Intrinsics.areEqual(name, SummonConfigKeys.shotOptionKey.getValue())) {
                         fcmEnum = FCMEnum.NotificationClean;
-                    } else if (NullChecks.areEqual(name, SummonConfigKeys.shotFlagKey.getValue())) {
+                    } else if (Intrinsics.areEqual(name, SummonConfigKeys.shotFlagKey.getValue())) {
                         fcmEnum = FCMEnum.WhatsApp;
                     } else {
                         fcmEnum = FCMEnum.JunkClean;
@@ -141,7 +142,7 @@ public final class PushReceiverHandler implements PushCallback {
                     params.put(groupKey, "B");
                     params.put(ResolvedConstants.screenInteractiveKey, ScreenState.isScreenInteractive());
                     name = StringConstants.recallEvent;
-                    NullChecks.checkNotNullParameter(name, "event");
+                    Intrinsics.checkNotNullParameter(name, "event");
                     EventTracker.getInstance().track(name, params);
                     // A notification is posted only when notifications are enabled app-wide and
                     // the type's channel is enabled. Each failing check logs

@@ -3,7 +3,7 @@ package app.constants2;
 /**
  * Supplier selected by an index; every index yields the same decoded value.
  */
-public final class StringCaseSupplier implements Callbacks.Producer {
+public final class StringCaseSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public StringCaseSupplier(int caseIndex) {

@@ -1,6 +1,6 @@
 package app.constants2;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 import codec.Decoder;
 import com.ellaria.tune.ads.AdStyle;
 import dispatch.AppDispatchers;
@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk;
 
-public final class ValueProvider implements Producer {
+public final class ValueProvider implements Function0 {
 
     // Selects which value invoke() produces.
     public final int caseIndex;

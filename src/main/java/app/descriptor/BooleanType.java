@@ -6,7 +6,7 @@ public final class BooleanType extends NamedTypeCheck {
      */
     public static final BooleanType BOOLEAN = new BooleanType("Boolean", AutoLockSettings.INSTANCE);
 
-    public BooleanType(String name, Callbacks.UnaryFunction typeProvider) {
+    public BooleanType(String name, kotlin.jvm.functions.Function1 typeProvider) {
         super(name, typeProvider);
     }
 }

@@ -1,5 +1,7 @@
 package app.descriptor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.jvm.internal.impl.descriptors.WabxCOqD05;
 
 public final class MemberFunctionChecker extends MemberKindChecker {
@@ -11,7 +13,7 @@ public final class MemberFunctionChecker extends MemberKindChecker {
 
     @Override
     public final boolean isApplicable(WabxCOqD05 descriptor) {
-        Preconditions2.NullChecks.checkNotNullParameter(descriptor, "functionDescriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "functionDescriptor");
         // Applies only when NSQ551zX076YuhP() returns non-null; nothing else about the descriptor
         // is checked.
         return descriptor.NSQ551zX076YuhP() != null;

@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import kotlin.z7tdWPJnxbxJnPJ4S;
+import kotlin.Lazy;
 
 public abstract class AppUsageChartDelegate {
-    public static final z7tdWPJnxbxJnPJ4S valueSix = MixedUtils.createScopeCanceller(6);
-    public static final z7tdWPJnxbxJnPJ4S valueSeven = MixedUtils.createScopeCanceller(7);
-    public static final z7tdWPJnxbxJnPJ4S valueEight = MixedUtils.createScopeCanceller(8);
-    public static final z7tdWPJnxbxJnPJ4S valueNine = MixedUtils.createScopeCanceller(9);
+    public static final Lazy valueSix = MixedUtils.createScopeCanceller(6);
+    public static final Lazy valueSeven = MixedUtils.createScopeCanceller(7);
+    public static final Lazy valueEight = MixedUtils.createScopeCanceller(8);
+    public static final Lazy valueNine = MixedUtils.createScopeCanceller(9);
 }

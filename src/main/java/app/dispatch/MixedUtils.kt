@@ -1,14 +1,9 @@
 package app.dispatch
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import java.util.HashMap
-import kotlin.jvm.internal.xTBYclCQmp
-import kotlinx.coroutines.CoroutineScope
-import Callbacks.IntCallback
-import Callbacks.LayoutNodeApplier
+import kotlin.jvm.internal.ClassReference
 
 object MixedUtils {
     fun sinScaledOffset(a: Double, b: Double, c: Double): Double{
@@ -43,17 +38,20 @@ object MixedUtils {
         map[second] = secondValue
     }
 
-    fun createScopeCanceller(ref: Int): Lazy<*> {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createScopeCanceller(ref: Int): Lazy<T> {
         // lazy defaults to synchronized initialisation, so the value is computed once, on first
         // access.
-        return lazy(IndexedSupplier(ref))
+        return lazy(IndexedSupplier(ref) as () -> T)
     }
 
-    fun appendClassName(namer: xTBYclCQmp, targetClass: Class<*>, builder: StringBuilder): String{
-        builder.append(namer.Uu6PP2JJCu3ICtnXI(targetClass))
+    fun appendClassName(namer: ClassReference.Companion, targetClass: Class<*>, builder: StringBuilder): String{
+        builder.append(namer.getClassQualifiedName(targetClass))
         return builder.toString()
     }
 
+    @JvmStatic
     fun concatInt(joiner: String, value: Int): String{
         val builder = StringBuilder(joiner)
         builder.append(value)
@@ -75,7 +73,7 @@ object MixedUtils {
         return builder.toString()
     }
 
-    fun invokeSum(base: Int, increment: Int, callback: IntCallback) {
+    fun invokeSum(base: Int, increment: Int, callback: (Int) -> Unit) {
         // Int addition wraps on overflow before the callback sees the sum.
         val sum = base + increment
         callback.invoke(sum)
@@ -108,7 +106,7 @@ object MixedUtils {
         return builder.toString()
     }
 
-    fun appendChecked(container: CharSequence, separator: String, sentinel: LayoutNodeApplier,
+    fun appendChecked(container: CharSequence, separator: String, sentinel: (Any?, Any?) -> Any?,
                       pieces: String, accumulator: CharSequence): StringBuilder{
         val builder = StringBuilder()
         return builder.append(accumulator)
@@ -126,6 +124,7 @@ object MixedUtils {
         return builder.toString()
     }
 
+    @JvmStatic
     fun appendFloatChar(builder: StringBuilder, value: Float, tail: Char): String{
         // The caller's builder is mutated, and the returned string includes its earlier content.
         builder.append(value)
@@ -133,15 +132,7 @@ object MixedUtils {
         return builder.toString()
     }
 
-    fun rememberCanceller(suffix: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
-        val canceller = CompositionScopedCoroutineScopeCanceller(suffix)
-        // Storing the canceller in the composer's slot ties its lifetime to that composition
-        // position.
-        composer.updateRememberedValue(canceller)
-        return canceller
-    }
-
-    fun appendCheckedWithHandler(content: CharSequence, divider: String, callback: IntCallback,
+    fun appendCheckedWithHandler(content: CharSequence, divider: String, callback: (Int) -> Unit,
                                  tokens: String, ref: CharSequence): StringBuilder{
         val builder2 = StringBuilder()
         return builder2.append(ref)
@@ -151,6 +142,7 @@ object MixedUtils {
         return StringBuilder(name).append(builder).toString()
     }
 
+    @JvmStatic
     fun appendLongChar(builder: StringBuilder, value: Long, tail: Char): String{
         builder.append(value)
         builder.append(tail)
@@ -163,6 +155,7 @@ object MixedUtils {
         return builder
     }
 
+    @JvmStatic
     fun appendIntChar(builder: StringBuilder, value: Int, tail: Char): String{
         builder.append(value)
         builder.append(tail)
@@ -174,6 +167,7 @@ object MixedUtils {
         return builder.append(primary).append(spare)
     }
 
+    @JvmStatic
     fun concatWithInt(name: String, between: Int, suffix: String): String{
         val builder = StringBuilder(name)
         builder.append(between).append(suffix)
@@ -186,6 +180,6 @@ object MixedUtils {
 
     fun concatClassName(instance: Number, extension: String): String {
         // The runtime class of the boxed number is used, e.g. an Int yields "java.lang.Integer".
-        return instance.javaClass.name.concat(extension)
+        return instance.javaClass.name + extension
     }
 }

@@ -1,5 +1,7 @@
 package app.imageutil;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import Codec.Decoder;
 
 import sizing.ActivityCallback;
@@ -113,7 +115,7 @@ public abstract class MiscUtils {
     }
 
     public void updateMember(ZxuRIbhHHmlH5GIkMs04npKQh9 member, Collection collection) {
-        Preconditions2.NullChecks.checkNotNull(member, "member");
+        Intrinsics.checkNotNull(member, "member");
         member.lYZ0XpWZfy91(collection);
     }
 
@@ -126,7 +128,7 @@ public abstract class MiscUtils {
 
     public static StatFs getStorageStats() {
         try {
-            if (Preconditions2.NullChecks.areEqual("mounted", Environment.getExternalStorageState())) {
+            if (Intrinsics.areEqual("mounted", Environment.getExternalStorageState())) {
                 return new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
             }
         } catch (Exception e) {
@@ -151,7 +153,7 @@ public abstract class MiscUtils {
 
     public static String decrypt(String input) {
         String key;
-        Preconditions2.NullChecks.checkNotNull(input, "input");
+        Intrinsics.checkNotNull(input, "input");
         key = Decoder.decode(1742979457, "0807d0f7b5c0fa05cb40185234e2d523");
         try {
             if (Decoder.isNotEmpty(key) && Decoder.isNotEmpty(input)) {

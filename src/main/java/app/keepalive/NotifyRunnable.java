@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 
@@ -34,7 +36,7 @@ public final class NotifyRunnable implements Runnable {
                         // instead of adding a new one.
                         man.notify(10101, notification);
                     } else {
-                        Preconditions2.NullChecks.throwUninitialized("notificationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                         // This throw runs if throwUninitialized returns. Either way, the catch
                         // below only prints the error, so run never propagates it.
                         throw null;
@@ -53,7 +55,7 @@ public final class NotifyRunnable implements Runnable {
                 if (man != null) {
                     man.notify(10101, notification);
                 } else {
-                    Preconditions2.NullChecks.throwUninitialized("notificationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                     throw null;
                 }
             } catch (Exception e) {

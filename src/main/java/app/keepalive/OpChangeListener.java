@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.AppOpsManager;
 import android.app.NotificationManager;
 import android.text.TextUtils;
@@ -26,7 +28,7 @@ public final class  OpChangeListener implements AppOpsManager.OnOpChangedListene
                 }
 
             } else {
-                Preconditions2.NullChecks.throwUninitialized("notificationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                 // Nothing here catches this, so a missing manager escapes the callback.
                 throw null;
             }

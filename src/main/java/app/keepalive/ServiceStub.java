@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Binder;
 
 /**
@@ -11,6 +13,6 @@ public final class ServiceStub extends Binder {
     public ServiceStub(ForegroundGuardService service) {
         super();
         // This is the only use of service; the binder keeps no reference to it.
-        Preconditions2.NullChecks.checkNotNull(service, "service");
+        Intrinsics.checkNotNull(service, "service");
     }
 }

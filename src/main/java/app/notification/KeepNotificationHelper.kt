@@ -163,7 +163,7 @@ object KeepNotificationHelper {
         )
 
         val currentTime = System.currentTimeMillis()
-        val prefs = SecurityPrefs.prefs()
+        val prefs = SecurityPrefs.preferences()
         // The default of 0 means a device that was never cleaned always shows the hint.
         val lastClean = prefs.getLong(PrefKeys.keyLastJunkClean, 0L)
         val threshold = SecurityPrefs.junkThreshold

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import analytics.SnowBallTracker;
 import app.components.ServiceFactory;
 import app.device.DeviceHelper;
-import app.dispatch.StringFormatUtils;
+import app.dispatch.MixedUtils;
 import app.version.VersionInfo;
 
 public final class AppUsageChartDelegate {
@@ -108,7 +108,7 @@ public final class AppUsageChartDelegate {
         // A 200-character token gives i = 3: data_0 and data_1 hold 90 characters each, data_2
         // holds 20.
         for (int i2 = 0; i2 < i; i2++) {
-            hashMap.put(StringFormatUtils.concatInt("data_", i2), str.substring(i2 * 90, Math.min((i2 + 1) * 90, length)));
+            hashMap.put(MixedUtils.concatInt("data_", i2), str.substring(i2 * 90, Math.min((i2 + 1) * 90, length)));
         }
         if (pushConfig != null) {
             App app = App.instance;

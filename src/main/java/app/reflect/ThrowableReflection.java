@@ -1,8 +1,9 @@
 package app.reflect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
-import Preconditions2.NullChecks;
 
 public abstract class ThrowableReflection {
     public static final Method addSuppressedMethod;
@@ -11,7 +12,7 @@ public abstract class ThrowableReflection {
     static {
         Method method;
         Method[] methods = Throwable.class.getMethods();
-        NullChecks.checkNotNull(methods);
+        Intrinsics.checkNotNull(methods);
 
         int length = methods.length;
         int i = 0;
@@ -22,20 +23,20 @@ public abstract class ThrowableReflection {
                 break;
             }
             method = methods[i];
-            if (NullChecks.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                NullChecks.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only the overload taking exactly one Throwable matches; other overloads are
                 // skipped.
                 Class<?> parameterType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (NullChecks.areEqual(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     break;
                 }
             }
             i++;
         }
         addSuppressedMethod = method;
-        for (int i2 = 0; i2 < length && !NullChecks.areEqual(methods[i2].getName(), "getSuppressed"); i2++) {
+        for (int i2 = 0; i2 < length && !Intrinsics.areEqual(methods[i2].getName(), "getSuppressed"); i2++) {
         }
     }
 }

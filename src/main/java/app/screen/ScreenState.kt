@@ -10,10 +10,10 @@ import com.google.common.reflect.Y0bFEZfsnZ5K
 object ScreenState {
 
     @JvmField
-    val firstSummonValue: String = SummonConstants.twentyNineValue.value as String
+    val lockKey: String = SummonConstants.twentyNineValue.value as String
 
     @JvmField
-    val secondSummonValue: String = SummonConstants.zeroValue.value as String
+    val displayKey: String = SummonConstants.zeroValue.value as String
 
     // True when the keyguard is not shown and the default display is on.
     @JvmStatic

@@ -1,5 +1,7 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import AppDatabases.SessionRegistries;
 
 import android.app.UiModeManager;
@@ -57,7 +59,7 @@ public final class AppInitializer implements ParentProvider
                 // kind is 0 in this branch, so only the first check runs.
                 switch (kind) {
                     case 0: {
-                        Preconditions2.NullChecks.checkNotNull(context, "Application Context cannot be null");
+                        Intrinsics.checkNotNull(context, "Application Context cannot be null");
                         break;
                     }
                     case 1: {
@@ -150,7 +152,7 @@ public final class AppInitializer implements ParentProvider
             case 1: {
                 switch (kind) {
                     case 0: {
-                        Preconditions2.NullChecks.checkNotNull(context, "Application Context cannot be null");
+                        Intrinsics.checkNotNull(context, "Application Context cannot be null");
                         break;
                     }
                     case 1: {
@@ -224,7 +226,7 @@ public final class AppInitializer implements ParentProvider
             default: {
                 switch (kind) {
                     case 0: {
-                        Preconditions2.NullChecks.checkNotNull(context, "Application Context cannot be null");
+                        Intrinsics.checkNotNull(context, "Application Context cannot be null");
                         break;
                     }
                     case 1: {

@@ -1,9 +1,10 @@
 package app.animation.value;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.callbacks.ActivityTiktokBinding;
 import app.resolver.Components;
 import app.resolver.ComponentsBase;
-import app.util.NullChecks;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -170,9 +171,9 @@ public final class FileItemBinding implements ViewBinding {
       super();
       this.kind = 13;
       // Arguments go to NullChecks before any field is assigned.
-      NullChecks.checkNotNull(components, "components");
-      NullChecks.checkNotNull(typeParameterResolver, "typeParameterResolver");
-      NullChecks.checkNotNull(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
+      Intrinsics.checkNotNull(components, "components");
+      Intrinsics.checkNotNull(typeParameterResolver, "typeParameterResolver");
+      Intrinsics.checkNotNull(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
       this.components = components;
       this.typeParameterResolver = typeParameterResolver;
       this.delegateForDefaultTypeQualifiers = delegateForDefaultTypeQualifiers;

@@ -2,7 +2,7 @@ package app.battery.callbacks;
 
 import com.dorvilia.antivirus.pura.battery.view.BatteryTemperView;
 
-public final class BatteryTemperTask implements Callbacks.Producer {
+public final class BatteryTemperTask implements kotlin.jvm.functions.Function0 {
     public final int type1;
     public final BatteryTemperView view;
     public BatteryTemperTask(BatteryTemperView view, int type1) {

@@ -2,7 +2,7 @@ package app.battery.callbacks;
 
 import com.dorvilia.antivirus.pura.battery.view.ElectricView;
 
-public final class ElectricTask implements Callbacks.Producer {
+public final class ElectricTask implements kotlin.jvm.functions.Function0 {
     public final int type1;
     public final ElectricView view;
     public ElectricTask(ElectricView view, int type1) {

@@ -5,13 +5,15 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import com.dorvilia.antivirus.pura.deviceinfo.BatteryInfo
-import Callbacks.IntCallback
+import kotlin.math.roundToInt
 
 class BatteryStatusReader {
-    var listener: IntCallback? = null
+    @JvmField
+    var listener: ((BatteryChangeData) -> Unit)? = null
     val helpers = EventReceiver(this, 0)
 
     companion object {
+        @JvmStatic
         fun readBatteryInfo(context: Context): BatteryInfo {
             val manager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
             // A null receiver returns the last sticky battery intent without registering anything.
@@ -41,9 +43,9 @@ class BatteryStatusReader {
             val remaining_capacity = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
             // This scales the remaining charge by the percent level, e.g. 3000 mAh at 50 % gives
             // 6000. A level of 0 yields Infinity.
-            val roundedCapacity = com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(100 * currentCapacity / remaining_capacity)
+            val roundedCapacity = (100 * currentCapacity / remaining_capacity).roundToInt()
 
-            val chargeCapacity = Pair(roundedCapacity, com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(currentCapacity))
+            val chargeCapacity = Pair(roundedCapacity, currentCapacity.roundToInt())
 
             // Time remaining
             val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
@@ -69,16 +71,19 @@ class BatteryStatusReader {
                 timeRemainingMs = timeInMs
             }
 
+            // BatteryInfo is Java, so its arguments go by position: health, current capacity (mAh),
+            // total capacity (mAh), voltage (V), temperature (°C), status, charging, technology,
+            // time remaining.
             val info = BatteryInfo(
-                health = health,
-                capacity = chargeCapacity.second.toInt(), // In Milliamperes (mAh)
-                level = chargeCapacity.first.toInt(),
-                voltage = voltage, // in Volts (V)
-                temperature = temperature, // in Celsius (°C)
-                status = status,
-                isCharging = isCharging,
-                technology = tech,
-                timeRemained = timeRemainingMs,
+                health,
+                chargeCapacity.second.toInt(),
+                chargeCapacity.first.toInt(),
+                voltage,
+                temperature,
+                status,
+                isCharging,
+                tech,
+                timeRemainingMs,
             )
 
             return info

@@ -10,7 +10,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 
@@ -57,7 +58,7 @@ public final class CpuUsageMonitor {
                             ListIterator<String> iterator = tokens.listIterator(tokens.size());
                             while (iterator.hasPrevious()) {
                                 if (iterator.previous().length() != 0) {
-                                    trimmedTokens = CkYpZViy8lTgiFcB3IVWTnk2LOxW.A7Ib4HTF7nJ((Iterable) tokens,
+                                    trimmedTokens = CollectionsKt.take((Iterable) tokens,
                                             iterator.nextIndex() + 1);
                                     break;
                                 }
@@ -78,21 +79,21 @@ public final class CpuUsageMonitor {
                         usage = (cpuTimeDelta / ((elapsedMillis / 1000.0f) * 100)) * 100;
                         availableProcessors = Runtime.getRuntime().availableProcessors();
                     } catch (Throwable th) {
-                        kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.QDLKwIoRt0haRlUxaA1YLqW(bufferedReader, th);
+                        CloseableKt.closeFinally(bufferedReader, th);
                         throw th;
                     }
                     result = usage / availableProcessors;
-                    kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.QDLKwIoRt0haRlUxaA1YLqW(bufferedReader, null);
+                    CloseableKt.closeFinally(bufferedReader, null);
                 } catch (Throwable th) {
-                    kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.QDLKwIoRt0haRlUxaA1YLqW(inputStreamReader, th);
+                    CloseableKt.closeFinally(inputStreamReader, th);
                     throw th;
                 }
-                kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.QDLKwIoRt0haRlUxaA1YLqW(inputStreamReader, null);
+                CloseableKt.closeFinally(inputStreamReader, null);
             } catch (Throwable th) {
-                kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.QDLKwIoRt0haRlUxaA1YLqW(fileInputStream, th);
+                CloseableKt.closeFinally(fileInputStream, th);
                 throw th;
             }
-            kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.QDLKwIoRt0haRlUxaA1YLqW(fileInputStream, null);
+            CloseableKt.closeFinally(fileInputStream, null);
             return result;
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,37 +1,31 @@
 package app.device.battery;
 
-import app.json.JsonObjectValue;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.ConfigLoader;
-import app.callbacks.MaxPlatformSerializer;
-import app.functions.Callback;
 import app.keepalive.ForegroundGuardService;
-import app.screen.ContextHolder;
-import app.usage.AppUsageItem;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.text.TextUtils;
-import android.util.Log;
 
 import com.dorvilia.antivirus.pura.summon.notify.sender.HeadsUpNotificationSender;
 import com.dorvilia.antivirus.pura.summon.notify.sender.LoopInfo;
 
-import com.google.firebase.messaging.FirebaseMessaging;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonObject;
 
 // 多用途广播接收器,按事件类型分派处理
 public final class EventReceiver extends BroadcastReceiver {
     /**
      * Selects how onReceive casts owner: 0 battery reader, 1 foreground guard service, 2 heads-up
-     * sender, 3 serializer, 4 context holder, any other value app usage item. An owner of another
-     * class throws ClassCastException on the first broadcast.
+     * sender; other values ignore broadcasts. An owner of another class throws ClassCastException
+     * on the first broadcast.
      */
     public final int eventType; // 事件类型
     public Object owner; // 所有者对象
@@ -39,20 +33,6 @@ public final class EventReceiver extends BroadcastReceiver {
     public EventReceiver(Object owner, int eventType) {
         this.eventType = eventType;
         this.owner = owner;
-    }
-
-    public EventReceiver(MaxPlatformSerializer helper) {
-        this.eventType = 3;
-        this.owner = helper;
-    }
-
-    /**
-     * Valid only for receivers built with the serializer constructor, since it casts owner to
-     * reach the context.
-     */
-    public final void register() {
-        Log.isLoggable("FirebaseMessaging", 3);
-        ((MaxPlatformSerializer) this.owner).host.context.registerReceiver(this, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
     @Override
@@ -66,7 +46,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 boolean isCharging = intent != null && intent.getIntExtra("status", 1) == 2; // 是否正在充电
                 BatteryChangeData data = new BatteryChangeData(level, isCharging);
                 // With no listener set, the reading is dropped.
-                Callback listener = ((BatteryStatusReader) this.owner).listener;
+                Function1 listener = ((BatteryStatusReader) this.owner).listener;
                 if (listener != null) {
                     listener.invoke(data);
                     return;
@@ -79,15 +59,15 @@ public final class EventReceiver extends BroadcastReceiver {
                 }
                 return;
             case 2:
-                new JsonObjectValue(new LinkedHashMap());
+                new JsonObject(new LinkedHashMap());
                 if (context != null && intent != null) {
-                    if (Preconditions2.NullChecks.areEqual(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
                         ((HeadsUpNotificationSender) this.owner).removeMessages(1);
                         return;
                     }
-                    if (Preconditions2.NullChecks.areEqual(intent.getAction(), "android.intent.action.SCREEN_ON")) {
+                    if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SCREEN_ON")) {
                         List mLoopInfoList = ((HeadsUpNotificationSender) this.owner).mLoopInfoList;
-                        LoopInfo loopInfo = (LoopInfo) CkYpZViy8lTgiFcB3IVWTnk2LOxW.bxkiG5HAG8Wycq(mLoopInfoList);
+                        LoopInfo loopInfo = (LoopInfo) CollectionsKt.firstOrNull(mLoopInfoList);
                         // Acts only when the loop list yields an entry and the loaded setting flag
                         // is on.
                         if (loopInfo != null) {
@@ -105,45 +85,8 @@ public final class EventReceiver extends BroadcastReceiver {
                     }
                 }
                 return;
-            case 3:
-                MaxPlatformSerializer y = (MaxPlatformSerializer) this.owner;
-                if (y != null && y.isValid()) {
-                    Log.isLoggable("FirebaseMessaging", 3);
-                    MaxPlatformSerializer y1 = (MaxPlatformSerializer) this.owner;
-                    FirebaseMessaging.Uu6PP2JJCu3ICtnXI(0L, y1);
-                    ((MaxPlatformSerializer) this.owner).host.context.unregisterReceiver(this);
-                    this.owner = null;
-                    return;
-                }
-                return;
-            case 4:
-                // Screen off passes true and screen on passes false. Any other action leaves the
-                // state unchanged.
-                if (intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
-                    ((ContextHolder) this.owner).setScreenState(true, ((ContextHolder) this.owner).items);
-                    ((ContextHolder) this.owner).screenOff = true;
-                    return;
-                } else {
-                    if (intent.getAction().equals("android.intent.action.SCREEN_ON")) {
-                        ((ContextHolder) this.owner).setScreenState(false, ((ContextHolder) this.owner).items);
-                        ((ContextHolder) this.owner).screenOff = false;
-                        return;
-                    }
-                    return;
-                }
             default:
-                if (intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
-                    ((AppUsageItem) this.owner).setScreenState(true, ((AppUsageItem) this.owner).items);
-                    ((AppUsageItem) this.owner).screenOff = true;
-                    return;
-                } else {
-                    if (intent.getAction().equals("android.intent.action.SCREEN_ON")) {
-                        ((AppUsageItem) this.owner).setScreenState(false, ((AppUsageItem) this.owner).items);
-                        ((AppUsageItem) this.owner).screenOff = false;
-                        return;
-                    }
-                    return;
-                }
+                return;
         }
     }
 }

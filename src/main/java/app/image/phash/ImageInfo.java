@@ -1,5 +1,7 @@
 package app.image.phash;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9;
 
 public final class ImageInfo {
@@ -34,13 +36,13 @@ public final class ImageInfo {
         }
 
         ImageInfo imageInfo = (ImageInfo)obj;
-        if (!Preconditions2.NullChecks.areEqual(this.path, imageInfo.path)
+        if (!Intrinsics.areEqual(this.path, imageInfo.path)
                 || this.size != imageInfo.size
                 || this.dateModified != imageInfo.dateModified
                 || this.pHashValue0 != imageInfo.pHashValue0
                 || this.pHashValue1 != imageInfo.pHashValue1
                 || this.pHashValue2 != imageInfo.pHashValue2
-                || !Preconditions2.NullChecks.areEqual(this.groupId, imageInfo.groupId)) {
+                || !Intrinsics.areEqual(this.groupId, imageInfo.groupId)) {
             return false;
         }
 

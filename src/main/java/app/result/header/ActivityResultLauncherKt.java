@@ -1,5 +1,7 @@
 package app.result.header;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
@@ -11,7 +13,7 @@ public abstract class ActivityResultLauncherKt {
      * later registrations. The returned launcher starts activities for a result.
      */
     public static ActivityResultLauncher registerResultLauncher(FragmentActivity fragmentActivity) {
-        Preconditions2.NullChecks.checkNotNullParameter(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
         ActivityResultLauncher registerForActivityResult = fragmentActivity.registerForActivityResult(startActivityForResult, new androidx.fragment.app.xNluE0gGhHqJpiyq(fragmentActivity, 19));
         return registerForActivityResult;

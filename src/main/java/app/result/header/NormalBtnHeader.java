@@ -1,5 +1,7 @@
 package app.result.header;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,9 +26,9 @@ public final class NormalBtnHeader extends AppUsageTracker {
      * checks.
      */
     public NormalBtnHeader(String title, String desc, String btn) {
-        Preconditions2.NullChecks.checkNotNullParameter(title, "title");
-        Preconditions2.NullChecks.checkNotNullParameter(desc, "desc");
-        Preconditions2.NullChecks.checkNotNullParameter(btn, "btn");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(btn, "btn");
         this.title = title;
         this.desc = desc;
         this.btn = btn;
@@ -34,19 +36,19 @@ public final class NormalBtnHeader extends AppUsageTracker {
 
     @Override
     public final String getBtn(Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.btn;
     }
 
     @Override
     public final String getMainTitle(Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.title;
     }
 
     @Override
     public final String getDesc(Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.desc;
     }
 
@@ -64,13 +66,13 @@ public final class NormalBtnHeader extends AppUsageTracker {
             return false;
         }
         NormalBtnHeader normalBtnHeader = (NormalBtnHeader) obj;
-        if (!Preconditions2.NullChecks.areEqual(this.title, normalBtnHeader.title)) {
+        if (!Intrinsics.areEqual(this.title, normalBtnHeader.title)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.desc, normalBtnHeader.desc)) {
+        if (!Intrinsics.areEqual(this.desc, normalBtnHeader.desc)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.btn, normalBtnHeader.btn)) {
+        if (!Intrinsics.areEqual(this.btn, normalBtnHeader.btn)) {
             return false;
         }
         return true;
@@ -95,7 +97,7 @@ public final class NormalBtnHeader extends AppUsageTracker {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Preconditions2.NullChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.title);
         parcel.writeString(this.desc);
         parcel.writeString(this.btn);

@@ -1,5 +1,7 @@
 package app.result.header;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,21 +20,21 @@ public final class NormalHeader extends AppUsageTracker {
     public final String desc;
 
     public NormalHeader(String title, String desc) {
-        Preconditions2.NullChecks.checkNotNullParameter(title, "title");
-        Preconditions2.NullChecks.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.title = title;
         this.desc = desc;
     }
 
     @Override
     public final String getMainTitle(Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.title;
     }
 
     @Override
     public final String getDesc(Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.desc;
     }
 
@@ -50,10 +52,10 @@ public final class NormalHeader extends AppUsageTracker {
             return false;
         }
         NormalHeader normalHeader = (NormalHeader) obj;
-        if (!Preconditions2.NullChecks.areEqual(this.title, normalHeader.title)) {
+        if (!Intrinsics.areEqual(this.title, normalHeader.title)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.desc, normalHeader.desc)) {
+        if (!Intrinsics.areEqual(this.desc, normalHeader.desc)) {
             return false;
         }
         return true;
@@ -76,7 +78,7 @@ public final class NormalHeader extends AppUsageTracker {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Preconditions2.NullChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.title);
         parcel.writeString(this.desc);
     }

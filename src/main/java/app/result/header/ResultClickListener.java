@@ -1,5 +1,7 @@
 package app.result.header;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -46,7 +48,7 @@ public final class ResultClickListener implements android.view.View.OnClickListe
                 if (func != null) {
                     FileType fileType = fxlV9qFxDIyGstQXtrYwRk.U5qxotfHnfQeRTXkqoS(func);
                     SecurityResultActivity securityResultActivity2 = this.activity;
-                    Preconditions2.NullChecks.checkNotNullParameter(fileType, "fileType");
+                    Intrinsics.checkNotNullParameter(fileType, "fileType");
                     Intent intent = new Intent(securityResultActivity2, SecurityFileScanActivity.class);
                     intent.putExtra(FileConstants.fileTypeExtraKey, fileType);
                     // This path always opens the scan screen as a fresh run rather than a recall.

@@ -1,5 +1,7 @@
 package app.result.header;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,10 +28,10 @@ public final class ThreeLineHeader extends AppUsageTracker {
      * call hashCode() on each field directly.
      */
     public ThreeLineHeader(String title, String subTitle, String desc, String btn) {
-        Preconditions2.NullChecks.checkNotNullParameter(title, "title");
-        Preconditions2.NullChecks.checkNotNullParameter(subTitle, "subTitle");
-        Preconditions2.NullChecks.checkNotNullParameter(desc, "desc");
-        Preconditions2.NullChecks.checkNotNullParameter(btn, "btn");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(btn, "btn");
         this.title = title;
         this.subTitle = subTitle;
         this.desc = desc;
@@ -39,19 +41,19 @@ public final class ThreeLineHeader extends AppUsageTracker {
     @Override
     public final String getBtn(Context context) {
         // A null context is still rejected, even though the returned value does not depend on it.
-        Preconditions2.NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.btn;
     }
 
     @Override
     public final String getTitle(Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.title;
     }
 
     @Override
     public final String getDesc(Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.desc;
     }
 
@@ -69,16 +71,16 @@ public final class ThreeLineHeader extends AppUsageTracker {
             return false;
         }
         ThreeLineHeader threeLineHeader = (ThreeLineHeader) obj;
-        if (!Preconditions2.NullChecks.areEqual(this.title, threeLineHeader.title)) {
+        if (!Intrinsics.areEqual(this.title, threeLineHeader.title)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.subTitle, threeLineHeader.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, threeLineHeader.subTitle)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.desc, threeLineHeader.desc)) {
+        if (!Intrinsics.areEqual(this.desc, threeLineHeader.desc)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.btn, threeLineHeader.btn)) {
+        if (!Intrinsics.areEqual(this.btn, threeLineHeader.btn)) {
             return false;
         }
         return true;
@@ -86,7 +88,7 @@ public final class ThreeLineHeader extends AppUsageTracker {
 
     @Override
     public final String getSubTitle(Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.subTitle;
     }
 
@@ -110,7 +112,7 @@ public final class ThreeLineHeader extends AppUsageTracker {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Preconditions2.NullChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.title);
         parcel.writeString(this.subTitle);
         parcel.writeString(this.desc);
