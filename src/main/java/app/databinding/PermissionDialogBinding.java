@@ -47,7 +47,7 @@ public final class PermissionDialogBinding extends AbstractCardDataBinding {
     final AppCompatTextView titleView = (AppCompatTextView) bindings[4];
     final CardView cardContainer = (CardView) bindings[2];
     final ImageView logoView = (ImageView) bindings[6];
-    this.beginAction.setTag(null);
+    this.titleView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -92,7 +92,7 @@ public final class PermissionDialogBinding extends AbstractCardDataBinding {
     // Only bit 0x1 is ever set, and onFieldChange always returns false. This block therefore runs
     // only after an invalidation.
     if ((dirtyFlags & 0x1L) != 0) {
-      com.google.firebase.gMJdtGqn2tNfZMqcEDyz.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(this.beginAction);
+      com.google.firebase.gMJdtGqn2tNfZMqcEDyz.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(this.titleView);
     }
   }
 }

@@ -58,7 +58,7 @@ public final class SizeSummaryBinding extends FragmentLottieBinding {
             IncludedLayoutBinding.bind((View) secondInclude);
         }
         // Clears the binding tags on the bound views and the root after the views are captured.
-        contentLayout.setTag(null);
+        container.setTag(null);
         titleView.setTag(null);
         setRootTag(view);
         invalidateAll();
