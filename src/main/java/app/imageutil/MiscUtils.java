@@ -20,7 +20,7 @@ import coil3.size.Scale;
 import coil3.util.xTBYclCQmp;
 
 import com.dorvilia.antivirus.pura.appusage.AppUsageTracker;
-import com.google.common.base.MPa8KTLsvDpQITF8m;
+import com.google.common.base.Preconditions;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.InvocationHandler;
@@ -80,7 +80,7 @@ public abstract class MiscUtils {
     }
 
     public static String unsignedToStringRadix(int radix, long value) {
-        MPa8KTLsvDpQITF8m.zmoKUVyK5hxJ83s0(radix >= 2 && radix <= 36, "radix (%s) must be between Character.MIN_RADIX and Character.MAX_RADIX", radix);
+        Preconditions.checkArgument(radix >= 2 && radix <= 36, "radix (%s) must be between Character.MIN_RADIX and Character.MAX_RADIX", radix);
         if (value == 0) {
             return "0";
         }
@@ -182,7 +182,7 @@ public abstract class MiscUtils {
     }
 
     public static int clampInt(int value, int min) {
-        MPa8KTLsvDpQITF8m.PBON5RVqNxA9yRrA5mJFTehjuXqs(min <= 1073741823, "min (%s) must be less than or equal to max (%s)", min, 1073741823);
+        Preconditions.checkArgument(min <= 1073741823, "min (%s) must be less than or equal to max (%s)", min, 1073741823);
         return Math.min(Math.max(value, min), 1073741823);
     }
 
