@@ -1,5 +1,7 @@
 package app.imageutil;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import Codec.Decoder;
 
 import sizing.ActivityCallback;
@@ -18,7 +20,7 @@ import coil3.size.Scale;
 import coil3.util.xTBYclCQmp;
 
 import com.dorvilia.antivirus.pura.appusage.AppUsageTracker;
-import com.google.common.base.MPa8KTLsvDpQITF8m;
+import com.google.common.base.Preconditions;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.InvocationHandler;
@@ -78,7 +80,7 @@ public abstract class MiscUtils {
     }
 
     public static String unsignedToStringRadix(int radix, long value) {
-        MPa8KTLsvDpQITF8m.zmoKUVyK5hxJ83s0(radix >= 2 && radix <= 36, "radix (%s) must be between Character.MIN_RADIX and Character.MAX_RADIX", radix);
+        Preconditions.checkArgument(radix >= 2 && radix <= 36, "radix (%s) must be between Character.MIN_RADIX and Character.MAX_RADIX", radix);
         if (value == 0) {
             return "0";
         }
@@ -113,7 +115,7 @@ public abstract class MiscUtils {
     }
 
     public void updateMember(ZxuRIbhHHmlH5GIkMs04npKQh9 member, Collection collection) {
-        Preconditions2.NullChecks.checkNotNull(member, "member");
+        Intrinsics.checkNotNull(member, "member");
         member.lYZ0XpWZfy91(collection);
     }
 
@@ -126,7 +128,7 @@ public abstract class MiscUtils {
 
     public static StatFs getStorageStats() {
         try {
-            if (Preconditions2.NullChecks.areEqual("mounted", Environment.getExternalStorageState())) {
+            if (Intrinsics.areEqual("mounted", Environment.getExternalStorageState())) {
                 return new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
             }
         } catch (Exception e) {
@@ -151,7 +153,7 @@ public abstract class MiscUtils {
 
     public static String decrypt(String input) {
         String key;
-        Preconditions2.NullChecks.checkNotNull(input, "input");
+        Intrinsics.checkNotNull(input, "input");
         key = Decoder.decode(1742979457, "0807d0f7b5c0fa05cb40185234e2d523");
         try {
             if (Decoder.isNotEmpty(key) && Decoder.isNotEmpty(input)) {
@@ -180,7 +182,7 @@ public abstract class MiscUtils {
     }
 
     public static int clampInt(int value, int min) {
-        MPa8KTLsvDpQITF8m.PBON5RVqNxA9yRrA5mJFTehjuXqs(min <= 1073741823, "min (%s) must be less than or equal to max (%s)", min, 1073741823);
+        Preconditions.checkArgument(min <= 1073741823, "min (%s) must be less than or equal to max (%s)", min, 1073741823);
         return Math.min(Math.max(value, min), 1073741823);
     }
 
