@@ -2,8 +2,10 @@
 """Android resources and AAR classes for the Maven build (run by exec-maven-plugin in generate-sources).
 
 1. Unzips each AAR of target/aars (copy-dependencies) and its classes.jar and libs/*.jar into
-   target/classes, which both compilers and surefire see (META-INF/*.kotlin_module kept); the
-   test-scope AARs of target/test-aars go into target/test-classes.
+   target/aar-classes, once, and hard-links them into target/classes, which both compilers and
+   surefire see (META-INF/*.kotlin_module kept); the test-scope AARs of target/test-aars go through
+   target/aar-test-classes into target/test-classes. target/classes may so be emptied between builds
+   (build/leftout.py does, so that no class of a left-out file stays behind).
 2. Copies each AAR's res/ into target/aar-res/, rewritten for Debian's aapt 10 (see fix_values / fix_xml).
 3. Runs aapt over the app's src/main/res and those copies: R.java of the app and of every library
    package into the staged sources, and target/resources.ap_ for Robolectric.
@@ -14,7 +16,8 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
 STAGED = os.path.join(T, 'staged-src')
-CLASSES = os.path.join(T, 'classes')
+CLASSES = os.path.join(T, 'aar-classes')
+TEST_CLASSES = os.path.join(T, 'aar-test-classes')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.dorvilia.antivirus.nadia'
 EXTRA_APP_PACKAGE = 'com.dorvilia.antivirus.pura'  # SecurityAppUsageDetailsActivity2 imports its R
@@ -115,13 +118,25 @@ def main():
         names = {os.path.basename(a) for a in aars}
         for aar in sorted(glob.glob(os.path.join(T, 'test-aars', '*.aar'))):
             if os.path.basename(aar) not in names:
-                unzip_classes(aar, os.path.basename(aar)[:-4], os.path.join(T, 'test-classes'))
+                unzip_classes(aar, os.path.basename(aar)[:-4], TEST_CLASSES)
     open(stamp, 'w').close()
+    for src, dst in ((CLASSES, 'classes'), (TEST_CLASSES, 'test-classes')):
+        if os.path.isdir(src):
+            os.makedirs(os.path.join(T, dst), exist_ok=True)
+            subprocess.run(['cp', '-aln', src + '/.', os.path.join(T, dst) + '/'], check=True)
     gen = os.path.join(T, 'r-src')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
            '-S', os.path.join(ROOT, 'src/main/res')]
+    navs = sorted(glob.glob(os.path.join(ROOT, 'src/main/navigation', '*.xml')))
+    if navs:
+        nav_res = os.path.join(T, 'nav-res', 'xml')
+        shutil.rmtree(os.path.dirname(nav_res), ignore_errors=True)
+        os.makedirs(nav_res)
+        for n in navs:
+            shutil.copy(n, nav_res)
+        cmd += ['-S', os.path.dirname(nav_res)]
     for d in res_dirs:
         cmd += ['-S', d]
     cmd += ['-I', FRAMEWORK, '--min-sdk-version', MIN_SDK, '--target-sdk-version', TARGET_SDK,
@@ -136,6 +151,14 @@ def main():
             text = re.sub(rf'(public static (?:final )?int )(\w+)_{a}(=\w+;)',
                           lambda m: m.group(0) + f'\n        {m.group(1)}{m.group(2)}_android_{a}{m.group(3)}', text)
             open(p, 'w').write(text)
+    if navs:  # R.navigation.X is the id of the graph's xml resource
+        p = os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')
+        text = open(p).read()
+        fields = ''.join(f'        public static final int {m.group(1)}={m.group(2)};\n'
+                         for m in re.finditer(r'public static final int (\w+)=(0x\w+);', text.split('public static final class xml {')[1].split('}')[0])
+                         if os.path.basename(os.path.join(ROOT, 'src/main/navigation', m.group(1) + '.xml')) in map(os.path.basename, navs))
+        text = text.replace('public static final class xml {', 'public static final class navigation {\n' + fields + '    }\n    public static final class xml {', 1)
+        open(p, 'w').write(text)
     shutil.copytree(gen, STAGED, dirs_exist_ok=True)
     pura = os.path.join(STAGED, 'com/dorvilia/antivirus/pura')
     os.makedirs(pura, exist_ok=True)
