@@ -1,12 +1,13 @@
 package com.dorvilia.antivirus.pura.noti;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.dorvilia.antivirus.pura.App;
 import com.dorvilia.antivirus.pura.noti.bean.FCMEnum;
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,7 +15,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-public final class AuditEventTask implements Producer {
+public final class AuditEventTask implements Function0 {
     public final int typeId;
     public final int subTypeId;
     public final Bundle extras;
@@ -66,7 +67,7 @@ public final class AuditEventTask implements Producer {
         Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
         linkedHashMap.put("auditState", 0);
         String eventName = AnalyticsKeys2.StringConstants.auditEvent;
-        Preconditions2.NullChecks.checkNotNullParameter(eventName, "event");
+        Intrinsics.checkNotNullParameter(eventName, "event");
         SnowBallTracker.Companion.getInstance().track(eventName, linkedHashMap);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.noti;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +68,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                     Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
                     linkedHashMap.put("auditState", 0);
                     String eventName = AnalyticsKeys2.StringConstants.notifyActionEvent;
-                    Preconditions2.NullChecks.checkNotNullParameter(eventName, "event");
+                    Intrinsics.checkNotNullParameter(eventName, "event");
                     SnowBallTracker.Companion.getInstance().track(eventName, linkedHashMap);
                     // -1 marks a missing id, and then no notification is cancelled.
                     notifyId = intent.getIntExtra("key_notify_id", -1);

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.noti;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +12,7 @@ public final class ShuffledIndexPool {
     public final List shuffledList;
 
     public ShuffledIndexPool(List<Integer> list) {
-        Preconditions2.NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         // Each single call on this list is atomic. The empty check, refill and remove in
         // nextShuffledIndex are three separate calls.
@@ -28,7 +29,7 @@ public final class ShuffledIndexPool {
             this.shuffledList.addAll(this.list);
         }
         Object removeAt = this.shuffledList.remove(Random.Default.nextInt(this.shuffledList.size()));
-        Preconditions2.NullChecks.checkNotNullExpressionValue(removeAt, "removeAt(...)");
+        Intrinsics.checkNotNullExpressionValue(removeAt, "removeAt(...)");
         return ((Number) removeAt).intValue();
     }
 }

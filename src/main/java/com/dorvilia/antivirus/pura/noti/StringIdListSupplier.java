@@ -4,7 +4,7 @@ import com.dorvilia.antivirus.nadia.R;
 import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx;
 import kotlin.z7tdWPJnxbxJnPJ4S;
 
-public final class StringIdListSupplier implements Callbacks.Producer {
+public final class StringIdListSupplier implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public StringIdListSupplier(int i) {

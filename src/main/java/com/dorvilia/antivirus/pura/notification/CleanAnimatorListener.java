@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.notification;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -17,7 +18,7 @@ public final class CleanAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        Preconditions2.NullChecks.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         super.onAnimationEnd(animation);
         // Navigation is skipped once the clean has been cancelled
         if (!this.fragment.cancelled.get()) {

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.notification;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.dorvilia.antivirus.nadia.R;
 
 import app.databinding.AbstractPairImageBinding;
 import adapter.ItemDelegate;
-import model.NotificationSettingItem;
+import com.dorvilia.antivirus.pura.notification.bean.NotificationSettingItem;
 
 /**
  * Delegate that creates and binds notification-setting rows, styling each row by its position in
@@ -27,12 +28,12 @@ public final class GuideClickListener implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToParent is false because RecyclerView adds the row view itself.
         AbstractPairImageBinding myViewHolder = (AbstractPairImageBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_notification_setting, parent, false, DataBindingUtil.getDefaultComponent());
-        Preconditions2.NullChecks.checkNotNullExpressionValue(myViewHolder, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(myViewHolder, "inflate(...)");
         return new NotificationItemViewHolder(myViewHolder);
     }
 
@@ -41,7 +42,7 @@ public final class GuideClickListener implements ItemDelegate {
         // Casts throw if this delegate is given another holder or item type.
         NotificationItemViewHolder myHolder = (NotificationItemViewHolder) holder;
         NotificationSettingItem item = (NotificationSettingItem) obj;
-        Preconditions2.NullChecks.checkNotNullParameter(myHolder, "holder");
+        Intrinsics.checkNotNullParameter(myHolder, "holder");
         // A null item leaves every view as it was, so a recycled holder keeps its earlier
         // contents.
         if (item != null) {
@@ -53,9 +54,9 @@ public final class GuideClickListener implements ItemDelegate {
                             R.drawable.bg_notification_item;
             // With one row, index 0 gets the top background because that test runs first.
             binding.getRoot().setBackgroundResource(bgResId);
-            int chosenImageResId = item.chosen ? R.drawable.ic_chosen_setting: R.drawable.ic_unchosen_all_setting;
+            int chosenImageResId = item.enabled ? R.drawable.ic_chosen_setting: R.drawable.ic_unchosen_all_setting;
             binding.firstImage.setImageResource(chosenImageResId);
-            binding.textView.setText(item.label);
+            binding.textView.setText(item.name);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.notification;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvilia.antivirus.nadia.R;
 
 import app.databinding.TitleBinding;
+import com.dorvilia.antivirus.pura.notification.bean.NotificationGroup;
 
 /**
  * Shows the installed app's label as the title of an AppHeader row.
@@ -20,23 +22,23 @@ import app.databinding.TitleBinding;
 public final class NotificationAppNameDelegate implements adapter.ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TitleBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_notification_details_header, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        Preconditions2.NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ScanItemViewHolder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         ScanItemViewHolder scanItemViewHolder = (ScanItemViewHolder) viewHolder;
-        Preconditions2.NullChecks.checkNotNullParameter(scanItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(scanItemViewHolder, "holder");
         // Other item types leave the title text unchanged.
-        if (obj instanceof NotificationModels.AppHeader) {
+        if (obj instanceof NotificationGroup) {
             TextView textView = scanItemViewHolder.binding.titleText;
             Context context = scanItemViewHolder.itemView.getContext();
-            Preconditions2.NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
-            String str = ((NotificationModels.AppHeader) obj).packageName;
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            String str = ((NotificationGroup) obj).packageName;
             // Starts empty so an uninstalled package yields a blank title instead of a failed
             // bind.
             CharSequence appName = "";
@@ -44,9 +46,9 @@ public final class NotificationAppNameDelegate implements adapter.ItemDelegate {
             // the caller.
             try {
                 PackageManager packageManager = context.getPackageManager();
-                Preconditions2.NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 PackageItemInfo applicationInfo = packageManager.getApplicationInfo(str, PackageManager.GET_META_DATA);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
                 appName = applicationInfo.loadLabel(packageManager);
             } catch (PackageManager.NameNotFoundException ignored) {
                 // Package not installed: leave the label empty

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.notification;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
@@ -13,7 +14,7 @@ import com.dorvilia.antivirus.nadia.R;
 public final class NotificationCleanHeaderDelegate extends adapter.AppUsageItem {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ChartHolders.ChartViewHolder(R.layout.layout_notification_clean_header, viewGroup);
     }
 
@@ -21,8 +22,8 @@ public final class NotificationCleanHeaderDelegate extends adapter.AppUsageItem 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         Spanned fromHtml;
         ChartHolders.ChartViewHolder chartViewHolder = (ChartHolders.ChartViewHolder) viewHolder;
-        NotificationHeaderInfo notificationHeaderInfo = (NotificationHeaderInfo) obj;
-        Preconditions2.NullChecks.checkNotNullParameter(chartViewHolder, "holder");
+        NotificationHeaderItem notificationHeaderInfo = (NotificationHeaderItem) obj;
+        Intrinsics.checkNotNullParameter(chartViewHolder, "holder");
         if (notificationHeaderInfo != null) {
             int i = notificationHeaderInfo.num;
             // A positive count fills the resource's argument, e.g. num 5 puts 5 into the text;

@@ -3,10 +3,11 @@ package com.dorvilia.antivirus.pura.notification
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import appinfo.AppLabelResolver
-import bean.NotificationGroup
-import bean.NotificationInfo
-import bean.NotificationSettingItem
+import com.dorvilia.antivirus.pura.notification.bean.NotificationGroup
+import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo
+import com.dorvilia.antivirus.pura.notification.bean.NotificationSettingItem
 import com.dorvilia.antivirus.pura.file.fragment.NotificationHelper
 import com.google.common.reflect.Y0bFEZfsnZ5K
 import com.google.gson.GsonBuilder
@@ -16,7 +17,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 
-class NotificationCleanViewModel {
+class NotificationCleanViewModel : ViewModel() {
 
    val items = MutableLiveData<List<NotificationSettingItem>>()
    val pendingItems = MutableLiveData<ArrayList<Any>>()
@@ -33,7 +34,7 @@ class NotificationCleanViewModel {
             // Skips this app and system apps, and sorts by label, using an empty label when none
             // resolves.
             context.packageManager.getInstalledPackages(0)
-               .filter { it.applicationInfo.packageName != context.packageName && (it.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0 }
+               .filter { it.packageName != context.packageName && ((it.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM) == 0 }
                .map {
                   NotificationSettingItem(
                      packageName = it.packageName,
@@ -45,13 +46,13 @@ class NotificationCleanViewModel {
                }
          }
 
-         (if (SecurityMNotificationListener.isConnected) SecurityMNotificationListener.instance else null)?.let {
+         (if (SecurityMNotificationListener.connected) SecurityMNotificationListener.instance else null)?.let {
             val ds = GsonBuilder().apply {
-               PBON5RVqNxA9yRrA5mJFTehjuXqs = true
-               boUZ1EgaX5aqxP7evKtHJ = false
+               serializeNulls()
+               disableHtmlEscaping()
             }.create()
             val type = object : TypeToken<ArrayList<NotificationInfo>>() {}.type
-            val notificationsJson = NotificationHelper.cleanPrefs(Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK()).getString("key_ntf_c_intercept_data", "")
+            val notificationsJson = NotificationHelper.getCleanPrefs(Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK()).getString("key_ntf_c_intercept_data", "")
             if (!notificationsJson.isNullOrEmpty()) {
                val bigCacheNotifications: ArrayList<NotificationInfo> = ds.fromJson(notificationsJson, type)
                // The list is sorted newest first, and groupBy keeps first-seen order, so each

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.notification;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,7 +16,8 @@ import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
 
 import app.databinding.TextImageBinding;
 
-import utils.AppLabelResolver;
+import appinfo.AppLabelResolver;
+import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo;
 
 /**
  * Fills one notification row with the app icon, the relative time, the summary and the title.
@@ -23,10 +25,10 @@ import utils.AppLabelResolver;
 public final class NotificationDetailsBottomDelegate implements adapter.ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TextImageBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_notification_details_bottom, viewGroup, false, DataBindingUtil.getDefaultComponent());
-        Preconditions2.NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new NotificationDetailsBottomViewHolder(inflate);
     }
 
@@ -37,38 +39,38 @@ public final class NotificationDetailsBottomDelegate implements adapter.ItemDele
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         NotificationDetailsBottomViewHolder notificationDetailsBottomViewHolder = (NotificationDetailsBottomViewHolder) viewHolder;
-        Preconditions2.NullChecks.checkNotNullParameter(notificationDetailsBottomViewHolder, "holder");
-        if (obj instanceof NotificationModels.NotificationInfo) {
+        Intrinsics.checkNotNullParameter(notificationDetailsBottomViewHolder, "holder");
+        if (obj instanceof NotificationInfo) {
             // The listener is replaced on every bind so a reused row never keeps the previous
             // item's click target.
             notificationDetailsBottomViewHolder.itemView.setOnClickListener(new AppUsageAdapter(obj, 1));
             TextImageBinding textImageBinding = notificationDetailsBottomViewHolder.binding;
             ImageView imageView = textImageBinding.iconView;
             Context context = notificationDetailsBottomViewHolder.itemView.getContext();
-            Preconditions2.NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
-            imageView.setImageDrawable(AppLabelResolver.getAppIcon(context, ((NotificationModels.NotificationInfo) obj).getPackageName()));
-            String formatTimeAgo = FileFragmentUtils.formatTimeAgo(((NotificationModels.NotificationInfo) obj).getTimestamp());
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            imageView.setImageDrawable(AppLabelResolver.getIcon(context, ((NotificationInfo) obj).getPackageName()));
+            String formatTimeAgo = FileFragmentUtils.formatTimeAgo(((NotificationInfo) obj).getPostTime());
             TextView textView = textImageBinding.descriptionView;
             textView.setText(formatTimeAgo);
             // Fall back to the app label when the notification has no summary
-            String summary = ((NotificationModels.NotificationInfo) obj).getSummary();
+            String summary = ((NotificationInfo) obj).getSummary();
             // TextUtils.isEmpty counts both null and "" as missing, so either falls back to the
             // label.
             if (TextUtils.isEmpty(summary)) {
                 Context context2 = notificationDetailsBottomViewHolder.itemView.getContext();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
-                CharSequence appLabel = AppLabelResolver.getAppLabel(context2, ((NotificationModels.NotificationInfo) obj).getPackageName());
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                CharSequence appLabel = AppLabelResolver.getLabel(context2, ((NotificationInfo) obj).getPackageName());
                 // A null label leaves the summary blank rather than passing null on.
                 summary = appLabel != null ? appLabel.toString() : "";
             }
             textImageBinding.summaryView.setText(summary);
             // Fall back to the app label when the notification has no title
-            String title = ((NotificationModels.NotificationInfo) obj).getTitle();
+            String title = ((NotificationInfo) obj).getTitle();
             // Same fallback as the summary; both can end up showing the app label.
             if (TextUtils.isEmpty(title)) {
                 Context context3 = notificationDetailsBottomViewHolder.itemView.getContext();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(context3, "getContext(...)");
-                CharSequence appLabel2 = AppLabelResolver.getAppLabel(context3, ((NotificationModels.NotificationInfo) obj).getPackageName());
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                CharSequence appLabel2 = AppLabelResolver.getLabel(context3, ((NotificationInfo) obj).getPackageName());
                 title = appLabel2 != null ? appLabel2.toString() : "";
             }
             textImageBinding.titleView.setText(title);

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.notification;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,9 +13,9 @@ import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
 
 import app.databinding.ImageTextBinding;
 
-import model.NotificationInfo;
+import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo;
 
-import apps.AppLabelResolver;
+import appinfo.AppLabelResolver;
 
 /**
  * Creates and binds NotificationInfo rows.
@@ -22,17 +23,17 @@ import apps.AppLabelResolver;
 public final class NotificationItemDelegate implements recycler.ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here, because RecyclerView adds the row to the parent itself.
         ImageTextBinding binding = ImageTextBinding.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions2.NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new NotificationHeaderViewHolder(binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         NotificationHeaderViewHolder vh = (NotificationHeaderViewHolder) holder;
-        Preconditions2.NullChecks.checkNotNullParameter(vh, "holder");
+        Intrinsics.checkNotNullParameter(vh, "holder");
         // Items of any other type leave the recycled row as it was, so it keeps what it last
         // showed.
         if (item instanceof NotificationInfo) {
@@ -42,17 +43,17 @@ public final class NotificationItemDelegate implements recycler.ItemDelegate {
             ImageTextBinding binding = vh.binding;
             ImageView imageView = binding.iconView;
             Context context = vh.itemView.getContext();
-            Preconditions2.NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             NotificationInfo info = (NotificationInfo) item;
-            imageView.setImageDrawable(AppLabelResolver.getAppIcon(context, info.getPackageName()));
-            binding.valueText.setText(FileFragmentUtils.formatTimeAgo(info.getTimestamp()));
+            imageView.setImageDrawable(AppLabelResolver.getIcon(context, info.getPackageName()));
+            binding.valueText.setText(FileFragmentUtils.formatTimeAgo(info.getPostTime()));
             String str = "";
             // Empty summary and title fall back to the app label
             String summary = info.getSummary();
             if (TextUtils.isEmpty(summary)) {
                 Context context2 = vh.itemView.getContext();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
-                CharSequence appName = AppLabelResolver.getAppLabel(context2, info.getPackageName());
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                CharSequence appName = AppLabelResolver.getLabel(context2, info.getPackageName());
                 // A package with no label gives empty text rather than null.
                 summary = appName != null ? appName.toString() : null;
                 if (summary == null) {
@@ -65,8 +66,8 @@ public final class NotificationItemDelegate implements recycler.ItemDelegate {
             // title empty.
             if (TextUtils.isEmpty(title)) {
                 Context context3 = vh.itemView.getContext();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(context3, "getContext(...)");
-                CharSequence appName2 = AppLabelResolver.getAppLabel(context3, info.getPackageName());
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                CharSequence appName2 = AppLabelResolver.getLabel(context3, info.getPackageName());
                 title = appName2 != null ? appName2.toString() : null;
                 if (title != null) {
                     str = title;

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.notification;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +17,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-import model.NotificationSettingItem;
+import com.dorvilia.antivirus.pura.notification.bean.NotificationSettingItem;
 
 /**
  * Values are set with postValue, so observers receive them later on the main thread.
@@ -43,7 +44,7 @@ public final class NotificationViewModel extends ViewModel {
         MutableLiveData mutableLiveData = this.switchEnabled;
         // Anything but TRUE, including null, counts as off, so the first toggle turns the switch
         // on.
-        if (Preconditions2.NullChecks.areEqual(mutableLiveData.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(mutableLiveData.getValue(), Boolean.TRUE)) {
             App app = App.instance;
             SharedPreferences.Editor edit = NotificationHelper.getCleanPrefs(
                     com.google.common.reflect.Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK()).edit();
@@ -78,7 +79,7 @@ public final class NotificationViewModel extends ViewModel {
             for (NotificationSettingItem item : (Iterable<NotificationSettingItem>) iterable) {
                 // For example, with the switch on and selection {a}, a is enabled and b disabled,
                 // and with it off both are disabled.
-                item.enabled = enabled && set.contains(item.id);
+                item.enabled = enabled && set.contains(item.packageName);
                 destination.add(item);
             }
             newList.addAll(destination);

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * The type picks the action: 0 leaves the scan screen, and any other value only clears the loading
  * state.
  */
-public final class ScanNavigationAction implements Callbacks.Producer {
+public final class ScanNavigationAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final SecurityNotificationScanFragment fragment;
 

@@ -46,12 +46,11 @@ class SecurityMNotificationListener : NotificationListenerService() {
                     // A package that can't be looked up counts as non-system and goes on to the
                     // checks below.
                     val packageInfo = packageManager.getPackageInfo(statusBarNotificationPkgName, 0)
-                    if ((packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) > 0) {
+                    if (((packageInfo.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM) > 0) {
                         return
                     }
                 } catch (e: PackageManager.NameNotFoundException) {
                 }
-                AntivirusViewModel.defaultIndex
                 // The switch defaults to true, so interception is on until the user turns it off;
                 // an empty selected set cancels nothing.
                 if (NotificationHelper.getCleanPrefs(Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK())
@@ -68,8 +67,8 @@ class SecurityMNotificationListener : NotificationListenerService() {
                         val notificationInfo =
                             NotificationInfo(sbn.getPackageName(), title, text, sbn.getPostTime())
                         val gsonBuilder = GsonBuilder()
-                        gsonBuilder.PBON5RVqNxA9yRrA5mJFTehjuXqs = true
-                        gsonBuilder.boUZ1EgaX5aqxP7evKtHJ = false
+                        gsonBuilder.serializeNulls()
+                        gsonBuilder.disableHtmlEscaping()
                         val gson = gsonBuilder.create()
                         val token: TypeToken<ArrayList<NotificationInfo>> =
                             object : TypeToken<ArrayList<NotificationInfo>>() {

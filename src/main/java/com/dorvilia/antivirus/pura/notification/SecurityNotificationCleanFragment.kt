@@ -27,7 +27,7 @@ import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.google.common.reflect.Y0bFEZfsnZ5K
 import app.result.header.NormalHeader
-import model.NotificationInfo
+import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo
 import permission.PermissionStatus
 
 /**

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.dorvilia.antivirus.nadia.R
@@ -19,6 +20,7 @@ import appstate.AppDatabases
 import app.constants2.ConstantTable
 import app.constants2.PushKeys
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
 
 /**
  * Scan page for the Notification Cleaner feature.
@@ -97,7 +99,7 @@ class SecurityNotificationScanFragment : BaseJunkFragment() {
             runScan()
         }
         // Load notifications in the background
-        viewModel.loadNotifications(view.context)
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.loadNotifications(view.context) }
 
         // Logs the loaded flag and status as read when the view is created.
         trackEvent(

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.notification;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * The type picks the action: 0 takes the item list for the app adapter, and any other value takes
  * the switch state and sets the icon.
  */
-public final class SettingObserver implements Callbacks.Consumer {
+public final class SettingObserver implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final SecurityNotificationSettingFragment fragment;
 
@@ -35,7 +36,7 @@ public final class SettingObserver implements Callbacks.Consumer {
                 List items = (List) obj;
                 recycler.AdapterDelegate delegate = fragment.appAdapter;
                 if (delegate != null) {
-                    Preconditions2.NullChecks.checkNotNullParameter(items, "<set-?>");
+                    Intrinsics.checkNotNullParameter(items, "<set-?>");
                     // The adapter keeps this list reference as it is.
                     delegate.items = items;
                 }

@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.summon;
 
 import kotlin.z7tdWPJnxbxJnPJ4S;
 
-public final class ClassNamer implements Callbacks.Producer {
+public final class ClassNamer implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ClassNamer(int i) {

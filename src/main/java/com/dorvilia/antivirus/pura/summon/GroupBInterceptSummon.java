@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.summon;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 /**
@@ -22,7 +23,7 @@ public final class GroupBInterceptSummon implements SummonFilters.SummonFilter {
     @Override
     public final boolean matches(Application context, SummonFilters.SummonEvent event) {
         // Only context is checked; a null event is accepted because it is never used.
-        Preconditions2.NullChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         return this.module.receiversRegistered.get();
     }
 }

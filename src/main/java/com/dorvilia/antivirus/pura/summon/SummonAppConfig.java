@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.summon;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.MixedUtils;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public final class SummonAppConfig {
      * stored without range checks.
      */
     public SummonAppConfig(int maxSnoCount, long triggerQueueInterval, long triggerMinInterval, boolean unlock, int shotCount, String shotOption, long shotInterval, List shotFlag, int countWeight, int newsWeight) {
-        Preconditions2.NullChecks.checkNotNull(shotOption, "shotOption");
+        Intrinsics.checkNotNull(shotOption, "shotOption");
         this.maxSnoCount = maxSnoCount;
         this.triggerQueueInterval = triggerQueueInterval;
         this.triggerMinInterval = triggerMinInterval;
@@ -120,13 +121,13 @@ public final class SummonAppConfig {
         if (this.shotCount != sumAppConfig.shotCount) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.shotOption, sumAppConfig.shotOption)) {
+        if (!Intrinsics.areEqual(this.shotOption, sumAppConfig.shotOption)) {
             return false;
         }
         if (this.shotInterval != sumAppConfig.shotInterval) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.shotFlag, sumAppConfig.shotFlag)) {
+        if (!Intrinsics.areEqual(this.shotFlag, sumAppConfig.shotFlag)) {
             return false;
         }
         if (this.countWeight != sumAppConfig.countWeight) {

@@ -30,7 +30,7 @@ public final class SummonCollector implements FlowCollector {
         mapBuilder.put("auditState", new Integer(0));
         mapBuilder.put(ResolvedConstants.resolvedConstant09, new Integer(event.trigger));
         AnalyticsEvents.putEventParams(event, mapBuilder);
-        EventTracker.getInstance().track("temp_sm_collect", Preconditions2.NullChecks.buildMap(mapBuilder));
+        EventTracker.getInstance().track("temp_sm_collect", mapBuilder.build());
         // Completes without suspending.
         return Unit.INSTANCE;
     }

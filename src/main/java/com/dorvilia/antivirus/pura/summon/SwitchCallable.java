@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.summon;
 
 import kotlin.z7tdWPJnxbxJnPJ4S;
 
-public final class SwitchCallable implements Callbacks.ValueProvider {
+public final class SwitchCallable implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public SwitchCallable(int caseIndex) {

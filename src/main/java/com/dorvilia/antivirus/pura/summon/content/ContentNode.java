@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.summon.content;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ContentNode {
@@ -13,9 +14,9 @@ public final class ContentNode {
      * later changes to that list change equals and hashCode.
      */
     public ContentNode(Ranges.SampleRange range, List data, String source) {
-        Preconditions2.NullChecks.checkNotNull(range, "range");
-        Preconditions2.NullChecks.checkNotNull(data, "data");
-        Preconditions2.NullChecks.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(range, "range");
+        Intrinsics.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(source, "source");
         this.view = range;
         this.data = data;
         this.viewId = source;
@@ -45,13 +46,13 @@ public final class ContentNode {
         }
         ContentNode node = (ContentNode) other;
         Ranges.SampleRange view = node.view;
-        if (!Preconditions2.NullChecks.areEqual(this.view, view)) {
+        if (!Intrinsics.areEqual(this.view, view)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.data, node.data)) {
+        if (!Intrinsics.areEqual(this.data, node.data)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.viewId, node.viewId)) {
+        if (!Intrinsics.areEqual(this.viewId, node.viewId)) {
             return false;
         }
         return true;

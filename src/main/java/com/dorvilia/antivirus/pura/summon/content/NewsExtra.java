@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.summon.content;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,19 +57,19 @@ public final class NewsExtra {
         }
         NewsExtra newsExtra = (NewsExtra) other;
         String id2 = newsExtra.id;
-        if (!Preconditions2.NullChecks.areEqual(this.id, id2)) {
+        if (!Intrinsics.areEqual(this.id, id2)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.referer, newsExtra.referer)) {
+        if (!Intrinsics.areEqual(this.referer, newsExtra.referer)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.titles, newsExtra.titles)) {
+        if (!Intrinsics.areEqual(this.titles, newsExtra.titles)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.templateId, newsExtra.templateId)) {
+        if (!Intrinsics.areEqual(this.templateId, newsExtra.templateId)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.category, newsExtra.category)) {
+        if (!Intrinsics.areEqual(this.category, newsExtra.category)) {
             return false;
         }
         return true;

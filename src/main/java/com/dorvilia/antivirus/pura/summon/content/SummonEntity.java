@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.summon.content;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
 
@@ -43,17 +44,17 @@ public final class SummonEntity {
      * hashCode and equals treat as nullable.
      */
     public SummonEntity(String contentId, String title, String content, String positiveBtn, String negativeBtn, Drawable icon, String language, String nTp, List nTps, String action, String source) {
-        Preconditions2.NullChecks.checkNotNullParameter(contentId, "contentId");
-        Preconditions2.NullChecks.checkNotNullParameter(title, "title");
-        Preconditions2.NullChecks.checkNotNullParameter(content, "content");
-        Preconditions2.NullChecks.checkNotNullParameter(positiveBtn, "positiveBtn");
-        Preconditions2.NullChecks.checkNotNullParameter(negativeBtn, "negativeBtn");
-        Preconditions2.NullChecks.checkNotNullParameter(icon, "icon");
-        Preconditions2.NullChecks.checkNotNullParameter(language, "language");
-        Preconditions2.NullChecks.checkNotNullParameter(nTp, "nTp");
-        Preconditions2.NullChecks.checkNotNullParameter(nTps, "nTps");
-        Preconditions2.NullChecks.checkNotNullParameter(action, "action");
-        Preconditions2.NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(positiveBtn, "positiveBtn");
+        Intrinsics.checkNotNullParameter(negativeBtn, "negativeBtn");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(nTp, "nTp");
+        Intrinsics.checkNotNullParameter(nTps, "nTps");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.contentId = contentId;
         this.title = title;
         this.content = content;
@@ -106,7 +107,7 @@ public final class SummonEntity {
         SummonEntity summonEntity = (SummonEntity) obj;
         // nTps uses List equality, which depends on order: the same items in another order make
         // the entities unequal.
-        return Preconditions2.NullChecks.areEqual(this.contentId, summonEntity.contentId) && Preconditions2.NullChecks.areEqual(this.title, summonEntity.title) && Preconditions2.NullChecks.areEqual(this.content, summonEntity.content) && Preconditions2.NullChecks.areEqual(this.positiveBtn, summonEntity.positiveBtn) && Preconditions2.NullChecks.areEqual(this.negativeBtn, summonEntity.negativeBtn) && Preconditions2.NullChecks.areEqual(this.icon, summonEntity.icon) && Preconditions2.NullChecks.areEqual(this.language, summonEntity.language) && Preconditions2.NullChecks.areEqual(this.nTp, summonEntity.nTp) && Preconditions2.NullChecks.areEqual(this.nTps, summonEntity.nTps) && Preconditions2.NullChecks.areEqual(this.action, summonEntity.action) && Preconditions2.NullChecks.areEqual(this.source, summonEntity.source) && Preconditions2.NullChecks.areEqual(this.remoteExtra, summonEntity.remoteExtra) && Preconditions2.NullChecks.areEqual(this.appExtra, summonEntity.appExtra);
+        return Intrinsics.areEqual(this.contentId, summonEntity.contentId) && Intrinsics.areEqual(this.title, summonEntity.title) && Intrinsics.areEqual(this.content, summonEntity.content) && Intrinsics.areEqual(this.positiveBtn, summonEntity.positiveBtn) && Intrinsics.areEqual(this.negativeBtn, summonEntity.negativeBtn) && Intrinsics.areEqual(this.icon, summonEntity.icon) && Intrinsics.areEqual(this.language, summonEntity.language) && Intrinsics.areEqual(this.nTp, summonEntity.nTp) && Intrinsics.areEqual(this.nTps, summonEntity.nTps) && Intrinsics.areEqual(this.action, summonEntity.action) && Intrinsics.areEqual(this.source, summonEntity.source) && Intrinsics.areEqual(this.remoteExtra, summonEntity.remoteExtra) && Intrinsics.areEqual(this.appExtra, summonEntity.appExtra);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.summon.content;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public final class SummonPreloadImgBean {
      */
     public SummonPreloadImgBean(String path) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Preconditions2.NullChecks.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.header = linkedHashMap;
     }
@@ -37,7 +38,7 @@ public final class SummonPreloadImgBean {
         }
 
         SummonPreloadImgBean summonPreloadImgBean = (SummonPreloadImgBean) obj;
-        return Preconditions2.NullChecks.areEqual(this.path, summonPreloadImgBean.path) && Preconditions2.NullChecks.areEqual(this.header, summonPreloadImgBean.header);
+        return Intrinsics.areEqual(this.path, summonPreloadImgBean.path) && Intrinsics.areEqual(this.header, summonPreloadImgBean.header);
     }
 
     @Override

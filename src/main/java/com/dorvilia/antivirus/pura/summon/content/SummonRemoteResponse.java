@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.summon.content;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,13 +53,13 @@ public final class SummonRemoteResponse {
         if (this.ttl != ttl) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.data, summonRemoteResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, summonRemoteResponse.data)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.displayIds, summonRemoteResponse.displayIds)) {
+        if (!Intrinsics.areEqual(this.displayIds, summonRemoteResponse.displayIds)) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.notificationStyleCharacterLimit, summonRemoteResponse.notificationStyleCharacterLimit)) {
+        if (!Intrinsics.areEqual(this.notificationStyleCharacterLimit, summonRemoteResponse.notificationStyleCharacterLimit)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.summon.intercept;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import com.dorvilia.antivirus.pura.summon.SummonConstants;
@@ -54,7 +55,7 @@ public final class AdStateInterceptor implements SummonFilter {
     // Starts a background state refresh on every check and passes while the flag is not set.
     @Override
     public boolean matches(Application context, SummonEvent event) {
-        Preconditions2.NullChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         Hv93oA4C0uX.OM6xt3lIQRi1zw58(scope, null, null, new AdAnalyticsInterceptor$updateState$1(this, null), 3);
         // The refresh just submitted is not awaited. This reads the flag as it is now, so the
         // result can predate that refresh.
