@@ -1,7 +1,7 @@
 package com.dorvilia.antivirus.pura.noti;
 
 import com.dorvilia.antivirus.nadia.R;
-import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx;
+import kotlin.collections.CollectionsKt;
 import kotlin.z7tdWPJnxbxJnPJ4S;
 
 public final class StringIdListSupplier implements kotlin.jvm.functions.Function0 {
@@ -15,35 +15,35 @@ public final class StringIdListSupplier implements kotlin.jvm.functions.Function
     public Object invoke() {
         switch (this.selector) {
             case 0:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_bowser2), Integer.valueOf(R.string.one_bowser3), Integer.valueOf(R.string.one_bowser4), Integer.valueOf(R.string.one_bowser5), Integer.valueOf(R.string.one_bowser6), Integer.valueOf(R.string.one_bowser7)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_bowser2), Integer.valueOf(R.string.one_bowser3), Integer.valueOf(R.string.one_bowser4), Integer.valueOf(R.string.one_bowser5), Integer.valueOf(R.string.one_bowser6), Integer.valueOf(R.string.one_bowser7)});
             case 1:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_bowser8), Integer.valueOf(R.string.one_bowser9), Integer.valueOf(R.string.one_bowser10), Integer.valueOf(R.string.one_bowser11), Integer.valueOf(R.string.one_bowser12), Integer.valueOf(R.string.one_bowser13)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_bowser8), Integer.valueOf(R.string.one_bowser9), Integer.valueOf(R.string.one_bowser10), Integer.valueOf(R.string.one_bowser11), Integer.valueOf(R.string.one_bowser12), Integer.valueOf(R.string.one_bowser13)});
             case 2:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_not_virus1), Integer.valueOf(R.string.one_not_virus2), Integer.valueOf(R.string.one_not_virus3), Integer.valueOf(R.string.one_not_virus4), Integer.valueOf(R.string.one_not_virus5), Integer.valueOf(R.string.one_not_virus6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_not_virus1), Integer.valueOf(R.string.one_not_virus2), Integer.valueOf(R.string.one_not_virus3), Integer.valueOf(R.string.one_not_virus4), Integer.valueOf(R.string.one_not_virus5), Integer.valueOf(R.string.one_not_virus6)});
             case 3:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_fcm_virus_1), Integer.valueOf(R.string.one_fcm_virus_2), Integer.valueOf(R.string.one_fcm_virus_3), Integer.valueOf(R.string.one_fcm_virus_4), Integer.valueOf(R.string.one_fcm_virus_5), Integer.valueOf(R.string.one_fcm_virus_6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_fcm_virus_1), Integer.valueOf(R.string.one_fcm_virus_2), Integer.valueOf(R.string.one_fcm_virus_3), Integer.valueOf(R.string.one_fcm_virus_4), Integer.valueOf(R.string.one_fcm_virus_5), Integer.valueOf(R.string.one_fcm_virus_6)});
             case 4:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_not_compre1), Integer.valueOf(R.string.one_not_compre2), Integer.valueOf(R.string.one_not_compre3), Integer.valueOf(R.string.one_not_compre4), Integer.valueOf(R.string.one_not_compre5), Integer.valueOf(R.string.one_not_compre6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_not_compre1), Integer.valueOf(R.string.one_not_compre2), Integer.valueOf(R.string.one_not_compre3), Integer.valueOf(R.string.one_not_compre4), Integer.valueOf(R.string.one_not_compre5), Integer.valueOf(R.string.one_not_compre6)});
             case 5:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_fcm_pre_1), Integer.valueOf(R.string.one_fcm_pre_2), Integer.valueOf(R.string.one_fcm_pre_3), Integer.valueOf(R.string.one_fcm_pre_4), Integer.valueOf(R.string.one_fcm_pre_5), Integer.valueOf(R.string.one_fcm_pre_6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_fcm_pre_1), Integer.valueOf(R.string.one_fcm_pre_2), Integer.valueOf(R.string.one_fcm_pre_3), Integer.valueOf(R.string.one_fcm_pre_4), Integer.valueOf(R.string.one_fcm_pre_5), Integer.valueOf(R.string.one_fcm_pre_6)});
             case 6:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_fcm_clean_1), Integer.valueOf(R.string.one_fcm_clean_2), Integer.valueOf(R.string.one_fcm_clean_3), Integer.valueOf(R.string.one_fcm_clean_4), Integer.valueOf(R.string.one_fcm_clean_5), Integer.valueOf(R.string.one_fcm_clean_6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_fcm_clean_1), Integer.valueOf(R.string.one_fcm_clean_2), Integer.valueOf(R.string.one_fcm_clean_3), Integer.valueOf(R.string.one_fcm_clean_4), Integer.valueOf(R.string.one_fcm_clean_5), Integer.valueOf(R.string.one_fcm_clean_6)});
             case 7:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_not_bigfile1), Integer.valueOf(R.string.one_not_bigfile2), Integer.valueOf(R.string.one_not_bigfile3), Integer.valueOf(R.string.one_not_bigfile4), Integer.valueOf(R.string.one_not_bigfile5), Integer.valueOf(R.string.one_not_bigfile6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_not_bigfile1), Integer.valueOf(R.string.one_not_bigfile2), Integer.valueOf(R.string.one_not_bigfile3), Integer.valueOf(R.string.one_not_bigfile4), Integer.valueOf(R.string.one_not_bigfile5), Integer.valueOf(R.string.one_not_bigfile6)});
             case 8:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_fcm_bigf_1), Integer.valueOf(R.string.one_fcm_bigf_2), Integer.valueOf(R.string.one_fcm_bigf_3), Integer.valueOf(R.string.one_fcm_bigf_4), Integer.valueOf(R.string.one_fcm_bigf_5), Integer.valueOf(R.string.one_fcm_bigf_6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_fcm_bigf_1), Integer.valueOf(R.string.one_fcm_bigf_2), Integer.valueOf(R.string.one_fcm_bigf_3), Integer.valueOf(R.string.one_fcm_bigf_4), Integer.valueOf(R.string.one_fcm_bigf_5), Integer.valueOf(R.string.one_fcm_bigf_6)});
             case 9:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_not_simpic1), Integer.valueOf(R.string.one_not_simpic2), Integer.valueOf(R.string.one_not_simpic3), Integer.valueOf(R.string.one_not_simpic4), Integer.valueOf(R.string.one_not_simpic5), Integer.valueOf(R.string.one_not_simpic6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_not_simpic1), Integer.valueOf(R.string.one_not_simpic2), Integer.valueOf(R.string.one_not_simpic3), Integer.valueOf(R.string.one_not_simpic4), Integer.valueOf(R.string.one_not_simpic5), Integer.valueOf(R.string.one_not_simpic6)});
             case 10:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_fcm_sim_1), Integer.valueOf(R.string.one_fcm_sim_2), Integer.valueOf(R.string.one_fcm_sim_3), Integer.valueOf(R.string.one_fcm_sim_4), Integer.valueOf(R.string.one_fcm_sim_5), Integer.valueOf(R.string.one_fcm_sim_6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_fcm_sim_1), Integer.valueOf(R.string.one_fcm_sim_2), Integer.valueOf(R.string.one_fcm_sim_3), Integer.valueOf(R.string.one_fcm_sim_4), Integer.valueOf(R.string.one_fcm_sim_5), Integer.valueOf(R.string.one_fcm_sim_6)});
             case 11:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_not_not1), Integer.valueOf(R.string.one_not_not2), Integer.valueOf(R.string.one_not_not3), Integer.valueOf(R.string.one_not_not4), Integer.valueOf(R.string.one_not_not5), Integer.valueOf(R.string.one_not_not6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_not_not1), Integer.valueOf(R.string.one_not_not2), Integer.valueOf(R.string.one_not_not3), Integer.valueOf(R.string.one_not_not4), Integer.valueOf(R.string.one_not_not5), Integer.valueOf(R.string.one_not_not6)});
             case 12:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_not_not8), Integer.valueOf(R.string.one_not_not9), Integer.valueOf(R.string.one_not_not10), Integer.valueOf(R.string.one_not_not11), Integer.valueOf(R.string.one_not_not12), Integer.valueOf(R.string.one_not_not13)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_not_not8), Integer.valueOf(R.string.one_not_not9), Integer.valueOf(R.string.one_not_not10), Integer.valueOf(R.string.one_not_not11), Integer.valueOf(R.string.one_not_not12), Integer.valueOf(R.string.one_not_not13)});
             case 13:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_photo_clear1), Integer.valueOf(R.string.one_photo_clear2), Integer.valueOf(R.string.one_photo_clear3), Integer.valueOf(R.string.one_photo_clear4), Integer.valueOf(R.string.one_photo_clear5), Integer.valueOf(R.string.one_photo_clear6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_photo_clear1), Integer.valueOf(R.string.one_photo_clear2), Integer.valueOf(R.string.one_photo_clear3), Integer.valueOf(R.string.one_photo_clear4), Integer.valueOf(R.string.one_photo_clear5), Integer.valueOf(R.string.one_photo_clear6)});
             case 14:
-                return fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{Integer.valueOf(R.string.one_photo_fcm_clear1), Integer.valueOf(R.string.one_photo_fcm_clear2), Integer.valueOf(R.string.one_photo_fcm_clear3), Integer.valueOf(R.string.one_photo_fcm_clear4), Integer.valueOf(R.string.one_photo_fcm_clear5), Integer.valueOf(R.string.one_photo_fcm_clear6)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_photo_fcm_clear1), Integer.valueOf(R.string.one_photo_fcm_clear2), Integer.valueOf(R.string.one_photo_fcm_clear3), Integer.valueOf(R.string.one_photo_fcm_clear4), Integer.valueOf(R.string.one_photo_fcm_clear5), Integer.valueOf(R.string.one_photo_fcm_clear6)});
             // The remaining selectors yield a decoded string instead of a resource id list.
             case 15: {
                 z7tdWPJnxbxJnPJ4S stringFormatUtils = StringFormatUtils.Companion.VisibilityConstants;

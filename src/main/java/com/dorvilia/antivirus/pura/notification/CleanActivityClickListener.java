@@ -25,16 +25,14 @@ public final class CleanActivityClickListener implements View.OnClickListener {
         SecurityNotificationCleanActivity activity = this.activity;
         switch (type) {
             case 0:
-                int backIndex = SecurityNotificationCleanActivity.DEFAULT_INDEX;
                 activity.onBackPressed();
                 return;
             default:
-                int settingIndex = SecurityNotificationCleanActivity.DEFAULT_INDEX;
                 // Resolves the controller from the activity's notification-clean nav host, so that
                 // host must already be in the layout.
                 Navigation.findNavController(activity, R.id.nav_host_notification_clean)
                         .navigate(R.id.action_display_to_setting);
-                activity.setSettingEnabled(false);
+                activity.setSettingButtonVisibility(false);
                 return;
         }
     }

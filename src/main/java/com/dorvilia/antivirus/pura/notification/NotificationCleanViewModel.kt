@@ -2,8 +2,6 @@ package com.dorvilia.antivirus.pura.notification
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import appinfo.AppLabelResolver
 import com.dorvilia.antivirus.pura.notification.bean.NotificationGroup
 import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo
@@ -17,10 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 
-class NotificationCleanViewModel : ViewModel() {
-
-   val items = MutableLiveData<List<NotificationSettingItem>>()
-   val pendingItems = MutableLiveData<ArrayList<Any>>()
+class NotificationCleanViewModel : NotificationViewModel() {
 
    /**
     * Posts the app list to items first, and posts pendingItems no sooner than 2 s after start.

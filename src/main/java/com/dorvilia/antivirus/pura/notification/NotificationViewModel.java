@@ -22,10 +22,10 @@ import com.dorvilia.antivirus.pura.notification.bean.NotificationSettingItem;
 /**
  * Values are set with postValue, so observers receive them later on the main thread.
  */
-public final class NotificationViewModel extends ViewModel {
+public class NotificationViewModel extends ViewModel {
     public static final int defaultIndex;
-    public final MutableLiveData pendingItems = new MutableLiveData();
-    public final MutableLiveData items = new MutableLiveData();
+    public final MutableLiveData<ArrayList<Object>> pendingItems = new MutableLiveData<>();
+    public final MutableLiveData<List<NotificationSettingItem>> items = new MutableLiveData<>();
     public final MutableLiveData switchEnabled = new MutableLiveData();
     public final MutableLiveData selectedIds = new MutableLiveData();
     public final MutableLiveData displayItems = new MutableLiveData();

@@ -30,7 +30,6 @@ public final class ScanNavigationAction implements kotlin.jvm.functions.Function
         SecurityNotificationScanFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                int scanState = SecurityNotificationScanFragment.DEFAULT_STATE;
                 int viewModelIndex = NotificationViewModel.defaultIndex;
                 App app = App.instance;
                 // Go straight to the notification list only when the user switch is on and access was granted
@@ -48,8 +47,7 @@ public final class ScanNavigationAction implements kotlin.jvm.functions.Function
                 FragmentKt.findNavController(fragment).navigate(R.id.action_scan_to_setting);
                 return unit;
             default:
-                int loadingState = SecurityNotificationScanFragment.DEFAULT_STATE;
-                fragment.setLoading(false);
+                fragment.setLoading4(false);
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
     private var binding: FileItemBinding? = null
     override val funcType = FUNC.NOTIFICATION_CLEAN
 
-    private val viewModel: NotificationViewModel by activityViewModels()
+    private val viewModel: NotificationCleanViewModel by activityViewModels()
 
     private var animator: ValueAnimator? = null
 
@@ -94,7 +94,6 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
         viewModel.pendingItems.observe(viewLifecycleOwner) {
             navigateToResult(it.size)
         }
-        viewModel.interceptedCount
 
         val app = App.Companion.instance
         // Overwrites the stored intercept data every time this view is created.

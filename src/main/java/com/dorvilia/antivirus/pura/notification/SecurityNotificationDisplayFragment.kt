@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorvilia.antivirus.nadia.R
@@ -25,7 +26,7 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
      * Scoped to the host activity, so the pending list is shared with the activity and survives
      * this fragment being recreated.
      */
-    private val viewModel: NotificationViewModel by activityViewModels()
+    private val viewModel: NotificationCleanViewModel by activityViewModels()
 
     override val pageId: String
         get() = "Notification Cleaner"
@@ -39,6 +40,13 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
         binding = null
     }
 
+    /**
+     * The intercepted notifications are cleaned on the next page.
+     */
+    private fun onNextClicked() {
+        findNavController().navigate(R.id.action_display_to_clean)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -46,7 +54,7 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
         binding = FragmentNotificationDisplayBinding.inflate(inflater, container, false)
         // Only this host activity is told the display is showing; any other host skips it.
         if (activity is SecurityNotificationCleanActivity) {
-            (activity as SecurityNotificationCleanActivity).setShowingDisplay(
+            (activity as SecurityNotificationCleanActivity).setSettingButtonVisibility(
                 true
             )
         }

@@ -24,7 +24,7 @@ class SecurityNotificationSettingFragment : Fragment() {
     /**
      * Scoped to the activity, so this state is shared with other fragments in it.
      */
-    val viewModel: NotificationViewModel by activityViewModels()
+    val viewModel: NotificationCleanViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewInflate = inflater.inflate(R.layout.fragment_notification_setting, container, false)
