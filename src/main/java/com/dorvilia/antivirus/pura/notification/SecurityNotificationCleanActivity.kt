@@ -83,7 +83,7 @@ class SecurityNotificationCleanActivity : AppCompatActivity(), CheckedChangeCall
         // instead of a null binding field.
         val adLoadingView = ViewBindings.findChildViewById<View>(rootView, R.id.ad_loading_layout)
             ?: missingView(R.id.ad_loading_layout)
-        val adLoadingLayout = b0tsGoEjEKhbZkyDfQ3ab.zmoKUVyK5hxJ83s0(adLoadingView)
+        val adLoadingLayout = b0tsGoEjEKhbZkyDfQ3ab(adLoadingView, 4)
         val bg = ViewBindings.findChildViewById<ImageView>(rootView, R.id.bg)
             ?: missingView(R.id.bg)
         val grid = ViewBindings.findChildViewById<ImageView>(rootView, R.id.grid)
