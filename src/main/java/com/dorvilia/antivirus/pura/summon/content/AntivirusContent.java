@@ -12,7 +12,7 @@ public final class AntivirusContent extends SummonContentType {
     /**
      * The shared instance pairs the antivirus scene key with FUNC.ANTIVIRUS and its icon.
      */
-    public static final AntivirusContent INSTANCE = new AntivirusContent(SummonRegistry.SCENE_KEY_ANTIVIRUS, FUNC.ANTIVIRUS, R.drawable.ic_recall_antivirus);
+    public static final AntivirusContent INSTANCE = new AntivirusContent(SummonRegistry.SCENE_KEY_K, FUNC.ANTIVIRUS, R.drawable.ic_recall_antivirus);
     
     /**
      * Equality depends only on the class, not on contentId, category or iconRes, matching the

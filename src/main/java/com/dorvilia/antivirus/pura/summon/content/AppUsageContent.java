@@ -12,7 +12,7 @@ public final class AppUsageContent extends SummonContentType {
     /**
      * The shared instance links the app usage scene key to FUNC.APP_USAGE and its icon.
      */
-    public static final AppUsageContent INSTANCE = new AppUsageContent(SummonRegistry.SCENE_KEY_APP_USAGE, FUNC.APP_USAGE, R.drawable.ic_recall_app_usage);
+    public static final AppUsageContent INSTANCE = new AppUsageContent(SummonRegistry.SCENE_KEY_D, FUNC.APP_USAGE, R.drawable.ic_recall_app_usage);
     
     /**
      * Every AppUsageContent compares equal regardless of its fields, so the constant hash stays

@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.summon.content;
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.main.FUNC;
 
-public final class AppUsageTracker extends GuideClickListener {
+public final class AppUsageTracker extends SummonContentType {
 
     public static final AppUsageTracker similarPhoto = new AppUsageTracker(SummonRegistry.SCENE_KEY_I, FUNC.FILE_SIMILAR, R.drawable.ic_recall_similar_photo);
 

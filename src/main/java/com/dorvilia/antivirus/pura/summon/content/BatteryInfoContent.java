@@ -12,7 +12,7 @@ public final class BatteryInfoContent extends SummonContentType {
     /**
      * The shared instance connects the battery scene key to FUNC.BATTERY and its icon.
      */
-    public static final BatteryInfoContent INSTANCE = new BatteryInfoContent(SummonRegistry.SCENE_KEY_BATTERY, FUNC.BATTERY, R.drawable.ic_recall_battery_info);
+    public static final BatteryInfoContent INSTANCE = new BatteryInfoContent(SummonRegistry.SCENE_KEY_C, FUNC.BATTERY, R.drawable.ic_recall_battery_info);
     
     /**
      * Any BatteryInfoContent equals any other, whatever its fields hold, so the fixed hash stays

@@ -13,7 +13,7 @@ public final class FilePrivacyPhotoContent extends SummonContentType {
      * The shared instance pairs the file privacy scene key with FUNC.FILE_PRIVACY and the privacy
      * photo icon.
      */
-    public static final FilePrivacyPhotoContent INSTANCE = new FilePrivacyPhotoContent(SummonRegistry.SCENE_KEY_FILE_PRIVACY, FUNC.FILE_PRIVACY, R.drawable.ic_recall_privacy_photo);
+    public static final FilePrivacyPhotoContent INSTANCE = new FilePrivacyPhotoContent(SummonRegistry.SCENE_KEY_F, FUNC.FILE_PRIVACY, R.drawable.ic_recall_privacy_photo);
 
     /**
      * Equality depends only on the class. Differing contentId, category or iconRes never make two

@@ -12,7 +12,7 @@ public final class JunkContent extends SummonContentType {
     /**
      * The shared instance ties the junk scene key to FUNC.JUNK and its icon.
      */
-    public static final JunkContent INSTANCE = new JunkContent(SummonRegistry.SCENE_KEY_JUNK, FUNC.JUNK, R.drawable.ic_recall_junk);
+    public static final JunkContent INSTANCE = new JunkContent(SummonRegistry.SCENE_KEY_A, FUNC.JUNK, R.drawable.ic_recall_junk);
     
     /**
      * Any JunkContent equals any other, whatever its fields, which keeps the constant hash

@@ -12,7 +12,7 @@ public final class NetworkUsageContent extends SummonContentType {
     /**
      * The shared instance maps the network usage scene key to FUNC.NETWORK_USAGE and its icon.
      */
-    public static final NetworkUsageContent INSTANCE = new NetworkUsageContent(SummonRegistry.SCENE_KEY_NETWORK_USAGE, FUNC.NETWORK_USAGE, R.drawable.ic_recall_network_usage);
+    public static final NetworkUsageContent INSTANCE = new NetworkUsageContent(SummonRegistry.SCENE_KEY_B, FUNC.NETWORK_USAGE, R.drawable.ic_recall_network_usage);
     
     /**
      * Two NetworkUsageContent objects are always equal, even with different fields, which keeps

@@ -13,7 +13,7 @@ public final class NotificationCleanContent extends SummonContentType {
      * The shared instance binds the notification scene key to FUNC.NOTIFICATION_CLEAN and its
      * icon.
      */
-    public static final NotificationCleanContent INSTANCE = new NotificationCleanContent(SummonRegistry.SCENE_KEY_NOTIFICATION, FUNC.NOTIFICATION_CLEAN, R.drawable.ic_recall_notification);
+    public static final NotificationCleanContent INSTANCE = new NotificationCleanContent(SummonRegistry.SCENE_KEY_J, FUNC.NOTIFICATION_CLEAN, R.drawable.ic_recall_notification);
     
     /**
      * Equality checks only the class. Instances built with other arguments still compare equal,

@@ -105,7 +105,7 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
                     }
                 }
 
-                SummonRegistry.ensureLoaded()
+                SummonRegistry.registerAll()
                 // Items whose action has no registry entry are skipped.
                 if (!SummonRegistry.registry.containsKey(item.action)) { continue }
 
@@ -345,8 +345,8 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
                 val action = remote.action
                 // The registry must be initialised before contentTypes is read; an unknown action
                 // leaves the drawable null.
-                SummonRegistry.ensureInitialized()
-                val contentType = SummonRegistry.contentTypes[action]
+                SummonRegistry.registerAll()
+                val contentType = SummonRegistry.registry[action] as SummonContentType?
 
                 if (contentType != null) {
                     finalDrawable = ContextCompat.getDrawable(context, contentType.iconRes)

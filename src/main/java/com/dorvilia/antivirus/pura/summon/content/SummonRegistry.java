@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.summon.content;
 
 import android.os.Build;
 
-import com.dorvilia.antivirus.pura.summon.CancellerFactory;
+import com.dorvilia.antivirus.pura.summon.SummonConfigKeys;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -29,47 +29,47 @@ public abstract class SummonRegistry {
     public static final LinkedHashMap registry;
 
     static {
-        String L = (String) CancellerFactory.maxSnoCountKey.getValue();
+        String L = (String) SummonConfigKeys.maxSnoCountKey.getValue();
 
-        String A = (String) CancellerFactory.triggerQueueIntervalKey.getValue();
+        String A = (String) SummonConfigKeys.triggerQueueIntervalKey.getValue();
         SCENE_KEY_A = A;
 
-        String B = (String) CancellerFactory.triggerMinIntervalKey.getValue();
+        String B = (String) SummonConfigKeys.triggerMinIntervalKey.getValue();
         SCENE_KEY_B = B;
 
-        String M = (String) CancellerFactory.unlockKey.getValue();
+        String M = (String) SummonConfigKeys.unlockKey.getValue();
 
-        String C = (String) CancellerFactory.shotCountKey.getValue();
+        String C = (String) SummonConfigKeys.shotCountKey.getValue();
         SCENE_KEY_C = C;
 
-        String N = (String) CancellerFactory.shotOptionKey.getValue();
+        String N = (String) SummonConfigKeys.shotOptionKey.getValue();
 
-        String D = (String) CancellerFactory.shotIntervalKey.getValue();
+        String D = (String) SummonConfigKeys.shotIntervalKey.getValue();
         SCENE_KEY_D = D;
 
-        String E = (String) CancellerFactory.shotFlagKey.getValue();
+        String E = (String) SummonConfigKeys.shotFlagKey.getValue();
         SCENE_KEY_E = E;
 
-        String F = (String) CancellerFactory.countWeightKey.getValue();
+        String F = (String) SummonConfigKeys.countWeightKey.getValue();
         SCENE_KEY_F = F;
 
-        String G = (String) CancellerFactory.newsWeightKey.getValue();
+        String G = (String) SummonConfigKeys.newsWeightKey.getValue();
         SCENE_KEY_G = G;
 
-        String O = (String) CancellerFactory.sharedKeyAIndex.getValue();
+        String O = (String) SummonConfigKeys.sharedKeyAIndex.getValue();
 
-        String H = (String) CancellerFactory.sharedKeyBIndex.getValue();
+        String H = (String) SummonConfigKeys.sharedKeyBIndex.getValue();
         SCENE_KEY_H = H;
 
-        String P = (String) CancellerFactory.extraKey.getValue();
+        String P = (String) SummonConfigKeys.sharedKeyCIndex.getValue();
 
-        String I = (String) CancellerFactory.sceneIKey.getValue();
+        String I = (String) SummonConfigKeys.extraKeyAIndex.getValue();
         SCENE_KEY_I = I;
 
-        String J = (String) CancellerFactory.sceneJKey.getValue();
+        String J = (String) SummonConfigKeys.extraKeyBIndex.getValue();
         SCENE_KEY_J = J;
 
-        String K = (String) CancellerFactory.sceneKKey.getValue();
+        String K = (String) SummonConfigKeys.extraKeyCIndex.getValue();
         SCENE_KEY_K = K;
 
         registry = new LinkedHashMap();
@@ -88,18 +88,18 @@ public abstract class SummonRegistry {
                 LinkedHashSet<SummonContentType> contentTypes = new LinkedHashSet<SummonContentType>();
                 contentTypes.add(JunkContent.INSTANCE);
                 contentTypes.add(NetworkUsageContent.INSTANCE);
-                contentTypes.add(WhatsAppContent.whatsApp);
+                contentTypes.add(WhatsAppRecall.whatsApp);
                 contentTypes.add(BatteryInfoContent.INSTANCE);
                 contentTypes.add(AppUsageContent.INSTANCE);
                 contentTypes.add(FileManagerImgSummon.FILE_MANAGER_IMG);
-                contentTypes.add(AppUsageTracker.INSTANCE);
+                contentTypes.add(AppUsageTracker.similarPhoto);
                 contentTypes.add(FilePrivacyPhotoContent.INSTANCE);
-                contentTypes.add(GeneralSummonContent.INSTANCE);
+                contentTypes.add(NotificationCleanContent.INSTANCE);
 
                 int sdkInt = Build.VERSION.SDK_INT;
                 // App lock content is registered only on API 28 and above.
                 if (sdkInt > 27) {
-                    contentTypes.add(AppLockContent.appLock);
+                    contentTypes.add(AppLockRecall.appLock);
                 }
 
                 contentTypes.add(AntivirusContent.INSTANCE);
