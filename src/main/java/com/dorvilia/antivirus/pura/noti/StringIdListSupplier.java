@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.noti;
 
 import com.dorvilia.antivirus.nadia.R;
 import kotlin.collections.CollectionsKt;
-import kotlin.z7tdWPJnxbxJnPJ4S;
+import kotlin.Lazy;
 
 public final class StringIdListSupplier implements kotlin.jvm.functions.Function0 {
     public final int selector;
@@ -46,63 +46,63 @@ public final class StringIdListSupplier implements kotlin.jvm.functions.Function
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.one_photo_fcm_clear1), Integer.valueOf(R.string.one_photo_fcm_clear2), Integer.valueOf(R.string.one_photo_fcm_clear3), Integer.valueOf(R.string.one_photo_fcm_clear4), Integer.valueOf(R.string.one_photo_fcm_clear5), Integer.valueOf(R.string.one_photo_fcm_clear6)});
             // The remaining selectors yield a decoded string instead of a resource id list.
             case 15: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 16: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils2 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils2 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 17: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils3 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils3 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 18: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils4 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils4 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 19: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils5 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils5 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 20: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils6 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils6 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 21: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils7 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils7 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 22: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils8 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils8 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 23: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils9 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils9 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 24: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils10 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils10 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 25: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils11 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils11 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 26: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils12 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils12 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 27: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils13 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils13 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             case 28: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils14 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils14 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
             default: {
-                z7tdWPJnxbxJnPJ4S stringFormatUtils15 = StringFormatUtils.Companion.VisibilityConstants;
+                Lazy stringFormatUtils15 = StringFormatUtils.Companion.VisibilityConstants;
                 return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
             }
         }

@@ -71,7 +71,7 @@ class SecuritySummonActivity : AppCompatActivity() {
         // Read only after registerAll, so every registered key becomes a button.
         SummonRegistry.registry.let { registry ->
             allNotificationIds.addAll(
-                kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW.Q0Q7n19zxkmpNuKEWW3Ag(registry.keys) as Collection<String>
+                registry.keys.toSet() as Collection<String>
             )
         }
         

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.summon
 
+import summon.SummonEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -6,9 +6,9 @@ import com.dorvilia.antivirus.pura.noti.NotiUtils;
  * Defaults exist only for the first three config fields, built from indices 0 to 2.
  */
 public abstract class SummonDefaults {
-    public static final kotlin.z7tdWPJnxbxJnPJ4S maxSnoCountDefault = NotiUtils.wrapState(0);
+    public static final kotlin.Lazy maxSnoCountDefault = NotiUtils.wrapState(0);
 
-    public static final kotlin.z7tdWPJnxbxJnPJ4S triggerQueueIntervalDefault = NotiUtils.wrapState(1);
+    public static final kotlin.Lazy triggerQueueIntervalDefault = NotiUtils.wrapState(1);
 
-    public static final kotlin.z7tdWPJnxbxJnPJ4S triggerMinIntervalDefault = NotiUtils.wrapState(2);
+    public static final kotlin.Lazy triggerMinIntervalDefault = NotiUtils.wrapState(2);
 }

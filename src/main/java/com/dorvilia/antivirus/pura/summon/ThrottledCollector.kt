@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.summon
 
+import summon.SummonEvent
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper
 import com.dorvilia.antivirus.pura.summon.content.AbstractSummonPicker
 import com.dorvilia.antivirus.pura.summon.notify.SummonNotifyManager

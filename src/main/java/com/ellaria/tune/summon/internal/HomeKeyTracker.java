@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports home-key and recent-apps presses to the registered holders,
@@ -41,7 +41,7 @@ public final class HomeKeyTracker {
             tracker.lastEventTime = now;
             Set listenersCopy = null;
             synchronized (tracker.listeners) {
-                 listenersCopy = CkYpZViy8lTgiFcB3IVWTnk2LOxW.Q0Q7n19zxkmpNuKEWW3Ag(tracker.listeners);
+                 listenersCopy = CollectionsKt.toSet(tracker.listeners);
             }
             for (ListenerSinkHolder holder : (Set<ListenerSinkHolder>)listenersCopy) {
                 if (holder.sink.isAvailable()) {

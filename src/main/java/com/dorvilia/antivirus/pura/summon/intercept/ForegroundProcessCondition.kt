@@ -27,6 +27,6 @@ class ForegroundProcessCondition : SummonFilter {
 
     companion object {
         val KEY: String =
-            SummonDefaults.maxSnoCountDefault
+            SummonDefaults.maxSnoCountDefault.value as String
     }
 }

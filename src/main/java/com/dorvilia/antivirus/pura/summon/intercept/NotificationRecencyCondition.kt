@@ -48,7 +48,7 @@ class NotificationRecencyCondition : SummonFilter {
     companion object {
         val THRESHOLD: Lazy<*> =
             CancellerFactory.create(6)
-        val CHANNEL_ID = SummonDefaults.triggerQueueIntervalDefault
+        val CHANNEL_ID = SummonDefaults.triggerQueueIntervalDefault.value as String
 
     }
 }
