@@ -31,7 +31,7 @@ public final class AuditEventTask implements Function0 {
         // Key order is fixed keys first, then extras. So an extra with the same name as a fixed
         // key overwrites it, and auditState is written last as 0.
         Map linkedHashMap = new LinkedHashMap();
-        Lazy lazyDelegate = AppUsageTracker.lazyDelegate;
+        Lazy lazyDelegate = NotificationHelper.notificationManagerLazy;
         FCMEnum[] values = FCMEnum.values();
         int length = values.length;
         int i = 0;
@@ -51,7 +51,7 @@ public final class AuditEventTask implements Function0 {
         if (fcmEnum == null) {
             fcmEnum = FCMEnum.JunkClean;
         }
-        String sceneName = AppUsageTracker.getSceneName(AppUsageTracker.toFunc(fcmEnum));
+        String sceneName = NotificationHelper.getSceneName(NotificationHelper.toFunc(fcmEnum));
         linkedHashMap.put(AnalyticsKeys2.ResolvedConstants.funcKey, sceneName);
         linkedHashMap.put(AnalyticsKeys2.ResolvedConstants.sceneKey, fcmEnum.getScene());
         linkedHashMap.put(AnalyticsKeys2.ResolvedConstants.auditFlag, "B");

@@ -73,7 +73,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                     // -1 marks a missing id, and then no notification is cancelled.
                     notifyId = intent.getIntExtra("key_notify_id", -1);
                     if (notifyId != -1) {
-                        AppUsageTracker.cancelNotification(notifyId);
+                        NotificationHelper.cancelNotification(notifyId);
                         return;
                     }
                     return;
@@ -90,7 +90,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 // Reporting depends on the handler being present. Cancelling the notification
                 // below does not.
                 if (FileFragmentHelper.getNotifyHandler() != null) {
-                    SummonNotifyManager.reportAuditedIfPresent(intent);
+                    SummonNotifyManager.Companion.reportAuditedEvent(intent);
                 }
                 if (notifyId != -1) {
                     NotificationManagerCompat.from(context).cancel(notifyId);
@@ -103,7 +103,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 }
                 String suffix = SummonNotifyManager.immediateActionSuffix;
                 if (FileFragmentHelper.getNotifyHandler() != null) {
-                    SummonNotifyManager.reportAuditedIfPresent(intent);
+                    SummonNotifyManager.Companion.reportAuditedEvent(intent);
                     return;
                 } else {
                     return;

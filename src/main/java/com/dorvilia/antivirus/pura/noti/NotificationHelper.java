@@ -16,7 +16,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.fyhs7kI9TwMV6NlQEhwIhVhb2mDx;
 
-import com.applovin.impl.ukFlhI7aox;
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.App;
 import com.dorvilia.antivirus.pura.appopen.SecurityRecallOpenActivity;
@@ -210,9 +209,7 @@ public abstract class NotificationHelper {
         String notifyStr = String.valueOf(notifyId);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ukFlhI7aox.QDLKwIoRt0haRlUxaA1YLqW();
-            NotificationChannel channel = ukFlhI7aox.u1MsU9Gm6EjsZQJuqb2rg(notifyStr, notifyStr);
-            ukFlhI7aox.e87JmorQTIfqjibz(channel);
+            NotificationChannel channel = new NotificationChannel(notifyStr, notifyStr, NotificationManager.IMPORTANCE_HIGH);
             // Creating a channel that already exists does not reset the user's settings for it.
             getNotificationManager().createNotificationChannel(channel);
         }

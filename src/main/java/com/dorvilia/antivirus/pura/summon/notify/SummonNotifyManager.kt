@@ -83,8 +83,11 @@ class SummonNotifyManager(val application: Application) {
         /**
          * Resolved once when the class loads. A non-String value throws ClassCastException there.
          */
+        @JvmField
         val immediateActionSuffix = CacheKeys.cacheKey.value as String
+        @JvmField
         val actionSuffix = CacheKeys.cacheTtlKey.value as String
+        @JvmField
         val bundleExtraKey = CacheKeys.cacheMaxKey.value as String
         fun buildBundle(summonEntity: SummonEntity, viewModel: NetworkSpeedViewModel): Bundle {
             return bundleOf().apply {
