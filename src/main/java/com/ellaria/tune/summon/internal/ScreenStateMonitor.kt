@@ -40,6 +40,10 @@ internal class ScreenStateMonitor(private val application: Application) {
 
     private val displayStateListener = DisplayStateListener()
 
+    fun addListener(holder: EventSinkHolder) {
+        synchronized(listeners) { listeners.add(holder) }
+    }
+
     fun updateState(newState: SummonScreenManager.State) {
         // The broadcast and the display listener both report changes, so the second report usually
         // stops here.
