@@ -33,7 +33,7 @@ class SecuritySummonActivity : AppCompatActivity() {
                 
                 val summonEvent = SummonEvent(-1, bundleOf())
                 // The action list holds only the tapped action.
-                summonEvent.triggerExtras.putStringArrayList(ObjectConstants.actionsKey.value, arrayListOf(action))
+                summonEvent.triggerExtras.putStringArrayList(AbstractSummonPicker.selectionKey, arrayListOf(action))
                 val fetchedData = picker.pickFromTree(activity, summonEvent)
                 
                 // When nothing is picked, nothing is posted and nothing is reported.

@@ -2,14 +2,24 @@ package com.dorvilia.antivirus.pura.noti;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Reminder texts are drawn at random without a repeat until every one has been shown. */
+/**
+ * Reminder texts are drawn at random without a repeat until every one has been shown. Run in the
+ * Android sandbox: Kotlin's Random reads android.os.Build when it is on the class path.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ShuffledIndexPoolTest {
 
     @Test

@@ -96,8 +96,8 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
 
             for (item in items) {
                 val buddy = event.triggerExtras
-                if (buddy.containsKey(fifthKey)) {
-                    val actionList = buddy.getStringArrayList(fifthKey)
+                if (buddy.containsKey(selectionKey)) {
+                    val actionList = buddy.getStringArrayList(selectionKey)
                     // A missing or empty action list lets every action through.
                     if (!actionList.isNullOrEmpty()) {
                         val itemAction = item.action
@@ -217,7 +217,7 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
             // 1. 处理 Notification 逻辑
             val tags = ArrayList(remote.tagList)
             // A non-empty extra is used as is, without the tag filtering or exclusion below.
-            val notificationText = intent.triggerExtras.getString(TreeSummonDataPicker.fourthKey)
+            val notificationText = intent.triggerExtras.getString(AbstractSummonPicker.fourthKey)
             val finalNotification = if (!notificationText.isNullOrEmpty()) {
                 notificationText
             } else {
@@ -254,7 +254,7 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
                 tags.retainAll(tagsAndCache)
 
                 // 步骤 B: 排除第三参数中的文本
-                val excludeList = intent.triggerExtras.getStringArrayList(TreeSummonDataPicker.thirdKey)
+                val excludeList = intent.triggerExtras.getStringArrayList(AbstractSummonPicker.thirdKey)
                 if (!excludeList.isNullOrEmpty()) {
                     // 如果存在要排除的项目
                     tags.removeAll(excludeList)
@@ -279,17 +279,17 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
             val finalDrawable = drawableCompat(remote, context, intent)
 
             return SummonEntity(
-                contentId = remote.contentId,
-                title = finalTitle,
-                content = finalContent,
-                positiveBtn = finalPositive,
-                negativeBtn = finalNegative,
-                drawable = finalDrawable,
-                language = remote.language,
-                notification = finalNotification, // 使用处理后的 notification
-                tagList = remote.tagList,
-                action = remote.action,
-                source = source
+                remote.contentId,
+                finalTitle,
+                finalContent,
+                finalPositive,
+                finalNegative,
+                finalDrawable,
+                remote.language,
+                finalNotification, // 使用处理后的 notification
+                remote.tagList,
+                remote.action,
+                source
             )
         }
 
