@@ -20,7 +20,7 @@ import com.dorvilia.antivirus.pura.summon.content.AbstractSummonPicker
 import com.dorvilia.antivirus.pura.summon.content.SummonEntity
 import com.dorvilia.antivirus.pura.summon.notify.sender.HeadsUpNotificationSender
 import com.google.common.reflect.Y0bFEZfsnZ5K
-import summon.NetworkSpeedViewModel
+import summon.SummonEvent
 import java.util.concurrent.atomic.AtomicInteger
 
 class SummonNotifyManager(val application: Application) {
@@ -47,15 +47,15 @@ class SummonNotifyManager(val application: Application) {
     val mainHandler = Handler(Looper.getMainLooper())
     val sender = HeadsUpNotificationSender(application, false)
     val altSender = HeadsUpNotificationSender(application, true)
-    suspend fun sendImmediatelyNotification(summonEntity: SummonEntity, summonPicker: AbstractSummonPicker, viewModel: NetworkSpeedViewModel) {
+    suspend fun sendImmediatelyNotification(summonEntity: SummonEntity, summonPicker: AbstractSummonPicker, viewModel: SummonEvent) {
         altSender.enqueue(summonEntity, this,summonPicker, viewModel)
     }
 
-    suspend fun sendNotification(summonEntity: SummonEntity, summonPicker: AbstractSummonPicker, viewModel: NetworkSpeedViewModel) {
+    suspend fun sendNotification(summonEntity: SummonEntity, summonPicker: AbstractSummonPicker, viewModel: SummonEvent) {
         sender.enqueue(summonEntity,this, summonPicker,  viewModel)
     }
     /*生成点击后的 PendingIntent*/
-    fun createPendingIntent(notifyId: Int, summonEntity: SummonEntity, viewModel: NetworkSpeedViewModel): PendingIntent {
+    fun createPendingIntent(notifyId: Int, summonEntity: SummonEntity, viewModel: SummonEvent): PendingIntent {
         val cx = application
         val intent = Intent(cx.packageName + actionSuffix).apply {
             // Setting the package makes the broadcast explicit, so only this app's receivers get
@@ -89,10 +89,10 @@ class SummonNotifyManager(val application: Application) {
         val actionSuffix = CacheKeys.cacheTtlKey.value as String
         @JvmField
         val bundleExtraKey = CacheKeys.cacheMaxKey.value as String
-        fun buildBundle(summonEntity: SummonEntity, viewModel: NetworkSpeedViewModel): Bundle {
+        fun buildBundle(summonEntity: SummonEntity, viewModel: SummonEvent): Bundle {
             return bundleOf().apply {
                 putString(AnalyticsKeys2.resolvedConstant04, summonEntity.title)
-                putString(AnalyticsKeys2.resolvedConstant05, summonEntity.description)
+                putString(AnalyticsKeys2.resolvedConstant05, summonEntity.content)
                 putString(AnalyticsKeys2.resolvedConstant06, summonEntity.contentId)
                 putString(AnalyticsKeys2.resolvedConstant07, summonEntity.language)
 

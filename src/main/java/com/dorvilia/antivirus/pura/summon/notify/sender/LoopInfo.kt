@@ -31,7 +31,7 @@ internal data class LoopInfo(
         builder.setGroup(channelId + "_" + id)
         // In the initial mode the current data is only recorded, no new content is picked
         if (mode == 1) {
-            shownKeys.add(data.extraKey)
+            shownKeys.add(data.nTp)
             sentKeys.add(data.contentId)
         } else {
             // With sharedKeyA nothing is picked, and data and both key sets stay unchanged.
@@ -41,7 +41,7 @@ internal data class LoopInfo(
             // An empty list replaces whatever an earlier pick left under auxKey.
             event.triggerExtras.putStringArrayList(AbstractSummonPicker.auxKey, ArrayList())
             if (shotOption == SummonAppConfig.sharedKeyB) {
-                event.triggerExtras.putString(AbstractSummonPicker.fourthKey, data.extraKey)
+                event.triggerExtras.putString(AbstractSummonPicker.fourthKey, data.nTp)
             }
             // Keep the previous data when the picker finds nothing
             picker.pickFromTree(application, event)?.let {
@@ -50,7 +50,7 @@ internal data class LoopInfo(
             // If the picker returned null, the old keys are added again, leaving the sets
             // unchanged.
             sentKeys.add(data.contentId)
-            shownKeys.add(data.extraKey)
+            shownKeys.add(data.nTp)
         }
     }
 }
