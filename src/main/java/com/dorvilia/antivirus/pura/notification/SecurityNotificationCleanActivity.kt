@@ -39,7 +39,7 @@ class SecurityNotificationCleanActivity : AppCompatActivity(), CheckedChangeCall
      */
     val notificationSettingsLauncher = ActivityLaunchers.registerResultLauncher(this)
 
-    override fun launch2(intent: Intent, options: ActivityOptionsCompat?) {
+    override fun launch(intent: Intent, options: ActivityOptionsCompat?) {
         notificationSettingsLauncher.launch(intent, options)
     }
 
@@ -126,7 +126,7 @@ class SecurityNotificationCleanActivity : AppCompatActivity(), CheckedChangeCall
         // The graph is changed before setGraph, so the chosen start screen and argument default
         // are in place when the first fragment is created.
         val navController = Navigation.findNavController(this, R.id.nav_host_notification_clean)
-        val navGraph = navController.getNavInflater().inflate(R.navigation.nav_graph_notification_clean)
+        val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_notification_clean)
         val navArgumentBuilder: NavArgument.Builder = NavArgument.Builder()
         if (hasPermission) {
             navArgumentBuilder.setDefaultValue(true)
