@@ -36,12 +36,12 @@ import permission.PermissionStatus
  */
 class SecurityNotificationCleanFragment  : BaseJunkFragment() {
 
-    private var binding: FileItemBinding? = null
+    var binding: FileItemBinding? = null
     override val funcType = FUNC.NOTIFICATION_CLEAN
 
     private val viewModel: NotificationCleanViewModel by activityViewModels()
 
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -132,7 +132,7 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
         }
     }
 
-    private fun navigateToResult(count: Int) {
+    fun navigateToResult(count: Int) {
         val bundle = bundleOf(
             "func_type" to FUNC.NOTIFICATION_CLEAN,
             "header_data" to NormalHeader(

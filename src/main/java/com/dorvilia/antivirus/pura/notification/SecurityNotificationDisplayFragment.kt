@@ -26,7 +26,7 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
      * Scoped to the host activity, so the pending list is shared with the activity and survives
      * this fragment being recreated.
      */
-    private val viewModel: NotificationCleanViewModel by activityViewModels()
+    val viewModel: NotificationCleanViewModel by activityViewModels()
 
     override val pageId: String
         get() = "Notification Cleaner"

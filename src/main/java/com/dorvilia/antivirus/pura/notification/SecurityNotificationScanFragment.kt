@@ -27,12 +27,12 @@ import kotlinx.coroutines.launch
  */
 class SecurityNotificationScanFragment : BaseJunkFragment() {
 
-    private val viewModel: NotificationCleanViewModel by activityViewModels()
+    val viewModel: NotificationCleanViewModel by activityViewModels()
     /**
      * Set once pending items arrive and never cleared here, so every later onSetup call reruns the
      * scan.
      */
-    private val loadPending = AtomicBoolean(false)
+    val loadPending = AtomicBoolean(false)
 
     override fun onSetup() {
         if (loadPending.get()) {
