@@ -20,7 +20,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
+import coil3.asDrawable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -336,7 +336,7 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
                 val image = imageLoader.execute(request).image
 
                 if (image != null) {
-                    finalDrawable = fxlV9qFxDIyGstQXtrYwRk.OJ6IbTIDphep1TL(image, context.resources)
+                    finalDrawable = image.asDrawable(context.resources)
                 }
             }
 
