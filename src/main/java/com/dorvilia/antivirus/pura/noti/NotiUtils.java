@@ -125,7 +125,7 @@ public abstract class NotiUtils {
         return kotlin.LazyKt.lazy(new AnalyticsKeys2.IndexedStringSupplier(i));
     }
 
-    public static kotlin.Lazy wrapSwitchCallableState(final int i) {
+    public static kotlin.Lazy wrapState(final int i) {
         return kotlin.LazyKt.lazy(new SwitchCallable(i));
     }
 

@@ -12,7 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class AdAnalyticsInterceptor {
 
-    private val started = AtomicBoolean()
+    @JvmField
+    val started = AtomicBoolean()
 
     fun updateState() {
         // Runs on a new IO coroutine each call, so started changes only after the query finishes;

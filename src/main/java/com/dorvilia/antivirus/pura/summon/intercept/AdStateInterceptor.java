@@ -3,19 +3,13 @@ package com.dorvilia.antivirus.pura.summon.intercept;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
-import com.dorvilia.antivirus.pura.summon.SummonConstants;
+import com.dorvilia.antivirus.pura.summon.SummonDefaults;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import AppDispatchers.AppDispatchersHolder;
-import AppDispatchers.IoDispatcher;
 
 import kotlin.Lazy;
-import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
 
-import kotlinx.coroutines.c9o0RqHrasoeedMpPnN;
-import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk;
-import kotlinx.coroutines.internal.jDIRNBIM6mbwn5pj93hLXspBZ6GjG;
 
 import summon.SummonEvent;
 import summon.SummonFilter;
@@ -26,25 +20,23 @@ import summon.SummonFilter;
  */
 public final class AdStateInterceptor implements SummonFilter {
 
-    public final jDIRNBIM6mbwn5pj93hLXspBZ6GjG scope;
+    public final AdAnalyticsInterceptor interceptor = new AdAnalyticsInterceptor();
 
-    public final AtomicBoolean started = new AtomicBoolean(false);
+    public final AtomicBoolean started = interceptor.started;
 
     public static final String stateName;
 
     static {
-        Lazy maxSnoCountDefault = SummonConstants.maxSnoCountDefault;
+        Lazy maxSnoCountDefault = SummonDefaults.maxSnoCountDefault;
         // Read in the static initializer, so the lazy value is resolved at class load and every
         // instance reports the same name.
-        stateName = (String) SummonConstants.maxSnoCountDefault.getValue();
+        stateName = (String) SummonDefaults.maxSnoCountDefault.getValue();
     }
 
     public AdStateInterceptor() {
-        AppDispatchersHolder scope = c9o0RqHrasoeedMpPnN.ChMsTlNEVRAQYO5QCh8Ooi7K5Q;
-        // The scope uses the IO dispatcher. The constructor submits one updateState block at once,
-        // so a refresh is already underway before the first check.
-        this.scope = fxlV9qFxDIyGstQXtrYwRk.fb30R0mGJtHXZOGM8uFEpCg(IoDispatcher.INSTANCE);
-        Hv93oA4C0uX.OM6xt3lIQRi1zw58(this.scope, null, null, new AdAnalyticsInterceptor$updateState$1(this, null), 3);
+        // The refresh runs on the IO dispatcher. The constructor submits one updateState block at
+        // once, so a refresh is already underway before the first check.
+        interceptor.updateState();
     }
 
     @Override
@@ -56,7 +48,7 @@ public final class AdStateInterceptor implements SummonFilter {
     @Override
     public boolean matches(Application context, SummonEvent event) {
         Intrinsics.checkNotNull(context, "context");
-        Hv93oA4C0uX.OM6xt3lIQRi1zw58(scope, null, null, new AdAnalyticsInterceptor$updateState$1(this, null), 3);
+        interceptor.updateState();
         // The refresh just submitted is not awaited. This reads the flag as it is now, so the
         // result can predate that refresh.
         return !started.get();
