@@ -6,7 +6,7 @@ import android.os.PowerManager
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager
 import com.google.common.reflect.Y0bFEZfsnZ5K
 import com.google.firebase.gMJdtGqn2tNfZMqcEDyz
-import dispatch.StringFormatUtils
+import app.dispatch.VisibilityConstants
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -35,8 +35,8 @@ object AppTimer {
                 TimerScheduler.isBackground = false
 
                 // 间隔秒数，默认 120 秒
-                val delaySeconds = RemoteConfigManager.remoteConfig(StringFormatUtils.PRIVATE_VISIBILITY.value)
-                    .duration(StringFormatUtils.LOCAL_VISIBILITY.value, 120L)
+                val delaySeconds = RemoteConfigManager.remoteConfig(VisibilityConstants.PRIVATE_VISIBILITY.value)
+                    .duration(VisibilityConstants.LOCAL_VISIBILITY.value, 120L)
 
                 // The remote value is in seconds, for example the default 120 gives 120000 ms.
                 delay(delaySeconds * 1000L)
