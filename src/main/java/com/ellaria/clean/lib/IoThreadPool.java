@@ -7,10 +7,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class IoThreadPool extends ThreadPoolExecutor {
-    public final ThreadUtils$LinkedBlockingQueue4Util taskQueue;
+    public final ThreadUtils.LinkedBlockingQueue4Util taskQueue;
     public final AtomicInteger activeCount;
 
-    public IoThreadPool(int corePoolSize, int maximumPoolSize, long keepAliveTime, TimeUnit unit, ThreadUtils$LinkedBlockingQueue4Util taskQueue, ThreadFactory threadFactory) {
+    public IoThreadPool(int corePoolSize, int maximumPoolSize, long keepAliveTime, TimeUnit unit, ThreadUtils.LinkedBlockingQueue4Util taskQueue, ThreadFactory threadFactory) {
         super(corePoolSize, maximumPoolSize, keepAliveTime, unit, taskQueue, threadFactory);
         this.activeCount = new AtomicInteger();
         // Gives the queue a reference back to this pool before any task can be queued.
@@ -49,7 +49,7 @@ public final class IoThreadPool extends ThreadPoolExecutor {
     public static IoThreadPool createIoPool() {
         // Fixed size of twice the cores plus one, e.g. 4 cores gives 9 threads.
         int poolSize = ThreadConfig.cpuCount * 2 + 1;
-        return new IoThreadPool(poolSize, poolSize, 30L, TimeUnit.SECONDS, new ThreadUtils$LinkedBlockingQueue4Util(),
-                new ThreadUtils$UtilsThreadFactory("io", 5));
+        return new IoThreadPool(poolSize, poolSize, 30L, TimeUnit.SECONDS, new ThreadUtils.LinkedBlockingQueue4Util(),
+                new ThreadUtils.UtilsThreadFactory("io", 5));
     }
 }

@@ -10,7 +10,7 @@ import androidx.documentfile.provider.DocumentFile;
 
 import com.ellaria.clean.lib.FileGroup;
 import com.ellaria.clean.lib.ScanFile;
-import com.ellaria.clean.lib.ScanFilter;
+import com.ellaria.clean.lib.SerializableFilter;
 import com.ellaria.clean.lib.ScanProgressListener;
 import com.ellaria.clean.lib.ScanResultCallback;
 import com.ellaria.clean.lib.ThreadConfig;
@@ -27,7 +27,7 @@ import java.util.List;
  * Groups found files under the key fileType | 65536 and keeps a running byte total across all
  * groups.
  */
-public class BaseScanner implements ScanResultCallback, ScanProgressListener, ScanFilter {
+public class BaseScanner implements ScanResultCallback, ScanProgressListener, SerializableFilter {
     public final ScanResultCallback listener;
     public final Context context;
     public final FileTypeFilter filter;

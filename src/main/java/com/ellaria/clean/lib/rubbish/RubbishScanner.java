@@ -147,7 +147,7 @@ public final class RubbishScanner extends BaseScanner {
         while (true) {
             if (i < length) {
                 String filterPath = value[i];
-                if (StringsKt.XsSv7bElzlOVbmdm(path, filterPath, true)) {
+                if (StringsKt.contains(path, filterPath, true)) {
                     matchedPath = filterPath;
                     break;
                 }
@@ -169,7 +169,7 @@ public final class RubbishScanner extends BaseScanner {
         while (true) {
             if (i2 < length2) {
                 String folder = value2[i2];
-                if (StringsKt.WbznoQiaVQIAsBD(name, folder, true)) {
+                if (StringsKt.equals(name, folder, true)) {
                     matchedFolder = folder;
                     break;
                 }
@@ -188,7 +188,7 @@ public final class RubbishScanner extends BaseScanner {
         long type = 0L;
         if (RubbishUtils.isCacheName(name2)) {
             type = 2048L;
-        } else if (StringsKt.R1HIzP8dqwUKlVyu1sht(name2, "log_", true) || StringsKt.R1HIzP8dqwUKlVyu1sht(name2, "logs_", true) || StringsKt.fGsTfQz4hFpvMRDzDDhIIkM2fsa(name2, "_log", true) || StringsKt.fGsTfQz4hFpvMRDzDDhIIkM2fsa(name2, "_logs", true)) {
+        } else if (StringsKt.startsWith(name2, "log_", true) || StringsKt.startsWith(name2, "logs_", true) || StringsKt.endsWith(name2, "_log", true) || StringsKt.endsWith(name2, "_logs", true)) {
             type = 1024L;
         } else {
             String[] value3 = (String[]) RubbishUtils.cacheFileFilter.getValue();
@@ -198,7 +198,7 @@ public final class RubbishScanner extends BaseScanner {
             while (true) {
                 if (i3 < length3) {
                     String cacheName = value3[i3];
-                    if (StringsKt.WbznoQiaVQIAsBD(name2, cacheName, true)) {
+                    if (StringsKt.equals(name2, cacheName, true)) {
                         matchedCache = cacheName;
                         break;
                     }
@@ -209,7 +209,7 @@ public final class RubbishScanner extends BaseScanner {
             }
             if (matchedCache != null) {
                 type = 1024L;
-            } else if (StringsKt.WbznoQiaVQIAsBD(name2, "tmp", true) || StringsKt.WbznoQiaVQIAsBD(name2, "temp", true)) {
+            } else if (StringsKt.equals(name2, "tmp", true) || StringsKt.equals(name2, "temp", true)) {
                 type = 8192L;
             } else if (name2.equals(".thumbnails")) {
                 type = 16384L;
@@ -220,7 +220,8 @@ public final class RubbishScanner extends BaseScanner {
         }
         // Size starts at 0 and is filled in before addEntry, so the group and running totals
         // include it.
-        ScanFile scanFile = new ScanFile(absolutePath, name2, 0L, type);
+        ScanFile scanFile = new ScanFile(absolutePath, name2, 0L);
+        scanFile.fileType = type;
         scanFile.size = kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.y9SvNWmLiCuPEc7eCkC(file);
         addEntry(scanFile);
         return true;

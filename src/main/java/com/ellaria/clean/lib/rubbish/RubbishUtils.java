@@ -10,15 +10,19 @@ public abstract class RubbishUtils {
     /**
      * Each filter array is built once, on its first getValue call, and then shared by every scan.
      */
-    public static final Lazy pathFilter = LazyKt.lazy(RubbishUtils$pathFilter$2.INSTANCE);
-    public static final Lazy mediaFolderFilter = LazyKt.lazy(RubbishUtils$mediaFolderFilter$2.INSTANCE);
-    public static final Lazy cacheFileFilter = LazyKt.lazy(RubbishUtils$cacheFileFilter$2.INSTANCE);
+    public static final Lazy pathFilter = LazyKt.lazy(PathFilter.INSTANCE);
+    public static final Lazy mediaFolderFilter = LazyKt.lazy(MediaFolderFilter.INSTANCE);
+    public static final Lazy cacheFileFilter = LazyKt.lazy(CacheFileFilter.INSTANCE);
 
     static {
-        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RubbishUtils$map$2.INSTANCE);
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MapInit.INSTANCE);
     }
 
     public static final boolean isCacheName(String str) {
-        return StringsKt.XsSv7bElzlOVbmdm(str, "cache", true);
+        return StringsKt.contains(str, "cache", true);
+    }
+
+    public static final boolean isCachePath(String path) {
+        return StringsKt.contains(path, "cache", true);
     }
 }
