@@ -7,9 +7,9 @@ import java.util.List;
 
 public final class AntivirusDao {
     public static volatile AntivirusDao instance;
-    public AntivirusDataDao dao;
+    public AntivirusDao2 dao;
 
-    public AntivirusDao(AntivirusDataDao dao) {
+    public AntivirusDao(AntivirusDao2 dao) {
         this.dao = dao;
     }
 
@@ -18,7 +18,7 @@ public final class AntivirusDao {
      * the list is kept.
      */
     public void insertAll(List list) {
-        AntivirusDataDao dao = this.dao;
+        AntivirusDao2 dao = this.dao;
         // Insert all rows in a single transaction.
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
         ((RoomDatabase) dao.database).beginTransaction();

@@ -2,6 +2,8 @@ package antivirus.db;
 
 import app.dispatch.StringFormatUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A row of antivirus_data. Equality covers all six fields, including rowId, so a copy with a null
  * id differs from the stored row.
@@ -33,16 +35,16 @@ public final class AntivirusData {
             return false;
         }
         AntivirusData data = (AntivirusData) other;
-        if (!uhT76qbjcgtfE1wic.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.qQMEdqyRYaHEHoYCFlKOVjwAWZ(this.rowId, data.rowId)) {
+        if (!Intrinsics.areEqual(this.rowId, data.rowId)) {
             return false;
         }
-        if (!uhT76qbjcgtfE1wic.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.qQMEdqyRYaHEHoYCFlKOVjwAWZ(this.packageName, data.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, data.packageName)) {
             return false;
         }
-        if (!uhT76qbjcgtfE1wic.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.qQMEdqyRYaHEHoYCFlKOVjwAWZ(this.md5, data.md5)) {
+        if (!Intrinsics.areEqual(this.md5, data.md5)) {
             return false;
         }
-        if (!uhT76qbjcgtfE1wic.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.qQMEdqyRYaHEHoYCFlKOVjwAWZ(this.virusName, data.virusName)) {
+        if (!Intrinsics.areEqual(this.virusName, data.virusName)) {
             return false;
         }
         if (this.score != data.score) {

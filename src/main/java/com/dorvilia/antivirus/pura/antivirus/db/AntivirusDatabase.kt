@@ -3,10 +3,10 @@ package com.dorvilia.antivirus.pura.antivirus.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import antivirus.db.AntivirusDao2
-import antivirusstore.AntivirusEntity
+import antivirus.db.AntivirusData
 
 @Database(
-    entities = [AntivirusEntity::class],
+    entities = [AntivirusData::class],
     version = 1,
     exportSchema = false
 )

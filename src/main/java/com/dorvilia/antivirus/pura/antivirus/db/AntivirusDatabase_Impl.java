@@ -39,6 +39,12 @@ public final class AntivirusDatabase_Impl extends AntivirusDatabase {
         return impl.mCallbacks;
     }
 
+    // Public, so that AntivirusOpenCallback can start the tracker when the database opens.
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
     @Override
     public AntivirusDao2 antivirusDao() {
         if (_antivirusDao != null) return _antivirusDao;
