@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class FileGroup extends ScanFile {
-    public final ArrayList files = new ArrayList();
+    public final ArrayList<ScanFile> files = new ArrayList<>();
 
     public FileGroup(long type) {
         super(type);
@@ -16,7 +16,7 @@ public final class FileGroup extends ScanFile {
         return this.size;
     }
 
-    public final synchronized List getFiles() {
+    public final synchronized List<ScanFile> getFiles() {
         return this.files;
     }
 

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.antivirus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 
 import com.dorvilia.antivirus.nadia.R;
@@ -20,8 +22,8 @@ public final class AntivirusItem {
 
    public AntivirusItem(Drawable icon, CharSequence title, String desc, VirusLevel level, String pkgName, String apkPath, int type) {
       // Only level and pkgName are checked here; hashCode treats a null icon as 0.
-      Preconditions2.NullChecks.checkNotNullParameter(level, "level");
-      Preconditions2.NullChecks.checkNotNullParameter(pkgName, "pkgName");
+      Intrinsics.checkNotNullParameter(level, "level");
+      Intrinsics.checkNotNullParameter(pkgName, "pkgName");
       this.icon = icon;
       this.title = title;
       this.desc = desc;
@@ -69,19 +71,19 @@ public final class AntivirusItem {
          return false;
       } else {
          AntivirusItem item = (AntivirusItem)other;
-         if (!Preconditions2.NullChecks.areEqual(this.icon, item.icon)) {
+         if (!Intrinsics.areEqual(this.icon, item.icon)) {
             return false;
-         } else if (!Preconditions2.NullChecks.areEqual(this.title, item.title)) {
+         } else if (!Intrinsics.areEqual(this.title, item.title)) {
             return false;
-         } else if (!Preconditions2.NullChecks.areEqual(this.desc, item.desc)) {
+         } else if (!Intrinsics.areEqual(this.desc, item.desc)) {
             return false;
          } else if (this.buttonTextRes != item.buttonTextRes) {
             return false;
          } else if (this.level != item.level) {
             return false;
-         } else if (!Preconditions2.NullChecks.areEqual(this.pkgName, item.pkgName)) {
+         } else if (!Intrinsics.areEqual(this.pkgName, item.pkgName)) {
             return false;
-         } else if (!Preconditions2.NullChecks.areEqual(this.apkPath, item.apkPath)) {
+         } else if (!Intrinsics.areEqual(this.apkPath, item.apkPath)) {
             return false;
          } else {
             return this.type == item.type;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import adapter.ItemDelegate;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ItemBinding;
 
 import com.dorvilia.antivirus.nadia.R;
@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class AntivirusItemDelegate implements ItemDelegate {
    @Override
    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
-       NullChecks.checkNotNullParameter(parent, "parent");
+       Intrinsics.checkNotNullParameter(parent, "parent");
        // Passing parent gives the row its layout params. With attachToRoot false, the RecyclerView
        // attaches the view itself.
        View root = LayoutInflater.from(context).inflate(R.layout.layout_antivirus_item, parent, false);
@@ -87,7 +87,7 @@ public final class AntivirusItemDelegate implements ItemDelegate {
        // These casts throw ClassCastException for any other holder or data type.
        AntivirusViewHolder viewHolder = (AntivirusViewHolder) holder;
        AntivirusItem item = (AntivirusItem) data;
-       NullChecks.checkNotNullParameter(viewHolder, "holder");
+       Intrinsics.checkNotNullParameter(viewHolder, "holder");
        // A null item leaves the holder's views exactly as they were.
        if (item != null) {
          ItemBinding binding = viewHolder.binding;

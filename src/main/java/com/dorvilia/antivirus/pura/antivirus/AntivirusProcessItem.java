@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.antivirus;
 
 import android.graphics.drawable.Drawable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntivirusProcessItem {
     public final Drawable icon;
@@ -29,7 +29,7 @@ public final class AntivirusProcessItem {
         if (this == obj) return true;
         if (!(obj instanceof AntivirusProcessItem)) return false;
         AntivirusProcessItem other = (AntivirusProcessItem) obj;
-        return NullChecks.equal(this.icon, other.icon) && NullChecks.equal(this.title, other.title) && NullChecks.equal(this.pkgName, other.pkgName);
+        return Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.pkgName, other.pkgName);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.antivirus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -29,15 +31,15 @@ public final class ContinuationAnimatorListener extends AnimatorListenerAdapter 
       Continuation cont = this.continuation;
       switch (mode) {
          case 0:
-            Preconditions2.NullChecks.checkNotNullParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             cont.resumeWith(Result.constructor_impl(Boolean.TRUE));
             break;
          case 1:
-            Preconditions2.NullChecks.checkNotNullParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             cont.resumeWith(Result.constructor_impl(Boolean.TRUE));
             break;
          default:
-            Preconditions2.NullChecks.checkNotNullParameter(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             cont.resumeWith(Result.constructor_impl(Boolean.TRUE));
       }
    }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import adapter.AdapterDelegate;
 import adapter.AnalyticsEvent;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import constants.AnalyticsKeys;
 import app.foreground.AppForegroundObserver;
 
@@ -33,7 +33,7 @@ public final class DisplayItemClickListener implements AnalyticsEvent {
    @Override
    public final void onItemClick(AdapterDelegate adapter, View view, int position) {
       int zeroConstant = SecurityAntivirusDisplayFragment.zeroConstant;
-      NullChecks.checkNotNullParameter(view, "<unused var>");
+      Intrinsics.checkNotNullParameter(view, "<unused var>");
       // A null result skips every action, but the click is still logged below.
       AntivirusItem item = (AntivirusItem)CkYpZViy8lTgiFcB3IVWTnk2LOxW.PRtGoECPfLl(position, adapter.items);
       if (item != null) {
@@ -64,7 +64,7 @@ public final class DisplayItemClickListener implements AnalyticsEvent {
          } else {
             int flag = FileDeleteDialog.dialogFlag;
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             FileDeleteDialog dialog;
             // Showing a dialog after state is saved would throw. In that case nothing is shown and
             // no confirm action is set.

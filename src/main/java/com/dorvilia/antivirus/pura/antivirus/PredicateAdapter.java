@@ -1,12 +1,14 @@
 package com.dorvilia.antivirus.pura.antivirus;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.function.Predicate;
 
 public final class PredicateAdapter implements Predicate {
    public final int mode;
-   public final Callbacks.Function function;
+   public final Function1 function;
 
-   public PredicateAdapter(Callbacks.Function fn, int mode) {
+   public PredicateAdapter(Function1 fn, int mode) {
       this.mode = mode;
       this.function = fn;
    }
@@ -15,7 +17,7 @@ public final class PredicateAdapter implements Predicate {
    public final boolean test(Object value) {
       int mode = this.mode;
 
-      Callbacks.Function fn = this.function;
+      Function1 fn = this.function;
       // Both modes behave the same. The function must return a Boolean: null fails on unboxing,
       // and any other type throws ClassCastException.
       switch(mode) {

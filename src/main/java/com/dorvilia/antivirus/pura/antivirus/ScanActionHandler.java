@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.antivirus;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.dorvilia.antivirus.nadia.R;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Index 0 opens the results screen; any other index turns the loading state off.
  */
-public final class ScanActionHandler implements Callbacks.Producer {
+public final class ScanActionHandler implements Function0 {
    public final int index;
    public final SecurityAntivirusScanFragment fragment;
 

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.antivirus;
 
+import kotlin.jvm.functions.Function1;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -17,7 +19,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
  * One class serves two callbacks: index 0 takes the scan result list, and any other index takes
  * the app currently being scanned. Both return Unit.
  */
-public final class ScanResultHandler implements Callbacks.Mapper {
+public final class ScanResultHandler implements Function1 {
    public final int index;
    public final SecurityAntivirusScanFragment fragment;
 

@@ -1,11 +1,13 @@
 package com.dorvilia.antivirus.pura.antivirus;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.FragmentAntivirusScanBinding;
 import app.databinding.MultiBinding;
 import app.databinding.ScanItemBinding;
@@ -20,7 +22,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
  * Serves two call sites selected by caseId. Case 0 updates the found-count badge and then starts
  * follow-up work. Any other value only passes the list on to the follow-up block.
  */
-public final class ScanResultHandler2 implements Callbacks.Function {
+public final class ScanResultHandler2 implements Function1 {
    public final int caseId;
    public final SecurityAntivirusScanFragment fragment;
    public final boolean flag;
@@ -43,7 +45,7 @@ public final class ScanResultHandler2 implements Callbacks.Function {
          List list = (List)obj;
          int zeroConstant = SecurityAntivirusScanFragment.zeroConstant;
          // Case 0 throws on a null list. The default branch does no such check.
-         NullChecks.checkNotNull(list);
+         Intrinsics.checkNotNull(list);
          // An empty list leaves both badges as they were, but the follow-up block below still
          // starts.
          if (!((Collection)list).isEmpty()) {

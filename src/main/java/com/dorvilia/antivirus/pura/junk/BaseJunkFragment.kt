@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 abstract class BaseJunkFragment : Fragment() {
 
     @JvmField
-    val handled = AtomicBoolean(false)
+    val loaded = AtomicBoolean(false)
 
     open fun onBackPressed() {
     }
@@ -34,7 +34,7 @@ abstract class BaseJunkFragment : Fragment() {
     fun showLoading(loading: Boolean) {
         // Activities that don't implement LoadingStateHandler ignore loading changes.
         if (activity is LoadingStateHandler) {
-            (activity as LoadingStateHandler).setLoading(loading)
+            (activity as LoadingStateHandler).onCheckChanged(loading)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.junk;
 
-public interface CheckChangeListener {
+public interface CheckChangeListener extends LoadingStateHandler {
     /**
      * Receives the new checked state, true when checked.
      */

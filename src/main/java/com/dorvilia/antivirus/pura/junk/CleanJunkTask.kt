@@ -2,13 +2,14 @@ package com.dorvilia.antivirus.pura.junk
 
 import android.content.Context
 import cleaner.reportCleanedJunk
+import com.ellaria.clean.lib.ScanFile
 import com.dorvilia.antivirus.pura.util.EncryptedStrings
 import com.dorvilia.antivirus.pura.util.SettingsPrefs
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 
 class CleanJunkTask(
-    private val viewModel: JunkCleanViewModel,
+    private val viewModel: JunkViewModel,
     private val context: Context
 ) {
 
@@ -18,7 +19,7 @@ class CleanJunkTask(
 
     suspend fun run() {
         val startTime = System.currentTimeMillis()
-        val junkItems = mutableListOf<JunkFile>()
+        val junkItems = mutableListOf<ScanFile>()
         // Only checked groups contribute, and each entry adds its scanFile.
         viewModel.resultLiveData.value?.forEach {
             if (it.isChecked) {

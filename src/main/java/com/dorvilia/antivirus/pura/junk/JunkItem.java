@@ -9,7 +9,7 @@ public final class JunkItem extends ListItem {
     public final long size;
     public boolean isChecked;
     public boolean isExpend;
-    public final List list;
+    public final List<JunkSubItem> list;
 
     /**
      * New items start checked and collapsed; the given list is kept as is, not copied.

@@ -19,7 +19,6 @@ public final class JunkItemClickListener implements listadapter.OnItemClickListe
 
     @Override
     public final void onItemClick(listadapter.AdapterDelegate listAdapter, View view, int i) {
-        int i2 = SecurityJunkDisplayFragment.defaultIndex;
         JunkModuleRegistry adapter = this.adapter;
         SecurityJunkDisplayFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(view, "<unused var>");

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.junk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +34,7 @@ public final class JunkItemDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_junk_item, viewGroup, false);
         // i tracks the ID being looked up so the exception names the missing view.
@@ -61,7 +63,7 @@ public final class JunkItemDelegate implements ItemDelegate {
         // Must match createViewHolder, which always returns JunkItemViewHolder2.
         JunkItemViewHolder2 junkItemViewHolder2 = (JunkItemViewHolder2) viewHolder;
         ListItem listItem = (ListItem) obj;
-        Preconditions2.NullChecks.checkNotNullParameter(junkItemViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(junkItemViewHolder2, "holder");
         // Items of any other type leave the row unchanged.
         if (listItem instanceof JunkItem) {
             ItemIconBinding itemIconBinding = junkItemViewHolder2.binding;

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.junk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +32,7 @@ public final class JunkItemExpendDelegate implements ItemDelegate {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_junk_item_expend, viewGroup, false);
         // i tracks the ID being looked up so the exception names the missing view.
@@ -60,7 +62,7 @@ public final class JunkItemExpendDelegate implements ItemDelegate {
         // JunkItemViewHolder2.
         JunkItemViewHolder junkItemViewHolder = (JunkItemViewHolder) viewHolder;
         ListItem listItem = (ListItem) obj;
-        Preconditions2.NullChecks.checkNotNullParameter(junkItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(junkItemViewHolder, "holder");
         if (listItem instanceof JunkItem) {
             ItemIconBinding itemIconBinding = junkItemViewHolder.binding;
             ImageView imageView = itemIconBinding.icon;

@@ -10,7 +10,7 @@ import com.dorvilia.antivirus.pura.ads.AdsControl;
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
 import com.dorvilia.antivirus.pura.main.SecurityMainActivity;
 import app.constants2.ConstantTable;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.Map;
  * One action per index, run through invoke(); instances with index 2 and 3 are also handed to the
  * ad call as callbacks.
  */
-public final class JunkScanAction implements Producer {
+public final class JunkScanAction implements Function0 {
     public final int index;
     public final BaseJunkFragment fragment;
 

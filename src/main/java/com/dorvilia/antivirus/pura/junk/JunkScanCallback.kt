@@ -34,29 +34,29 @@ class JunkScanCallback(
             for (scanFile in scanResults) {
                 // Groups by fileType. Only FileGroup entries add their sub-files; a plain ScanFile
                 // of any type is dropped.
-                if (256L == scanFile.fileType) {
+                if (256L == scanFile.getFileType()) {
                     if (scanFile is FileGroup) {
-                        val items = scanFile.subFiles.map {
+                        val items = scanFile.getFiles().map {
                             JunkSubItem(R.drawable.ic_rubbishclean_install, it.name, it.size, it)
                         }
                         apkItems.addAll(items)
                     }
-                } else if (2048L == scanFile.fileType) {
+                } else if (2048L == scanFile.getFileType()) {
                     if (scanFile is FileGroup) {
-                        val items = scanFile.subFiles.map {
+                        val items = scanFile.getFiles().map {
                             JunkSubItem(R.drawable.ic_rubbishclean_cache, it.name, it.size, it)
                         }
                         cacheItems.addAll(items)
                     }
-                } else if (4096L == scanFile.fileType) {
+                } else if (4096L == scanFile.getFileType()) {
                     if (scanFile is FileGroup) {
-                        val items = scanFile.subFiles.map {
+                        val items = scanFile.getFiles().map {
                             JunkSubItem(R.drawable.ic_rubbishclean_unload, it.name, it.size, it)
                         }
                         residualItems.addAll(items)
                     }
                 } else if (scanFile is FileGroup) {
-                    val items = scanFile.subFiles.map {
+                    val items = scanFile.getFiles().map {
                         JunkSubItem(R.drawable.ic_rubbishclean_else, it.name, it.size, it)
                     }
                     otherItems.addAll(items)

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.junk;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.dorvilia.antivirus.nadia.R;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Kind 0 navigates from the scan screen to the display screen; any other kind hides the loading
  * view. Both return Unit.
  */
-public final class JunkScanNavigation implements callbacks.Producer {
+public final class JunkScanNavigation implements Function0 {
     // Selects which of the two callbacks this instance runs.
     public final int kind;
     public final SecurityJunkScanFragment fragment;
@@ -27,12 +29,10 @@ public final class JunkScanNavigation implements callbacks.Producer {
         SecurityJunkScanFragment securityJunkScanFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = SecurityJunkScanFragment.defaultIndex;
                 FragmentKt.findNavController(securityJunkScanFragment).navigate(R.id.action_scan_to_display);
                 return unit;
             default:
-                int i3 = SecurityJunkScanFragment.defaultIndex;
-                securityJunkScanFragment.setLoadingVisible(false);
+                securityJunkScanFragment.setLoading3(false);
                 return unit;
         }
     }

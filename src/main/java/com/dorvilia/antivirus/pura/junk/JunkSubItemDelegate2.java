@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.junk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +27,7 @@ import adapter.ItemDelegate;
 public final class JunkSubItemDelegate2 implements ItemDelegate {
     @Override
     public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_junk_subitem, parent, false);
         // i holds the ID being looked up, so the exception names the first missing view.
@@ -53,7 +55,7 @@ public final class JunkSubItemDelegate2 implements ItemDelegate {
         // the cast and is caught below.
         CancellerFactory cancellerFactory = (CancellerFactory) holder;
         ListItem listItem = (ListItem) obj;
-        Preconditions2.NullChecks.checkNotNullParameter(cancellerFactory, "holder");
+        Intrinsics.checkNotNullParameter(cancellerFactory, "holder");
         if (listItem instanceof JunkSubItem) {
             DetailRowBinding detailRowBinding = cancellerFactory.binding;
             JunkSubItem junkSubItem = (JunkSubItem) listItem;

@@ -7,11 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dorvilia.antivirus.pura.util.PrefKeys
 import com.dorvilia.antivirus.pura.util.SettingsPrefs
-import com.ellaria.clean.lib.ScanManager
 import com.ellaria.clean.lib.rubbish.RubbishScanner
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import scanoptions.ScanOptions
+import filters.FileTypeFilter
 
 /**
  * Runs a junk scan over the top-level entries of external storage and publishes grouped results,
@@ -30,7 +29,16 @@ class JunkViewModel : ViewModel() {
 
     fun postResult(startTime: Long, list: List<JunkItem>) {
         viewModelScope.launch {
-            resultLiveData.postValue(list)
+            PostResultTask(startTime, this@JunkViewModel, list).run()
+        }
+    }
+
+    /**
+     * Deletes the checked groups' files; loadingLiveData turns true when done.
+     */
+    fun cleanJunk(context: Context) {
+        viewModelScope.launch {
+            CleanJunkTask(this@JunkViewModel, context).run()
         }
     }
 
@@ -52,8 +60,8 @@ class JunkViewModel : ViewModel() {
         val lastUpdateTime = Ref.LongRef()
         val scanCallback = JunkScanCallback(lastUpdateTime, this, currentTimeMillis, results)
         val applicationContext = context.applicationContext
-        val rubbishScanner = RubbishScanner(applicationContext, scanCallback, ScanOptions(256L))
-        val scanManager = ScanManager(applicationContext, rubbishScanner)
+        val rubbishScanner = RubbishScanner(applicationContext, scanCallback, FileTypeFilter(256L))
+        val scanManager = com.ellaria.clean.lib.RubbishScanner(applicationContext, rubbishScanner)
         val paths = ArrayList<String>()
         // listFiles() returns null when the directory can't be read. The scan then starts with an
         // empty path list.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 class PostResultTask(
     private val startTime: Long,
-    private val viewModel: JunkCleanViewModel,
+    private val viewModel: JunkViewModel,
     private val data: List<JunkItem>
 ) {
 

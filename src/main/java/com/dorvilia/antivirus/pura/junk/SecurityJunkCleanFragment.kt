@@ -62,7 +62,7 @@ class SecurityJunkCleanFragment : BaseJunkFragment() {
     /**
      * Scoped to the activity, so the clean state is shared with other fragments of that activity.
      */
-    private val viewModel: JunkCleanViewModel by activityViewModels()
+    private val viewModel: JunkViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -82,14 +82,14 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
             this.handleResult(result as List<*>?)
         }
         viewModel.progressLiveData.observe(viewLifecycleOwner) { progress ->
-            this.onProgressUpdated(progress)
+            JunkScanObserver(this, 1).invoke(progress)
         }
         // Scan right away when storage access is granted, otherwise ask for it
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // From Android R on, all-files access is what allows the scan. Earlier versions check
             // WRITE_EXTERNAL_STORAGE, where 0 means granted.
             if (Environment.isExternalStorageManager()) {
-                viewModel.scanJunk(view.context)
+                viewModel.scan(view.context)
             } else {
                 val dialog = FilePermissionDialog()
                 dialog.listener = this
@@ -102,7 +102,7 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 ) == 0
             ) {
-                viewModel.scanJunk(view.context)
+                viewModel.scan(view.context)
             } else {
                 val dialog = FilePermissionDialog()
                 dialog.listener = this
@@ -196,8 +196,5 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
      */
     fun setLoading3(loading: Boolean) {
         (activity as? LoadingStateHandler)?.onCheckChanged(loading)
-    }
-
-    private fun onProgressUpdated(value: Int?) {
     }
 }

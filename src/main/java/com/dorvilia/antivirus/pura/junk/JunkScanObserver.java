@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.junk;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -16,12 +18,12 @@ import com.dorvilia.antivirus.pura.util.FileSizeFormatter;
  * Each instance runs one of two callbacks on the fragment: kind 0 receives the finished scan
  * result list, any other kind receives a byte total for the size label.
  */
-public final class JunkScanCallback implements callbacks.Function {
+public final class JunkScanObserver implements Function1 {
     // Selects which of the two callbacks this instance runs.
     public final int kind;
     public final SecurityJunkScanFragment fragment;
 
-    public JunkScanCallback(SecurityJunkScanFragment securityJunkScanFragment, int kind) {
+    public JunkScanObserver(SecurityJunkScanFragment securityJunkScanFragment, int kind) {
         this.kind = kind;
         this.fragment = securityJunkScanFragment;
     }
@@ -43,7 +45,7 @@ public final class JunkScanCallback implements callbacks.Function {
                     // Results are shown only while an activity is attached, not finishing or
                     // destroyed, and loaded is still false.
                     if ((activity2 == null || !activity2.isFinishing()) && ((activity = securityJunkScanFragment.getActivity()) == null || !activity.isDestroyed()) && !securityJunkScanFragment.loaded.get()) {
-                        securityJunkScanFragment.showResults(result);
+                        securityJunkScanFragment.handleResult(result);
                     }
                 }
                 return unit;
@@ -56,7 +58,6 @@ public final class JunkScanCallback implements callbacks.Function {
                     Intrinsics.checkNotNull(activityTiktokBinding);
                     ((TextView) activityTiktokBinding.sizeText).setText(FileSizeFormatter.formatFileSize(longValue, ""));
                 } else {
-                    int i2 = SecurityJunkScanFragment.defaultIndex;
                 }
                 return unit;
         }
