@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 
 import com.dorvilia.antivirus.nadia.R;
 
+import app.dispatch.StringFormatUtils;
+
 /**
  * Immutable row for one finding. equals and hashCode use all eight fields, so two items with the
  * same package but a different path, type or description are distinct.
@@ -19,6 +21,8 @@ public final class AntivirusItem {
    public final String pkgName;
    public final String apkPath;
    public final int type;
+   /** When the found file was made; set for files of the folder scan. */
+   public String createTime;
 
    public AntivirusItem(Drawable icon, CharSequence title, String desc, VirusLevel level, String pkgName, String apkPath, int type) {
       // Only level and pkgName are checked here; hashCode treats a null icon as 0.
@@ -60,7 +64,7 @@ public final class AntivirusItem {
       builder.append(this.apkPath);
       builder.append(", type=");
       // The output ends with the type number and a closing parenthesis, e.g. type=2).
-      return StringFormatUtils.MixedUtils.appendIntChar(builder, this.type, ')');
+      return StringFormatUtils.appendIntChar(builder, this.type, ')');
    }
 
    @Override

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.App
-import com.google.common.reflect.vy0IvJgNgj6u47wK
 import com.trustlook.sdk.cloudscan.CloudScanClient
 import com.trustlook.sdk.cloudscan.CloudScanListener
 import com.trustlook.sdk.data.AppInfo
@@ -27,6 +26,15 @@ import java.nio.file.Files
 import java.nio.file.attribute.BasicFileAttributeView
 import kotlin.coroutines.resume
 import kotlin.math.absoluteValue
+import android.os.Environment
+import android.widget.Toast
+import antivirus.db.AntivirusDao
+import antivirus.db.AntivirusData
+import antivirus.db.AntivirusDatabaseHolder
+import app.constants2.AnalyticsKeys2
+import com.trustlook.sdk.cloudscan.NetworkUtils
+import kotlin.coroutines.suspendCoroutine
+import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx
 
 class AntivirusViewModel : ViewModel() {
     val progress = MutableLiveData<List<AntivirusItem>>()
@@ -38,11 +46,11 @@ class AntivirusViewModel : ViewModel() {
 
     suspend fun scan(deepScan: Boolean, cloudScanClient: CloudScanClient?) = coroutineScope {
 
-        val installedPackages = App.vy0IvJgNgj6u47wK().packageManager.getInstalledPackages(0)
+        val installedPackages = App.instance.packageManager.getInstalledPackages(0)
         // only user apps other than this one are scanned
         val normalPackageList = ArrayList<PackageInfo>()
         installedPackages.forEach {
-            if (it.packageName != App.vy0IvJgNgj6u47wK().packageName && it.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
+            if (it.packageName != App.instance.packageName && (it.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM == 0) {
                 normalPackageList.add(it)
             }
         }
@@ -51,14 +59,14 @@ class AntivirusViewModel : ViewModel() {
         val privacyJob = async {
             val list1 = ArrayList<AntivirusItem>()
             // A missing setting reads as 0, so it counts as disabled.
-            val enabled = Settings.Secure.getInt(App.vy0IvJgNgj6u47wK().contentResolver, Settings.Global.ADB_ENABLED, 0)
+            val enabled = Settings.Secure.getInt(App.instance.contentResolver, Settings.Global.ADB_ENABLED, 0)
             if (enabled == 1) {
                 val intent = Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS)
-                val resolveInfo = App.vy0IvJgNgj6u47wK().packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
+                val resolveInfo = App.instance.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
                 // The warning is only added when the developer settings screen resolves to an
                 // activity.
                 if (resolveInfo != null) {
-                    list1.add(AntivirusItem( App.vy0IvJgNgj6u47wK().resources.getDrawable(R.drawable.ic_antivirus_privacy), App.vy0IvJgNgj6u47wK().getString(R.string.usb_debugging_enabled), App.vy0IvJgNgj6u47wK().getString(R.string.usb_debugging_enabled_desc), VirusLevel.Middle, "", "", 1 ))
+                    list1.add(AntivirusItem( App.instance.resources.getDrawable(R.drawable.ic_antivirus_privacy), App.instance.getString(R.string.usb_debugging_enabled), App.instance.getString(R.string.usb_debugging_enabled_desc), VirusLevel.Middle, "", "", 1 ))
                 }
             }
             list1
@@ -73,8 +81,8 @@ class AntivirusViewModel : ViewModel() {
 
         val pkgJob = normalPackageList.map {
             AntivirusProcessItem(
-                AppLabelResolver.getIcon(App.vy0IvJgNgj6u47wK(), it.packageName),
-                AppLabelResolver.getLabel(App.vy0IvJgNgj6u47wK(), it.packageName) ?: "",
+                AppLabelResolver.getIcon(App.instance, it.packageName),
+                AppLabelResolver.getLabel(App.instance, it.packageName) ?: "",
                 it.packageName
             )
         }
@@ -142,11 +150,29 @@ class AntivirusViewModel : ViewModel() {
             }
             appVirusList.add(
                 AntivirusItem(
-                    App.vy0IvJgNgj6u47wK().resources.getDrawable(R.drawable.img_virus_file_page),
-                    it.threatName, it.appInfo.pname, lvl, AppLabelResolver.getLabel(App.vy0IvJgNgj6u47wK(), it.appInfo.pname) ?: "", "")
+                    App.instance.resources.getDrawable(R.drawable.img_virus_file_page),
+                    AppLabelResolver.getLabel(App.instance, it.appInfo.pname) ?: "", it.threatName, lvl, it.appInfo.pname, "", 2)
             )
         }
         return appVirusList
+    }
+
+    /**
+     * Shows the file being scanned, spread over about six seconds in total.
+     */
+    fun showFolderScanProgress(p1: Int, p2: AppInfo?) {
+        viewModelScope.launch {
+            isScanning.postValue(
+                AntivirusProcessItem(
+                    App.instance.resources.getDrawable(R.drawable.img_virus_file),
+                    p2?.apkPath ?: "",
+                    ""
+                )
+            )
+            // A p1 of zero or less uses the 10 ms floor. The delay runs in its own
+            // coroutine, so it never holds up the scanner callback.
+            delay((if (p1 > 0) 6000L / p1 else 0L).coerceAtLeast(10L))
+        }
     }
 
 private suspend fun scanFolder( cloudScanClient: CloudScanClient): ArrayList<AntivirusItem> {
@@ -158,19 +184,7 @@ private suspend fun scanFolder( cloudScanClient: CloudScanClient): ArrayList<Ant
             }
 
             override fun onScanProgress(p0: Int, p1: Int, p2: AppInfo?) {
-                // show the file being scanned, spread over about six seconds in total
-                viewModelScope.launch {
-                    isScanning.postValue(
-                        AntivirusProcessItem(
-                            App.vy0IvJgNgj6u47wK().resources.getDrawable(R.drawable.img_virus_file),
-                            p2?.apkPath ?: "",
-                            ""
-                        )
-                    )
-                    // A p1 of zero or less uses the 10 ms floor. The delay runs in its own
-                    // coroutine, so it never holds up the scanner callback.
-                    delay((if (p1 > 0) 6000L / p1 else 0L).coerceAtLeast(10L))
-                }
+                showFolderScanProgress(p1, p2)
             }
 
             override fun onScanFinished(p0: List<AppInfo>?) {
@@ -197,8 +211,8 @@ private suspend fun scanFolder( cloudScanClient: CloudScanClient): ArrayList<Ant
     // Only entries with a cloud virus name are reported, and all of them are marked High.
     result.filter { !it.virusNameInCloud.isNullOrEmpty() }.forEach {
         val antivirusItem = AntivirusItem(
-            App.vy0IvJgNgj6u47wK().resources.getDrawable(R.drawable.ic_antivirus_folder_page),
-            it.virusNameInCloud, it.apkPath ?: "", VirusLevel.High, it.appName ?: "")
+            App.instance.resources.getDrawable(R.drawable.ic_antivirus_folder_page),
+            it.appName ?: "", it.virusNameInCloud, VirusLevel.High, "", it.apkPath ?: "", 3)
         val file = File(it.apkPath ?: "")
         // Creation time needs java.nio.file, so older versions store the last-modified millis
         // instead, in a different string format.
@@ -215,5 +229,237 @@ private suspend fun scanFolder( cloudScanClient: CloudScanClient): ArrayList<Ant
     return list1
 }
 
+    /**
+     * A külső tárhely fájljain futtatja a CloudScanClient EICAR-vizsgálatát, a találatokat AntivirusItem listaként adja vissza
+     */
+    suspend fun scanFolderEicar(trustlookDetection: CloudScanClient): List<AntivirusItem> {
+        val list = mutableListOf<AntivirusItem>()
 
+        val rootDirPath = Environment.getExternalStorageDirectory().absolutePath
+
+        val paths = fyhs7kI9TwMV6NlQEhwIhVhb2mDx.w50ubkZGtjXvpyKUoT(rootDirPath)
+
+        // a callback folytatja a korutint a vizsgálat eredményével
+        val infos = suspendCoroutine<List<AppInfo>?> { cont ->
+            trustlookDetection.startEicarScan(
+                paths,
+                CloudScanCallback(this@AntivirusViewModel, cont)
+            )
+        }
+
+        // A null result from the callback yields an empty list.
+        if (infos != null)
+            list.addAll(infos.map {
+                AntivirusItem(
+                    App.instance.resources.getDrawable(R.drawable.ic_virus),
+                    File(it.apkPath).name,
+                    it.virusName,
+                    VirusLevel.High,
+                    "",
+                    it.apkPath,
+                    3
+                )
+            })
+
+        return list
+    }
+
+    /**
+     * scanVirus
+     *
+     * A scanApp eredményéből a magas kockázatú (score >= 6) találatokat AntivirusItem listává alakítja
+     *
+     * @param trustlookAntivirus CloudScanClient objektum
+     * @param packages PackageInfo lista
+     * @return AntivirusItem lista
+     */
+    suspend fun scanVirusByScore(
+        trustlookAntivirus: CloudScanClient,
+        packages: List<PackageInfo>
+    ): List<AntivirusItem> {
+        val results2list = scanApp(trustlookAntivirus, packages)
+
+        // Score 6 or more counts as dangerous, the same threshold used for the high-risk analytics
+        // count.
+        val dangerous = results2list
+            .filter { it.score >= 6 }
+
+        val virusItems = dangerous.map {
+            AntivirusItem(
+                AppLabelResolver.getIcon(App.instance, it.packageName),
+                AppLabelResolver.getLabel(App.instance, it.packageName) ?: "",
+                (ThreatSummaries.summaryByThreatName[it.virusName ?: ""] as Int?)
+                    ?.takeIf { res -> res != 0 }
+                    ?.let { res -> App.instance.getString(res) } ?: "",
+                VirusLevel.High,
+                it.packageName,
+                "",
+                2
+            )
+        }
+        return virusItems
+    }
+
+    /**
+     * scanApp
+     *
+     * A csomagokat md5 alapján előbb az adatbázisban, majd hálózaton, végül a CloudScanClient felhővizsgálatával ellenőrzi, az új találatokat elmenti az adatbázisba
+     *
+     * @param trustlookDetection CloudScanClient objektum
+     * @param packages PackageInfo lista
+     * @return AntivirusData lista
+     */
+    suspend fun scanApp(
+        trustlookDetection: CloudScanClient,
+        packages: List<PackageInfo>
+    ): MutableList<AntivirusData> {
+        val apkPaths = mutableListOf<AntivirusData>()
+        var packagesFiltered = packages.map {
+            trustlookDetection.populatePkgInfo(
+                it.packageName,
+                it.applicationInfo.publicSourceDir,
+                false
+            )
+        }
+
+        // The md5 values from populatePkgInfo are the keys for both the database lookup and the
+        // later filters.
+        val packagesMd5 = packagesFiltered.map { it.md5 }
+        val data =
+            AntivirusDatabaseHolder.getDatabase(App.instance).antivirusDao().getByPkgNames(packagesMd5)
+
+        if (data.isNotEmpty())
+            // Packages whose md5 already has a stored record are dropped, so only unknown ones
+            // reach the fetcher and the cloud scan.
+            packagesFiltered = packagesFiltered.filter { itr ->
+                data.none {
+                    it.md5 == itr.md5
+                }
+            }
+
+        // Stored records are returned whatever their score; scanVirus applies the score filter.
+        apkPaths.addAll(data)
+
+        if (Preconditions.isReportEnabled() || Preconditions.isUploadEnabled())
+            data.filter {
+                it.score >= 6
+            }.joinToString(",") { "${it.packageName},${it.md5},${it.score}" }
+
+        if (packagesFiltered.isEmpty())
+            return apkPaths
+
+        // Offline, only the stored records are returned, with no fetch and no cloud scan.
+        if (!NetworkUtils.isNetworkAvailable(App.instance))
+            return apkPaths
+
+        val dataResult = VirusListFetcher.instance.fetchVirusList(packagesFiltered)
+        if (dataResult.isNotEmpty()) {
+            apkPaths.addAll(dataResult)
+            //add to db only fetched data
+            AntivirusDao(AntivirusDatabaseHolder.getDatabase(App.instance).antivirusDao()).insertAll(dataResult)
+
+            // Packages answered by the fetcher are removed so they are not sent to cloudScan as
+            // well.
+            packagesFiltered = packagesFiltered.filter { itr ->
+                itr.md5.let { md5 ->
+                    dataResult.none {
+                        it.md5 == md5
+                    }
+                }
+            }
+
+            if (Preconditions.isReportEnabled() || Preconditions.isUploadEnabled())
+                dataResult.filter {
+                    it.score >= 6
+                }.joinToString(",") { "${it.packageName},${it.md5},${it.score}" }
+
+            if (packagesFiltered.isEmpty())
+                return apkPaths
+        }
+
+        val result = trustlookDetection.cloudScan(packagesFiltered, false)
+
+        // Counts cover only the packages sent to cloudScan; a null result counts as 0 detected and
+        // 0 high risk.
+        val params = mutableMapOf<String, Any>(
+            AnalyticsKeys2.PushKeys.keyCount.value to packagesFiltered.size,
+            AnalyticsKeys2.PushKeys.keyDetected.value to (result?.list?.size ?: 0),
+            AnalyticsKeys2.PushKeys.keyHighRisk.value to (result?.list?.filter { it.score >= 6 }?.size
+                ?: 0)
+        )
+
+        val sJSON: String =
+            result?.list?.filter { it.score >= 6 }?.joinToString(",") { "${it.packageName},${it.md5},${it.score}" }
+                ?: ""
+
+        // a hosszú szöveget 90 karakteres darabokban adjuk át az eseménynek
+        val maxLen = 90
+        // Number of chunks is length / 90 rounded up. For 200 characters: 200 / 90 = 2, remainder
+        // 20 adds 1, giving data_0 = [0,90), data_1 = [90,180), data_2 = [180,200). An empty
+        // string gives no data_ keys.
+        val chunks = sJSON.length / maxLen + if (sJSON.length % maxLen == 0) 0 else 1
+        for (i in 0 until chunks) {
+            val key = "data_$i"
+            val start = i * maxLen
+            // minOf keeps the last chunk inside the string when it is shorter than 90.
+            val end = minOf(start + maxLen, sJSON.length)
+            val valueStr = sJSON.substring(start, end)
+            params[key] = valueStr
+        }
+
+        // The event is sent even when the cloud scan returns nothing.
+        SnowBallTracker.getInstance()
+            .trackEvent(AnalyticsKeys2.ConstantTable.flagConstant29.value, params)
+
+        // A null or empty scan result stores and reports nothing.
+        result?.list?.takeIf { it.isNotEmpty() }?.let { scanList ->
+            val antivirusData = scanList.map { it ->
+                AntivirusData(
+                    null,
+                    it.packageName,
+                    it.md5,
+                    it.virusName,
+                    it.score,
+                    try {
+                        // A package no longer installed gets versionCode 0 instead of failing the
+                        // whole mapping.
+                        App.instance.packageManager.getPackageInfo(it.packageName, PackageManager.GET_META_DATA).versionCode
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        0
+                    }
+                )
+            }
+
+            apkPaths.addAll(antivirusData)
+
+            //add to db only fetched data
+            AntivirusDao(AntivirusDatabaseHolder.getDatabase(App.instance).antivirusDao()).insertAll(antivirusData)
+
+            AntivirusApi().report(antivirusData)
+
+            if (Preconditions.isReportEnabled() || Preconditions.isUploadEnabled())
+                antivirusData.filter {
+                    it.score >= 6
+                }.joinToString(",") { "${it.packageName},${it.md5},${it.score}" }
+        }
+        return apkPaths
+    }
+
+    fun removeItem(item: AntivirusItem) {
+        // A copy is edited so the list currently held by items is never changed in place.
+        val current = mutableListOf<AntivirusItem>()
+        this.items.value?.also {
+            current.addAll(it)
+        }
+
+        // Every item equal to the given one is removed, not just the first.
+        current.removeIf { it -> it == item }
+
+        this.items.postValue(current)
+        Toast.makeText(
+            App.instance,
+            R.string.threat_removed,
+            Toast.LENGTH_SHORT
+        ).show()
+    }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
@@ -32,15 +31,15 @@ public final class ContinuationAnimatorListener extends AnimatorListenerAdapter 
       switch (mode) {
          case 0:
             Intrinsics.checkNotNullParameter(animation, "animation");
-            cont.resumeWith(Result.constructor_impl(Boolean.TRUE));
+            cont.resumeWith(Boolean.TRUE);
             break;
          case 1:
             Intrinsics.checkNotNullParameter(animation, "animation");
-            cont.resumeWith(Result.constructor_impl(Boolean.TRUE));
+            cont.resumeWith(Boolean.TRUE);
             break;
          default:
             Intrinsics.checkNotNullParameter(animation, "animation");
-            cont.resumeWith(Result.constructor_impl(Boolean.TRUE));
+            cont.resumeWith(Boolean.TRUE);
       }
    }
 }

@@ -283,8 +283,7 @@ class SecurityAntivirusScanFragment : BaseJunkFragment() {
             // starts.
             t.postValue(func)
             viewModelScope.launch(Dispatchers.IO) {
-                scanAll(
-                    this@with,
+                scan(
                     isDeepScan,
                     cleanClient
                 )
