@@ -50,7 +50,7 @@ class SecurityAntivirusScanFragment : BaseJunkFragment() {
     private val isDeepScan: Boolean
         get() = arguments?.getBoolean("deep_scan", false) ?: false
 
-    private fun getLottieView(): LottieAnimationView? {
+    fun getLottieView(): LottieAnimationView? {
         return if (isDeepScan) {
             binding?.lottieB?.lottieProcess
         } else {
