@@ -317,7 +317,7 @@ private suspend fun scanFolder( cloudScanClient: CloudScanClient): ArrayList<Ant
         var packagesFiltered = packages.map {
             trustlookDetection.populatePkgInfo(
                 it.packageName,
-                it.applicationInfo.publicSourceDir,
+                it.applicationInfo?.publicSourceDir,
                 false
             )
         }

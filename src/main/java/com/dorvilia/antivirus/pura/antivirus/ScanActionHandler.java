@@ -28,13 +28,11 @@ public final class ScanActionHandler implements Function0 {
       switch (action) {
          case 0:
             // Open the results screen
-            int zeroConstant = SecurityAntivirusScanFragment.zeroConstant;
             // This throws if the fragment is not in a navigation host or the action cannot be
             // reached from the current destination.
             FragmentKt.findNavController(scanFragment).navigate(R.id.action_scan_to_display);
             break;
          default:
-            int constant = SecurityAntivirusScanFragment.zeroConstant;
             scanFragment.setLoading2(false);
       }
 

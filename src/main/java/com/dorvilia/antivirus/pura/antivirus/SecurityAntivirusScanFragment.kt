@@ -168,7 +168,7 @@ class SecurityAntivirusScanFragment : BaseJunkFragment() {
             activity?.finish()
             return
         }
-        val launchLogic = ScanCallback(this, 0)
+        val launchLogic = ScanActionHandler(this, 0)
         // Without a connection, no ad is attempted and the launch logic runs at once.
         if (!DatabaseAccessor.isConnected(activity)) {
             launchLogic.invoke()
@@ -185,7 +185,7 @@ class SecurityAntivirusScanFragment : BaseJunkFragment() {
         SwiftAdsControl.loadActivityAdsAndShow(
             requireActivity(),
             scene,
-            ScanCallback(this, 1),
+            ScanActionHandler(this, 1),
             r0HvVhlNky8(2, this, launchLogic)
         )
     }
@@ -295,7 +295,7 @@ class SecurityAntivirusScanFragment : BaseJunkFragment() {
         EventTracker.getInstance().logEvent(event, params)
     }
 
-    private fun setLoading2(isLoading: Boolean) {
+    fun setLoading2(isLoading: Boolean) {
         if (activity is LoadingStateHandler) {
             (activity as LoadingStateHandler).onCheckChanged(isLoading)
         }

@@ -19,6 +19,12 @@ abstract class BaseJunkFragment : Fragment() {
     open fun onBackPressed() {
     }
 
+    /**
+     * Runs again once an ad shown over the screen is done; screens replay their result here.
+     */
+    open fun onSetup() {
+    }
+
     fun buildEventParams(): Map<String, Any?> = buildMap {
         put(EventKeys.pageKey(), getPageId())
         val whatsAppKey = EventKeys.whatsAppKey()

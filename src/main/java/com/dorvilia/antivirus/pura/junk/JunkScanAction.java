@@ -37,9 +37,8 @@ public final class JunkScanAction implements Function0 {
         BaseJunkFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                int i = BaseJunkFragment.DEFAULT_FLAG;
                 String str = (String) ConstantTable.flagConstant3.getValue();
-                Map buildReportParams = fragment.buildReportParams();
+                Map buildReportParams = fragment.buildEventParams();
                 EventTracker.getInstance().track(str, buildReportParams);
 
                 // The index-2 instance returns to the main screen and goes into the last argument
@@ -51,7 +50,7 @@ public final class JunkScanAction implements Function0 {
                 // Loading is shown only for an allowed scene; the index-3 instance passed below
                 // turns it off again.
                 if (AdsControl.isSceneAllowed(adSceneName)) {
-                    fragment.setLoading(true);
+                    fragment.showLoading(true);
                 }
                 FragmentActivity requireActivity = fragment.requireActivity();
 
@@ -59,9 +58,8 @@ public final class JunkScanAction implements Function0 {
                 return unit;
             }
             case 1: {
-                int i2 = BaseJunkFragment.DEFAULT_FLAG;
                 String str2 = (String) ConstantTable.intConstant9.getValue();
-                androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str2, "event", str2, fragment.buildReportParams());
+                androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str2, "event", str2, fragment.buildEventParams());
 
                 // The loaded flag is cleared first so that onSetup runs against a fresh state
                 // rather than a finished one.
@@ -70,19 +68,16 @@ public final class JunkScanAction implements Function0 {
                 return unit;
             }
             case 2: {
-                int i3 = BaseJunkFragment.DEFAULT_FLAG;
                 // If the fragment is detached, nothing happens.
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    int i4 = SecurityMainActivity.DEFAULT_VISIBILITY;
                     FileFragmentUtils.startMainActivity(activity);
                     activity.finish();
                 }
                 return unit;
             }
             default: {
-                int i5 = BaseJunkFragment.DEFAULT_FLAG;
-                fragment.setLoading(false);
+                fragment.showLoading(false);
                 return unit;
             }
         }

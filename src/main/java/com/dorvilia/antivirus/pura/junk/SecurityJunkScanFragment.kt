@@ -133,7 +133,7 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
         }
     }
 
-    override fun getPageId(): String? {
+    override fun getPageId(): String {
         return "Junk Cleaner"
     }
 
