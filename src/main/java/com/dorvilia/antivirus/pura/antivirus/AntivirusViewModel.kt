@@ -28,6 +28,7 @@ import kotlin.coroutines.resume
 import kotlin.math.absoluteValue
 import android.os.Environment
 import android.widget.Toast
+import analytics.SnowBallTracker
 import antivirus.db.AntivirusDao
 import antivirus.db.AntivirusData
 import antivirus.db.AntivirusDatabaseHolder
@@ -409,7 +410,7 @@ private suspend fun scanFolder( cloudScanClient: CloudScanClient): ArrayList<Ant
 
         // The event is sent even when the cloud scan returns nothing.
         SnowBallTracker.getInstance()
-            .trackEvent(AnalyticsKeys2.ConstantTable.flagConstant29.value, params)
+            .track(AnalyticsKeys2.ConstantTable.flagConstant29.value, params)
 
         // A null or empty scan result stores and reports nothing.
         result?.list?.takeIf { it.isNotEmpty() }?.let { scanList ->
