@@ -48,8 +48,7 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                 // The junk scan starts at once, with no directory-permission check.
                 if (isChecked) {
                     SecurityJunkScanFragment securityJunkScanFragment = (SecurityJunkScanFragment) host;
-                    int i = SecurityJunkScanFragment.defaultIndex;
-                    ((JunkScanViewModel) securityJunkScanFragment.viewModel.getValue()).scanJunk(view.getContext());
+                    securityJunkScanFragment.getViewModel().scan(view.getContext());
                 } else {
                     NotificationHelper helper = SettingsPrefs.settingsSpec;
                     Context context = view.getContext();
@@ -60,7 +59,6 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                     Activity activity = securityJunkScanFragment2.getActivity();
                     // getActivity() is null once the fragment is detached; nothing then navigates.
                     if (activity != null) {
-                        int i2 = SecurityMainActivity.DEFAULT_VISIBILITY;
                         FileFragmentUtils.startMainActivity(activity);
                         // Finishing after starting the main screen keeps this screen off the back
                         // stack.
@@ -73,11 +71,9 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                 BaseJunkFragment host2 = fragment;
                 View view2 = this.view;
                 if (isChecked) {
-                    int i3 = SecurityWhatsappScanFragment.DEFAULT_FLAG;
                     // The dialog path is taken only when both checks pass; otherwise the scan
                     // starts directly with no prompt.
                     if (NotificationHelper.isNonSamsungTargetSdk() && StorageUtils.needsPermission(view2.getContext(), StorageUtils.externalStorageRoot + "/Android/data")) {
-                        int dialogFlag = DirectoryPermissionDialog.DEFAULT_FLAG;
                         SecurityTiktokScanFragment securityTiktokScanFragment = (SecurityTiktokScanFragment) host2;
                         FragmentManager childFragmentManager = securityTiktokScanFragment.getChildFragmentManager();
                         DirectoryPermissionDialog show = Y0bFEZfsnZ5K.PRu3EjtEpbJ9f(childFragmentManager);
@@ -88,8 +84,7 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                         }
                     } else {
                         SecurityTiktokScanFragment securityTiktokScanFragment2 = (SecurityTiktokScanFragment) host2;
-                        int i4 = SecurityTiktokScanFragment.initialFlag;
-                        ((TiktokCleanViewModel) securityTiktokScanFragment2.viewModel.getValue()).startScan(view2.getContext());
+                        securityTiktokScanFragment2.getViewModel().startScan(view2.getContext());
                     }
                 } else {
                     NotificationHelper helper2 = SettingsPrefs.settingsSpec;
@@ -98,7 +93,6 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                     SecurityTiktokScanFragment securityTiktokScanFragment3 = (SecurityTiktokScanFragment) host2;
                     Activity activity2 = securityTiktokScanFragment3.getActivity();
                     if (activity2 != null) {
-                        int i5 = SecurityMainActivity.DEFAULT_VISIBILITY;
                         FileFragmentUtils.startMainActivity(activity2);
                         activity2.finish();
                     }
@@ -109,11 +103,9 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                 BaseJunkFragment host3 = fragment;
                 View view3 = this.view;
                 if (isChecked) {
-                    int i6 = SecurityWhatsappScanFragment.DEFAULT_FLAG;
                     // Same permission check as the TikTok branch, on the same directory under
                     // externalStorageRoot.
                     if (NotificationHelper.isNonSamsungTargetSdk() && StorageUtils.needsPermission(view3.getContext(), StorageUtils.externalStorageRoot + "/Android/data")) {
-                        int dialogFlag2 = DirectoryPermissionDialog.DEFAULT_FLAG;
                         SecurityWhatsappScanFragment securityWhatsappScanFragment = (SecurityWhatsappScanFragment) host3;
                         FragmentManager childFragmentManager2 = securityWhatsappScanFragment.getChildFragmentManager();
                         DirectoryPermissionDialog show2 = Y0bFEZfsnZ5K.PRu3EjtEpbJ9f(childFragmentManager2);
@@ -134,7 +126,6 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                     SecurityWhatsappScanFragment securityWhatsappScanFragment2 = (SecurityWhatsappScanFragment) host3;
                     Activity activity3 = securityWhatsappScanFragment2.getActivity();
                     if (activity3 != null) {
-                        int i7 = SecurityMainActivity.DEFAULT_VISIBILITY;
                         FileFragmentUtils.startMainActivity(activity3);
                         activity3.finish();
                     }

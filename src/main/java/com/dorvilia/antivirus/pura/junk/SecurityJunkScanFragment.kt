@@ -74,7 +74,7 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
         if (activity is ComponentActivity) {
             val componentActivity = activity as ComponentActivity
             // scanHelper stays null for any other host, and onConfirm then does nothing.
-            scanHelper = StoragePermissionHelper(componentActivity, JunkScanCallback(this, view))
+            scanHelper = StoragePermissionHelper(componentActivity, ScanActionHandler(this, view))
         }
         (binding!!.tvSize as TextView).text = FileSizeFormatter.formatFileSize(0L, "")
         // Both observers are tied to viewLifecycleOwner, so they stop delivering at onDestroyView.
