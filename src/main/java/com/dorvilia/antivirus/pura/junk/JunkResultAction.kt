@@ -6,8 +6,8 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper
 import com.dorvilia.antivirus.pura.main.FUNC
 import data.DatabaseAccessor
-import resultjump.HeaderData
-import resultjump.ResultLauncher
+import header.ResultHeaderData
+import app.result.header.ActivityLauncher
 
 /**
  * Type 0 only clears the fragment's loading state. Every other type opens the result screen.
@@ -29,16 +29,16 @@ class JunkResultAction(
 
             else -> {
                 val argFuncType = fragment.arguments?.getSerializable("func_type") as FUNC?
-                val argHeaderData = fragment.arguments?.getParcelable<HeaderData>("header_data")
+                val argHeaderData = fragment.arguments?.getParcelable<ResultHeaderData>("header_data")
 
                 // Both fragment arguments are required. If either is missing, nothing is launched.
                 if (argFuncType != null && argHeaderData != null) {
 
                     val activity = fragment.activity
 
-                    // The launch goes through the host's ResultLauncher, so a detached fragment or
+                    // The launch goes through the host's ActivityLauncher, so a detached fragment or
                     // a different host does nothing.
-                    if (activity != null && fragment.activity is ResultLauncher) {
+                    if (activity != null && fragment.activity is ActivityLauncher) {
 
                         // The share icon is the shared element, matched by its transition name.
                         // binding!! throws if the fragment's view is already gone.
@@ -55,7 +55,7 @@ class JunkResultAction(
                             DatabaseAccessor.getPrimaryDao(fragment.activity),
                             DatabaseAccessor.getSecondaryDao(fragment.activity)
                         )
-                        (fragment.activity as ResultLauncher).launch2(intent, options)
+                        (fragment.activity as ActivityLauncher).launch2(intent, options)
                     }
                 }
             }

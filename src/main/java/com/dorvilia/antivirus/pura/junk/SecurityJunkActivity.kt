@@ -11,10 +11,10 @@ import com.dorvilia.antivirus.nadia.databinding.ActivityJunkBinding
 import com.dorvilia.antivirus.pura.util.PrefKeys
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 import app.notification.SecurityPrefs
-import resultjump.ActivityLaunchers
-import resultjump.ResultLauncher
+import launcher.ActivityLaunchers
+import app.result.header.ActivityLauncher
 
-class SecurityJunkActivity : AppCompatActivity(), ResultLauncher, CheckChangeListener {
+class SecurityJunkActivity : AppCompatActivity(), ActivityLauncher, CheckChangeListener {
 
     lateinit var binding: ActivityJunkBinding
 
