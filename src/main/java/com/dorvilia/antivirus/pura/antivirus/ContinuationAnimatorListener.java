@@ -1,9 +1,10 @@
 package com.dorvilia.antivirus.pura.antivirus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
@@ -29,16 +30,16 @@ public final class ContinuationAnimatorListener extends AnimatorListenerAdapter 
       Continuation cont = this.continuation;
       switch (mode) {
          case 0:
-            Preconditions2.NullChecks.checkNotNullParameter(animation, "animation");
-            cont.resumeWith(Result.constructor_impl(Boolean.TRUE));
+            Intrinsics.checkNotNullParameter(animation, "animation");
+            cont.resumeWith(Boolean.TRUE);
             break;
          case 1:
-            Preconditions2.NullChecks.checkNotNullParameter(animation, "animation");
-            cont.resumeWith(Result.constructor_impl(Boolean.TRUE));
+            Intrinsics.checkNotNullParameter(animation, "animation");
+            cont.resumeWith(Boolean.TRUE);
             break;
          default:
-            Preconditions2.NullChecks.checkNotNullParameter(animation, "animation");
-            cont.resumeWith(Result.constructor_impl(Boolean.TRUE));
+            Intrinsics.checkNotNullParameter(animation, "animation");
+            cont.resumeWith(Boolean.TRUE);
       }
    }
 }

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.antivirus;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.navigation.fragment.FragmentKt;
 
 import com.dorvilia.antivirus.nadia.R;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Index 0 opens the results screen; any other index turns the loading state off.
  */
-public final class ScanActionHandler implements Callbacks.Producer {
+public final class ScanActionHandler implements Function0 {
    public final int index;
    public final SecurityAntivirusScanFragment fragment;
 
@@ -26,13 +28,11 @@ public final class ScanActionHandler implements Callbacks.Producer {
       switch (action) {
          case 0:
             // Open the results screen
-            int zeroConstant = SecurityAntivirusScanFragment.zeroConstant;
             // This throws if the fragment is not in a navigation host or the action cannot be
             // reached from the current destination.
             FragmentKt.findNavController(scanFragment).navigate(R.id.action_scan_to_display);
             break;
          default:
-            int constant = SecurityAntivirusScanFragment.zeroConstant;
             scanFragment.setLoading2(false);
       }
 
