@@ -50,7 +50,7 @@ public abstract class BaseFileActivity extends FragmentActivity {
         params.put(AnalyticsKeys2.PushKeys.getBigFile(),
                 AppDatabases.DatabaseAccessor.getDao(this));
 
-        Map eventData = Preconditions2.NullChecks.toReadOnlyMap(params);
+        Map eventData = kotlin.collections.MapsKt.build(params);
         String eventName = (String) AnalyticsKeys2.ConstantTable.keyConstant21.getValue();
 
         androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(eventName, "event", eventName,
@@ -69,8 +69,8 @@ public abstract class BaseFileActivity extends FragmentActivity {
      * @param adScene  ad scene identifier
      * @param callback passed on to run after the ad
      */
-    public final void showInterstitialAd(String adScene, final Callbacks.Producer callback) {
-        Preconditions2.NullChecks.checkNotNullParameter(adScene, "sceneName");
+    public final void showInterstitialAd(String adScene, final kotlin.jvm.functions.Function0 callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adScene, "sceneName");
         SwiftAdsControl companion = SwiftAdsControl.instance;
         // Listeners get true only when the ad is ready. FileSceneAction with id 3, passed below,
         // falls through to onCheckChanged(false), which is the counterpart.
@@ -112,7 +112,7 @@ public abstract class BaseFileActivity extends FragmentActivity {
         params.put(AnalyticsKeys2.PushKeys.getBigFile(),
                 AppDatabases.DatabaseAccessor.getDao(this));
 
-        return Preconditions2.NullChecks.toReadOnlyMap(params);
+        return kotlin.collections.MapsKt.build(params);
     }
 
     /**

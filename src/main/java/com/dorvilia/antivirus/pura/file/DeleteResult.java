@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of one delete run: bytes freed, number of files and their paths; equality and hash use
@@ -22,7 +22,7 @@ public final class DeleteResult {
      * its equals and its hash.
      */
     public DeleteResult(int deleteCount, @NonNull ArrayList<String> deletePathList, long deleteSize) {
-        NullChecks.checkNotNullParameter(deletePathList, "deletePathList");
+        Intrinsics.checkNotNullParameter(deletePathList, "deletePathList");
         this.deleteSize = deleteSize;
         this.deleteCount = deleteCount;
         this.deletePathList = deletePathList;
@@ -34,8 +34,7 @@ public final class DeleteResult {
     @Override
     public int hashCode() {
         int sizeHash = Long.hashCode(this.deleteSize) * 31;
-        int countHash = androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.fb30R0mGJtHXZOGM8uFEpCg(this.deleteCount,
-                sizeHash, 31);
+        int countHash = (sizeHash + Integer.hashCode(this.deleteCount)) * 31;
         return this.deletePathList.hashCode() + countHash;
     }
 
@@ -46,7 +45,7 @@ public final class DeleteResult {
         sb.append(", deleteCount=");
         sb.append(this.deleteCount);
         sb.append(", deletePathList=");
-        return androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.OJ6IbTIDphep1TL(sb, this.deletePathList, ')');
+        return sb.append(this.deletePathList).append(')').toString();
     }
 
     @Override
@@ -64,6 +63,6 @@ public final class DeleteResult {
         if (this.deleteCount != deleteResult.deleteCount) {
             return false;
         }
-        return NullChecks.areEqual(this.deletePathList, deleteResult.deletePathList);
+        return Intrinsics.areEqual(this.deletePathList, deleteResult.deletePathList);
     }
 }

@@ -38,7 +38,7 @@ public final class FilePreviewClickListener implements View.OnClickListener {
             // A null fileType stops the click with an exception before any event is sent or any
             // dialog is created.
             if (fileType == null) {
-                Preconditions2.NullChecks.throwParameterIsNull("fileType");
+                kotlin.jvm.internal.Intrinsics.throwParameterIsNull("fileType");
                 throw null;
             }
             selected.put(AnalyticsKeys2
@@ -51,7 +51,7 @@ public final class FilePreviewClickListener implements View.OnClickListener {
                     "event",
                     AnalyticsKeys2
                             .EventNames.deleteClickEvent,
-                    Preconditions2.NullChecks.toReadOnlyMap(selected)
+                    kotlin.collections.MapsKt.build(selected)
             );
 
             // Show the delete confirmation dialog for the current selection
@@ -66,7 +66,7 @@ public final class FilePreviewClickListener implements View.OnClickListener {
             // fileType is read a second time here, so the same null rule applies again before the
             // dialog arguments are built.
             if (fileType2 == null) {
-                Preconditions2.NullChecks.throwParameterIsNull("fileType");
+                kotlin.jvm.internal.Intrinsics.throwParameterIsNull("fileType");
                 throw null;
             }
 

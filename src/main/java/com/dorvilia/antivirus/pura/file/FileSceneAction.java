@@ -15,7 +15,7 @@ import kotlin.Unit;
  * @param activity host activity
  * @param actionId which scene action to run
  */
-public final class FileSceneAction implements Callbacks.Producer {
+public final class FileSceneAction implements kotlin.jvm.functions.Function0 {
     public final BaseFileActivity activity;
     public final int actionId;
 
@@ -57,7 +57,7 @@ public final class FileSceneAction implements Callbacks.Producer {
             BaseFileActivity activity5 = this.activity;
             String value = (String) AnalyticsKeys2.ConstantTable.flagConstant3.getValue();
             Map eventParams = activity5.buildEventParams();
-            Preconditions2.NullChecks.checkNotNullParameter(value, "event");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "event");
             EventTracker companion = EventTracker.getInstance();
             companion.track(value, eventParams);
             // The main activity opens only through this follow-up action, not straight away.

@@ -7,22 +7,34 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.ellaria.clean.lib.ScanFile;
+
 import common.DatabaseAccessor;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FileTypeHelper {
     public static final DatabaseAccessor Companion = new DatabaseAccessor(25, 0);
-    public static FileTypeHelper instance;
+    public static FileTypeHelper instance = new FileTypeHelper();
+    // Scan results by type, and the scope the scans run in.
     @NonNull
-    public final Lazy fileGroups = androidx.fragment.app.e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(14);
+    public final Lazy<Map<FileType, List<ScanFile>>> fileGroups = LazyKt.lazy(LinkedHashMap::new);
     @NonNull
-    public final Lazy secondaryGroups = androidx.fragment.app.e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(15);
+    public final Lazy<CoroutineScope> secondaryGroups = LazyKt.lazy(() -> CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
     public Context context;
+
+    @NonNull
+    public static FileTypeHelper getInstance() {
+        return instance;
+    }
 
     // Media flag for the given file type, -1 when the type has none
     @NonNull
@@ -51,14 +63,14 @@ public final class FileTypeHelper {
     }
 
     @NonNull
-    public final ArrayList getFilesByType(@NonNull final FileType fileType) {
-        NullChecks.checkNotNullParameter(fileType, "fileType");
+    public final ArrayList<ScanFile> getFilesByType(@NonNull final FileType fileType) {
+        Intrinsics.checkNotNullParameter(fileType, "fileType");
 
         // The group map is built lazily, on the first lookup.
-        final List result = (List) ((Map) fileGroups.getValue()).get(fileType);
+        final List<ScanFile> result = fileGroups.getValue().get(fileType);
 
         // A type with no group yields a new empty list, never null, so callers can iterate without
         // checks.
-        return (result != null) ? CkYpZViy8lTgiFcB3IVWTnk2LOxW.hOIFwXXh5ndWfUNcznR9Faa((Collection) result) : new ArrayList<>();
+        return (result != null) ? new ArrayList<>((Collection<ScanFile>) result) : new ArrayList<>();
     }
 }

@@ -38,10 +38,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Preconditions2.NullChecks.checkNotNullParameter(outRect, "outRect");
-        Preconditions2.NullChecks.checkNotNullParameter(view, "view");
-        Preconditions2.NullChecks.checkNotNullParameter(parent, "parent");
-        Preconditions2.NullChecks.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // A view without an adapter position gives -1. Java's remainder keeps the sign, so column
         // is -1 and no side spacing applies, while isFirstRow is still true.

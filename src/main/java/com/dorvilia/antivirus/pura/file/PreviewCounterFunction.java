@@ -8,8 +8,8 @@ import com.dorvilia.antivirus.nadia.R;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Function1;
-import intrinsics.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class PreviewCounterFunction implements Function1 {
@@ -53,7 +53,7 @@ public final class PreviewCounterFunction implements Function1 {
 
                 final StringBuilder sb = new StringBuilder();
                 // A null list throws here, before any text is changed.
-                NullChecks.checkNotNull(info);
+                Intrinsics.checkNotNull(info);
                 sb.append(kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW.CKqb460By7GZjeUgxx29((Collection) info,
                         Integer.valueOf(1)));
                 sb.append('/');
@@ -79,7 +79,7 @@ public final class PreviewCounterFunction implements Function1 {
                 final FileType fileType = activity.fileType;
                 // An unset fileType throws here rather than picking a label.
                 if (fileType == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("fileType");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileType");
                     throw null;
                 }
 

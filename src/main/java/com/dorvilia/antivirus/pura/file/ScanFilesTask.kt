@@ -21,14 +21,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.image.phash.ImageInfo
+import app.image.phash.PerceptualHash
 import runtime.NullChecks
-import similar.ColorHash
-import similar.PhotoInfo
 
 /**
  * Task that scans files by type.
@@ -46,7 +45,7 @@ class ScanFilesTask(
     suspend fun run(scope: CoroutineScope) {
         // Convert the scan callback into a suspension
         val scanResult = suspendCoroutine<List<ScanFile>?> { cont ->
-            var fileTypeFlag: Long = manager.getFileTypeFlag(fileType)
+            var fileTypeFlag: Long = FileTypeHelper.getFileTypeFlag(fileType)
             val scanPaths = mutableListOf<String>()
             when (fileType) {
                 FileType.IMAGE -> {
@@ -109,11 +108,9 @@ class ScanFilesTask(
                 }
             }
             // The scanner must invoke this exactly once. A second resume throws
-            // IllegalStateException, and no call leaves run suspended. isSuccess is ignored, so a
-            // null result ends in the empty branch.
-            val scanResultCallback = ScanResultCallback { result, isSuccess ->
-                cont.resume(result)
-            }
+            // IllegalStateException, and no call leaves run suspended. An error resumes with null,
+            // which ends in the empty branch.
+            val scanResultCallback = ContinuationScanCallback(cont)
 
             // Scan files
             if (fileType == FileType.LARGE_FILE) {
@@ -156,7 +153,7 @@ class ScanFilesTask(
         allFiles.sortWith(Bf1kiYMwz37NlJeqI7OU25fyNT(11))
 
         if (allFiles.isNotEmpty()) {
-            val fileTypeFlag = manager.getFileTypeFlag(fileType)
+            val fileTypeFlag = FileTypeHelper.getFileTypeFlag(fileType)
             val realList: List<ScanFile> = when (fileType) {
                 FileType.DUPLICATE -> {
                     // Select files with size > 0
@@ -212,17 +209,17 @@ class ScanFilesTask(
                 }
 
                 FileType.SIMILAR_PHOTO -> {
-                    val similarGroups: Map<String, List<PhotoInfo>>? = if (manager.context != null) {
+                    val similarGroups: Map<String, List<ImageInfo>>? = if (manager.context != null) {
                         val photos = allFiles.toMutableList()
                         if (photos.isEmpty()) {
                             LinkedHashMap()
                         } else {
                             val candidates = photos.map { scanFile ->
-                                PhotoInfo(scanFile.path, scanFile.size, scanFile.lastModified / 1000)
+                                ImageInfo(scanFile.path, scanFile.size, scanFile.lastModified / 1000)
                             }.sortedWith(Bf1kiYMwz37NlJeqI7OU25fyNT(12)).filter { photo ->
-                                photo.lastModified > 51200L
+                                photo.size > 51200L
                             }
-                            val groups = LinkedHashMap<String, MutableList<PhotoInfo>>()
+                            val groups = LinkedHashMap<String, MutableList<ImageInfo>>()
                             for (photo in candidates) {
                                 // Read the bounds first, then decode a small 64x64 thumbnail
                                 val path = photo.path
@@ -249,9 +246,9 @@ class ScanFilesTask(
                                     e.printStackTrace()
                                     null
                                 }
-                                photo.redHash = ColorHash.channelHash(thumbnail, 0)
-                                photo.greenHash = ColorHash.channelHash(thumbnail, 1)
-                                photo.blueHash = ColorHash.channelHash(thumbnail, 2)
+                                photo.pHashValue0 = PerceptualHash.computeHash(thumbnail, 0)
+                                photo.pHashValue1 = PerceptualHash.computeHash(thumbnail, 1)
+                                photo.pHashValue2 = PerceptualHash.computeHash(thumbnail, 2)
                                 // Only the three channel hashes are kept, so the bitmap is freed
                                 // right away.
                                 thumbnail?.recycle()
@@ -288,20 +285,20 @@ class ScanFilesTask(
                                         // Outside the camera and pictures folders the threshold is
                                         // divided by 1.5, so 19.8 becomes 13.2.
                                         val threshold = if (inCameraDir) weight else weight / 1.5
-                                        val otherRed = other.redHash
+                                        val otherRed = other.pHashValue0
                                         // A pair where either photo has a -1 channel hash is never
                                         // matched.
-                                        if (otherRed == -1L || other.greenHash == -1L || other.blueHash == -1L) {
+                                        if (otherRed == -1L || other.pHashValue1 == -1L || other.pHashValue2 == -1L) {
                                             continue
                                         }
-                                        val red = photo.redHash
-                                        if (red == -1L || photo.greenHash == -1L || photo.blueHash == -1L) {
+                                        val red = photo.pHashValue0
+                                        if (red == -1L || photo.pHashValue1 == -1L || photo.pHashValue2 == -1L) {
                                             continue
                                         }
-                                        val redDistance = ColorHash.distance(otherRed, red)
-                                        val greenDistance = ColorHash.distance(other.greenHash, photo.greenHash)
+                                        val redDistance = PerceptualHash.hammingDistance(otherRed, red)
+                                        val greenDistance = PerceptualHash.hammingDistance(other.pHashValue1, photo.pHashValue1)
                                         // Weighted color distance (luma weights)
-                                        if (!(ColorHash.distance(other.blueHash, photo.blueHash) * 114
+                                        if (!(PerceptualHash.hammingDistance(other.pHashValue2, photo.pHashValue2) * 114
                                                     + (greenDistance * 587 + redDistance * 299) < threshold * 1000.0)
                                         ) {
                                             continue
@@ -336,7 +333,7 @@ class ScanFilesTask(
                                 com.ellaria.clean.lib.ScanFile(
                                     photo.path,
                                     "",
-                                    photo.lastModified,
+                                    photo.size,
                                     photo.dateModified
                                 )
                             }
@@ -357,14 +354,14 @@ class ScanFilesTask(
                         try {
                             val exifInterface = ExifInterface(it.path)
                             var hasExif = false
-                            for (tag in ExifGpsTags.EXIF_TAGS) {
+                            for (tag in ExifGpsTags.gpsTagNames) {
                                 if (!exifInterface.getAttribute(tag).isNullOrEmpty()) {
                                     hasExif = true
                                 }
                             }
                             // The file must carry at least one listed tag and match the type flag.
                             // An Exif read error excludes the file.
-                            hasExif && it.isDirectory == fileTypeFlag
+                            hasExif && it.getFileType() == fileTypeFlag
                         } catch (exception: Exception) {
                             false
                         }
@@ -386,8 +383,8 @@ class ScanFilesTask(
                 else -> {
                     val matchingFiles = ArrayList<ScanFile>()
                     for (scanFile in allFiles) {
-                        // Only files whose isDirectory value equals this type's flag are kept.
-                        if (scanFile.isDirectory == fileTypeFlag) {
+                        // Only files whose type equals this type's flag are kept.
+                        if (scanFile.getFileType() == fileTypeFlag) {
                             matchingFiles.add(scanFile)
                         }
                     }

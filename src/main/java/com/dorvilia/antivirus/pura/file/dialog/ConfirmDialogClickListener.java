@@ -8,7 +8,6 @@ import app.constants2.StringConstants;
 
 import analytics.EventTracker;
 
-import runtime.RuntimeUtils;
 
 import java.util.Map;
 
@@ -35,7 +34,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 Map builder = new MapBuilder<>();
                 // fileType must be non-null here, because name() is called on it.
                 builder.put(ResolvedConstants.resolvedConstant02, this.dialog.fileType.name());
-                Map dataForLogEvent = RuntimeUtils.buildMap(builder);
+                Map dataForLogEvent = kotlin.collections.MapsKt.build(builder);
                 String event = StringConstants.stringConstant11;
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.track(event, dataForLogEvent);
@@ -50,7 +49,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             default:
                 Map builder2 = new MapBuilder<>();
                 builder2.put(ResolvedConstants.resolvedConstant02, this.dialog.fileType.name());
-                Map dataForLogEvent2 = RuntimeUtils.buildMap(builder2);
+                Map dataForLogEvent2 = kotlin.collections.MapsKt.build(builder2);
                 String event2 = StringConstants.stringConstant10;
                 EventTracker tracker2 = EventTracker.getInstance();
                 tracker2.track(event2, dataForLogEvent2);

@@ -8,7 +8,6 @@ import app.constants2.StringConstants;
 
 import analytics.EventTracker;
 
-import runtime.RuntimeUtils;
 
 import java.util.Map;
 
@@ -34,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 Map builder = new MapBuilder<>();
                 builder.put(ResolvedConstants.resolvedConstant01, "storage");
-                Map dataForLogEvent = RuntimeUtils.buildMap(builder);
+                Map dataForLogEvent = kotlin.collections.MapsKt.build(builder);
                 String event = StringConstants.stringConstant15;
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.track(event, dataForLogEvent);
@@ -50,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 Map builder2 = new MapBuilder<>();
                 builder2.put(ResolvedConstants.resolvedConstant01, "storage");
-                Map dataForLogEvent2 = RuntimeUtils.buildMap(builder2);
+                Map dataForLogEvent2 = kotlin.collections.MapsKt.build(builder2);
                 String event2 = StringConstants.stringConstant16;
                 EventTracker tracker2 = EventTracker.getInstance();
                 tracker2.track(event2, dataForLogEvent2);

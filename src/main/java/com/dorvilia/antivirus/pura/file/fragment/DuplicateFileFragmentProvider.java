@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dorvilia.antivirus.pura.file.FileConstants;
 
-public final class DuplicateFileFragmentProvider implements Callbacks.Producer {
+public final class DuplicateFileFragmentProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final SecurityDuplicateFileFragment fragment;

@@ -21,16 +21,16 @@ public final class DuplicateFileViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // Each lookup throws if the row layout lacks the id, so no field is ever null.
         View findViewById = view.findViewById(R.id.te_duplicate_file_name);
-        Preconditions2.NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.nameView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.im_duplicate_image);
-        Preconditions2.NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.thumbView = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.im_duplicate_check);
-        Preconditions2.NullChecks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.checkView = (ImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.te_duplicate_file_des);
-        Preconditions2.NullChecks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.descView = (TextView) findViewById4;
     }
 }

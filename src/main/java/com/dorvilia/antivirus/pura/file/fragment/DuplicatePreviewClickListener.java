@@ -58,7 +58,7 @@ public final class DuplicatePreviewClickListener implements View.OnClickListener
                 Map map = new MapBuilder<>();
                 map.put(AnalyticsKeys2.ResolvedConstants.resolvedConstant02, "DUPLICATE");
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str, "event", str,
-                        Preconditions2.NullChecks.build(map));
+                        kotlin.collections.MapsKt.build(map));
                 int i4 = SecurityFileCleanActivity.initialIndex;
                 Context requireContext = fragment.requireContext();
                 FileType fileType = FileType.DUPLICATE;

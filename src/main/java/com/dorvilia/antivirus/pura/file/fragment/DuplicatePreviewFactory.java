@@ -9,7 +9,7 @@ import com.dorvilia.antivirus.nadia.R;
  * Produces either the preview adapter or the bottom spacing, chosen by kind. Both results come
  * from the same fragment.
  */
-public final class DuplicatePreviewFactory implements Callbacks.Producer {
+public final class DuplicatePreviewFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SecurityDuplicatePreviewFragment fragment;
 
@@ -32,7 +32,7 @@ public final class DuplicatePreviewFactory implements Callbacks.Producer {
             case 0:
                 int i2 = SecurityDuplicatePreviewFragment.defaultIndex;
                 DuplicatePreviewAdapter realDuplicatePreviewAdapter = new DuplicatePreviewAdapter();
-                Preconditions2.NullChecks.checkNotNullParameter(fragment, "listener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "listener");
                 // The fragment becomes the adapter's listener, so item events go back to it.
                 realDuplicatePreviewAdapter.listener = fragment;
                 return realDuplicatePreviewAdapter;

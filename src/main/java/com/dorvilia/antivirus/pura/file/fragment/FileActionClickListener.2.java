@@ -38,14 +38,14 @@ public final class FileActionClickListener implements View.OnClickListener {
                 String event = AnalyticsKeys2.StringConstants.deleteClickEvent;
                 Map map = new MapBuilder<>();
                 map.put(AnalyticsKeys2.ResolvedConstants.fileTypeParam, securitySimilarAndPrivacyPhotoFragment.fileType.name());
-                Map params = Preconditions2.NullChecks.copyMap(map);
-                Preconditions2.NullChecks.checkNotNullParameter(event, "event");
+                Map params = kotlin.collections.MapsKt.build(map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                 EventTracker.getInstance().track(event, params);
                 // The dialog is told how many files will go from the size of the view model's
                 // toggleFlow, not from the adapter items.
                 int size = securitySimilarAndPrivacyPhotoFragment.getViewModel().toggleFlow.size();
                 FileType fileType = securitySimilarAndPrivacyPhotoFragment.fileType;
-                Preconditions2.NullChecks.checkNotNullParameter(fileType, "fileType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileType, "fileType");
                 SecurityFileDeleteConfirmDialog securityFileDeleteConfirmDialog = new SecurityFileDeleteConfirmDialog();
                 Bundle bundle = new Bundle();
                 bundle.putInt(FileConstants.selectedCountKey, size);
@@ -69,7 +69,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                     scanFile.isDirectory = z;
                     if (scanFile instanceof FileGroup) {
                         Iterable<ScanFile> files = ((FileGroup) scanFile).getFiles();
-                        Preconditions2.NullChecks.checkNotNullExpressionValue(files, "getSubFiles(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(files, "getSubFiles(...)");
                         int i3 = 0;
                         for (ScanFile scanFile2 : files) {
                             int i4 = i3 + 1;

@@ -59,15 +59,15 @@ public final class FileActionClickListener implements View.OnClickListener {
                 String deleteHistory0 = StringConstants.deleteEvent;
                 MapBuilder mapBuilder = new MapBuilder();
                 mapBuilder.put(ResolvedConstants.fileTypeKey, fragment.fileType.name());
-                Map eventParams = Preconditions2.NullChecks.build(mapBuilder);
-                Preconditions2.NullChecks.checkNotNullParameter(deleteHistory0, "event");
+                Map eventParams = kotlin.collections.MapsKt.build(mapBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteHistory0, "event");
                 // The delete event is tracked, tagged with the fragment's file type name, before
                 // the dialog opens.
                 EventTracker.getInstance().track(deleteHistory0, eventParams);
                 // The dialog receives the number of selected positions as its count.
                 int size = fragment.getAdapter().selectedItems.size();
                 FileType fileType = FileType.IMAGE;
-                Preconditions2.NullChecks.checkNotNullParameter(fileType, "fileType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileType, "fileType");
                 SecurityFileDeleteConfirmDialog securityFileDeleteConfirmDialog = new SecurityFileDeleteConfirmDialog();
                 Bundle bundle = new Bundle();
                 bundle.putInt(FileConstants.selectedCountKey, size);

@@ -27,13 +27,13 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
 
 
     public final void setGroup(FileGroup data) {
-        Preconditions2.NullChecks.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         ArrayList arrayList = this.items;
         // Clearing first makes setGroup a replace, not an append. Otherwise the previous group's
         // files would remain.
         arrayList.clear();
         List subFiles = data.getSubFiles();
-        Preconditions2.NullChecks.checkNotNullExpressionValue(subFiles, "getSubFiles(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subFiles, "getSubFiles(...)");
         arrayList.addAll(subFiles);
         // With no per-item diff, every row is redrawn.
         notifyDataSetChanged();
@@ -47,7 +47,7 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FileItemViewHolder fileItemViewHolder = (FileItemViewHolder) holder;
-        Preconditions2.NullChecks.checkNotNullParameter(fileItemViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileItemViewHolder, "holder");
         ScanFile scanFile = (ScanFile) this.items.get(i);
         fileItemViewHolder.bind(scanFile, scanFile.isDirectory);
         // Listeners are rebuilt on each bind because holders are recycled. Each captures position
@@ -58,10 +58,10 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Preconditions2.NullChecks.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_standard_file, parent, false);
         // Fails here rather than building a holder around a null view.
-        Preconditions2.NullChecks.checkNotNull(inflate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(inflate);
         return new FileItemViewHolder(inflate);
     }
 }

@@ -6,7 +6,7 @@ import com.dorvilia.antivirus.pura.file.viewmodel.CategoryRevealViewModel;
 
 import java.util.ArrayList;
 
-public final class FileLazyInitializer implements Callbacks.Producer {
+public final class FileLazyInitializer implements kotlin.jvm.functions.Function0 {
     public final AntivirusViewModel owner;
     public final int switching_field;
 

@@ -32,10 +32,10 @@ public final class FileListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MediaGridViewHolder mediaGridViewHolder = (MediaGridViewHolder) holder;
-        Preconditions2.NullChecks.checkNotNullParameter(mediaGridViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaGridViewHolder, "holder");
         ArrayList arrayList = this.items;
         ScanFile scanFile = (ScanFile) arrayList.get(i);
-        Preconditions2.NullChecks.checkNotNullParameter(scanFile, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanFile, "data");
         // Files with fileType 2 hide the play overlay (8 is View.GONE), and all other files show
         // it.
         if (scanFile.fileType == 2) {
@@ -68,21 +68,21 @@ public final class FileListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.media_file_item, viewGroup, false);
-        Preconditions2.NullChecks.checkNotNull(inflate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(inflate);
         return new MediaGridViewHolder(inflate);
     }
 
     public final void setData(FileGroup fileGroup) {
-        Preconditions2.NullChecks.checkNotNullParameter(fileGroup, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileGroup, "data");
         ArrayList arrayList = this.items;
         // Cleared first so no files from an earlier group remain. An empty group gives an empty
         // list.
         arrayList.clear();
         List<ScanFile> files = fileGroup.getFiles();
-        Preconditions2.NullChecks.checkNotNullExpressionValue(files, "getSubFiles(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(files, "getSubFiles(...)");
         arrayList.addAll(files);
         notifyDataSetChanged();
     }

@@ -3,14 +3,14 @@ package com.dorvilia.antivirus.pura.file.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvilia.antivirus.pura.file.viewmodel.CategoryRevealViewModel;
 
 /**
  * Lazy factory for MediaListFragment. The index chosen at construction decides what invoke builds,
  * and invoke runs once per Lazy.
  */
-public final class FragmentLazyProvider implements Callbacks.Producer {
+public final class FragmentLazyProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final MediaListFragment fragment;
 
@@ -30,7 +30,7 @@ public final class FragmentLazyProvider implements Callbacks.Producer {
             case 0:
                 int value2 = MediaListFragment.fieldValue;
                 FileListAdapter adapter = new FileListAdapter();
-                Checks.checkParameterNotNull(host, "listener");
+                Intrinsics.checkNotNullParameter(host, "listener");
                 adapter.listener = host;
                 return adapter;
             default:
@@ -38,7 +38,7 @@ public final class FragmentLazyProvider implements Callbacks.Producer {
                 // requireParentFragment throws when the fragment is not nested in another
                 // fragment.
                 Fragment parent = host.requireParentFragment();
-                Checks.checkExpressionNotNull(parent, "requireParentFragment(...)");
+                Intrinsics.checkNotNullExpressionValue(parent, "requireParentFragment(...)");
                 return (CategoryRevealViewModel) new ViewModelProvider(parent).get(CategoryRevealViewModel.class);
         }
     }

@@ -13,7 +13,7 @@ import com.dorvilia.antivirus.pura.file.viewmodel.CategoryRevealViewModel;
  * One producer class switched by id: 0 gives preferences, 1 gives the parent's view model, and any
  * other id gives the list adapter.
  */
-public final class FragmentLazyProvider2 implements Callbacks.Producer {
+public final class FragmentLazyProvider2 implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final LargeFileFragment fragment;
 
@@ -45,12 +45,12 @@ public final class FragmentLazyProvider2 implements Callbacks.Producer {
                 // Throws if this fragment has no parent fragment. The view model is scoped to the
                 // parent, so sibling fragments get the same instance.
                 Fragment requireParentFragment = largeFileFragment.requireParentFragment();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment(...)");
                 return (CategoryRevealViewModel) new ViewModelProvider(requireParentFragment).get(CategoryRevealViewModel.class);
             default:
                 int i4 = LargeFileFragment.DEFAULT_KEY;
                 FileGroupAdapter fileGroupAdapter = new FileGroupAdapter();
-                Preconditions2.NullChecks.checkNotNullParameter(largeFileFragment, "listener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(largeFileFragment, "listener");
                 // The fragment handles item clicks for the adapter it owns.
                 fileGroupAdapter.clickListener = largeFileFragment;
                 return fileGroupAdapter;

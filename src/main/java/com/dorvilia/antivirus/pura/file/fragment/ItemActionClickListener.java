@@ -155,7 +155,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     }
                     // The group is checked only when every file in it is selected. For example, 3
                     // of 3 selected checks it and 2 of 3 clears it.
-                    boolean areEqual = Preconditions2.NullChecks.areEqual(valueOf2, valueOf);
+                    boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(valueOf2, valueOf);
                     groupAdapter.setChecked(i2, areEqual);
                     GroupCheckListener selectionListener = groupAdapter.selectionListener;
                     if (selectionListener != null) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.file.FileSelectionCallback;
 import com.ellaria.clean.lib.ScanFile;
@@ -42,11 +42,11 @@ public final class MediaFileAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaItemViewHolder holder2 = (MediaItemViewHolder) holder;
-        Checks.checkParameterNotNull(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         ScanFile data = (ScanFile) this.items.get(position);
         // A position missing from the array counts as unselected.
         boolean isSelected = this.getSelection().get(position, false);
-        Checks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         holder2.checkImage.setImageResource(isSelected ? R.drawable.ic_chosen : R.drawable.ic_unchosen_big);
         // Both branches set visibility because holders are recycled. Without the GONE branch, a
         // row for type 2 could keep the play icon from an earlier row.
@@ -77,11 +77,11 @@ public final class MediaFileAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the view itself. Passing parent still
         // gives the view its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.media_file_item, parent, false);
-        Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return new MediaItemViewHolder(view);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import app.constants2.ResolvedConstants;
 import app.constants2.StringConstants;
 
-import runtime.RuntimeUtils;
 
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.file.FileConstants;
@@ -61,7 +60,7 @@ public final class MediaFileClickListener implements View.OnClickListener {
                 String event = StringConstants.stringConstant12;
                 Map builder = new MapBuilder<>();
                 builder.put(ResolvedConstants.resolvedConstant02, fragment.fileType.name());
-                Map dataForLogEvent = RuntimeUtils.buildMap(builder);
+                Map dataForLogEvent = kotlin.collections.MapsKt.build(builder);
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(event, "event", event, dataForLogEvent);
                 int selectedCount = fragment.selectedCount;
                 FileType fileType = fragment.fileType;

@@ -21,13 +21,13 @@ public final class MediaGridViewHolder extends RecyclerView.ViewHolder {
         View findViewById = view.findViewById(R.id.im_media_check);
         // Each lookup throws here if the inflated layout lacks the id, so the fields are never
         // null.
-        Preconditions2.NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.checkView = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.im_video_play);
-        Preconditions2.NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.videoPlayIcon = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.im_media_image);
-        Preconditions2.NullChecks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.imageView = (ImageView) findViewById3;
     }
 }

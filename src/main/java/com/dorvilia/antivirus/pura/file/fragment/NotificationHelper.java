@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import analytics.listener.BundleListener;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvilia.antivirus.pura.networkusage.SecurityNetworkUsageScanActivity;
 import com.dorvilia.antivirus.pura.notification.SecurityNotificationCleanActivity;
 import com.dorvilia.antivirus.pura.util.SettingsPrefs;
@@ -50,7 +50,7 @@ public final class NotificationHelper implements ValueProvider, BundleListener, 
         boolean isRecommend = (flags & 4) == 0 && is_recommend;
         boolean isGuide = (flags & 8) == 0 && is_guide;
 
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, SecurityNotificationCleanActivity.class);
         intent.putExtra("key_is_recall", isRecall);
         intent.putExtra("key_is_recommend", isRecommend);
@@ -61,7 +61,7 @@ public final class NotificationHelper implements ValueProvider, BundleListener, 
     public static SharedPreferences getCleanPrefs(Context context) {
         // All notification-clean state lives in the "ntf_clean_data" file, private to this app.
         SharedPreferences prefs = context.getSharedPreferences("ntf_clean_data", Context.MODE_PRIVATE);
-        Checks.checkExpressionNotNull(prefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         return prefs;
     }
 
@@ -74,7 +74,7 @@ public final class NotificationHelper implements ValueProvider, BundleListener, 
     }
 
     public static void startNetworkUsageScan(Context context, boolean z) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, SecurityNetworkUsageScanActivity.class);
         // z becomes the key_is_recall extra.
         intent.putExtra("key_is_recall", z);
@@ -108,7 +108,7 @@ public final class NotificationHelper implements ValueProvider, BundleListener, 
      */
     public ServiceStarter getCleanManager(Context context) {
         ServiceStarter _cleanManager;
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         _cleanManager = ServiceStarter.instance;
         if (_cleanManager == null) {
@@ -116,7 +116,7 @@ public final class NotificationHelper implements ValueProvider, BundleListener, 
                 _cleanManager = ServiceStarter.instance;
                 if (_cleanManager == null) {
                     Context context_app = context.getApplicationContext();
-                    Checks.checkExpressionNotNull(context_app, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context_app, "getApplicationContext(...)");
                     ServiceStarter cleanManager = new ServiceStarter(context_app);
                     ServiceStarter.instance = cleanManager;
                     _cleanManager = cleanManager;
@@ -158,7 +158,7 @@ public final class NotificationHelper implements ValueProvider, BundleListener, 
      * SettingsPrefs unchanged.
      */
     public SettingsPrefs getStorageManager(Context context) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         SettingsPrefs prefsNullable = SettingsPrefs.instance;
         if (prefsNullable == null) {

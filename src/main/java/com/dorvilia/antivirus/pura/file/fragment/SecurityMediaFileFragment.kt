@@ -176,7 +176,7 @@ class SecurityMediaFileFragment : Fragment(), FileSelectionCallback, OnConfirmLi
         }
 
         viewModelLazy.value.selectedLiveData.postValue(
-            FileTypeHelper.getRepository().getFilesByType(fileType)
+            FileTypeHelper.getInstance().getFilesByType(fileType)
         )
     }
 }

@@ -105,7 +105,7 @@ class SecuritySimilarAndPrivacyPhotoFragment : Fragment(), SelectionCallback, On
             )
         )
         bidding.btnView.setOnClickListener { onConfirm() }
-        bidding.teCategorySelectAll.setOnClickListener { viewModel.selectAll() }
+        bidding.teCategorySelectAll.setOnClickListener { viewModel.toggleAllSelectedState(viewModel.selectedPaths.size != viewModel.totalCount) }
         bidding.reList.addItemDecoration(LastItemSpaceDecoration(context))
         bidding.reList.adapter = adapter
         // Tied to the fragment's lifecycle, not the view's, so collection stops only when the
@@ -124,7 +124,7 @@ class SecuritySimilarAndPrivacyPhotoFragment : Fragment(), SelectionCallback, On
      */
     override fun onConfirm() {
         activity?.let {
-            Y0bFEZfsnZ5K.HTZ0DY3MvM6(it, fileType, viewModel.selectedFilePaths)
+            Y0bFEZfsnZ5K.HTZ0DY3MvM6(it, fileType, viewModel.selectedPaths)
             it.finish()
         }
     }

@@ -35,7 +35,7 @@ public final class SelectableFileListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         StandardFileViewHolder standardFileViewHolder = (StandardFileViewHolder) holder;
-        Preconditions2.NullChecks.checkNotNullParameter(standardFileViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(standardFileViewHolder, "holder");
         ScanFile scanFile = (ScanFile) this.items.get(i);
         // Positions never set count as unselected. The keys are positions, so reordering items
         // without clearing the selection marks the wrong rows.
@@ -49,9 +49,9 @@ public final class SelectableFileListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_standard_file, viewGroup, false);
-        Preconditions2.NullChecks.checkNotNull(inflate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(inflate);
         return new StandardFileViewHolder(inflate);
     }
 }

@@ -28,7 +28,7 @@ public final class SimilarImageAdapter extends RecyclerView.Adapter {
 
     public SimilarImageAdapter(List list, int i, FileType fileType) {
         // Only fileType is checked. A null list fails later, in getItemCount.
-        Preconditions2.NullChecks.checkNotNullParameter(fileType, "fileType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileType, "fileType");
         this.items = list;
         this.viewType = i;
         this.fileType = fileType;
@@ -43,7 +43,7 @@ public final class SimilarImageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MediaFileViewHolder mediaFileViewHolder = (MediaFileViewHolder) holder;
-        Preconditions2.NullChecks.checkNotNullParameter(mediaFileViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaFileViewHolder, "holder");
         ScanFile scanFile = (ScanFile) this.items.get(i);
         // 0 is View.VISIBLE and 8 is View.GONE. Only the first row of a similar-photo list shows
         // the description, and other rows take no space. Both cases are set because recycled
@@ -71,10 +71,10 @@ public final class SimilarImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Preconditions2.NullChecks.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // The viewType argument is ignored, so every row uses the same layout.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_similar_privacy_image, parent, false);
-        Preconditions2.NullChecks.checkNotNull(inflate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(inflate);
         return new MediaFileViewHolder(inflate);
     }
 }

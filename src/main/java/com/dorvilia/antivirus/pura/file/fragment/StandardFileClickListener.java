@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvilia.antivirus.pura.file.FileConstants;
 import com.dorvilia.antivirus.pura.file.FileSelectionCallback;
 import com.dorvilia.antivirus.pura.file.FileType;
@@ -52,7 +52,7 @@ public final class StandardFileClickListener implements View.OnClickListener {
                    view.setVisibility(8);
                } else {
                    // throwUninitializedProperty throws, so the throw null after it never runs.
-                   Checks.throwUninitializedProperty("tipLayout");
+                   Intrinsics.throwUninitializedPropertyAccessException("tipLayout");
                    throw null;
                }
                break;
@@ -63,20 +63,20 @@ public final class StandardFileClickListener implements View.OnClickListener {
                 String fileTypeParam = EventParams.fileType;
                 FileType fileType = fragment.fileType;
                 if (fileType == null) {
-                    Checks.throwUninitializedProperty("fileType");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileType");
                     throw null;
                 }
                 // The event carries the fileType enum name and is logged before the dialog is
                 // shown.
                 mapBuilder.put(fileTypeParam, fileType.name());
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(deleteClickEvent, "event", deleteClickEvent,
-                        Checks.buildMap(mapBuilder));
+                        kotlin.collections.MapsKt.build(mapBuilder));
 
                 // Show delete dialog
                 int selectedCount = fragment.selectedCount;
                 FileType argType = fragment.fileType;
                 if (argType == null) {
-                    Checks.throwUninitializedProperty("fileType");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileType");
                     throw null;
                 }
 

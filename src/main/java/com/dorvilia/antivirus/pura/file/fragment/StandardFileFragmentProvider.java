@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dorvilia.antivirus.pura.file.FileConstants;
 
-public final class StandardFileFragmentProvider implements Callbacks.Producer {
+public final class StandardFileFragmentProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final SecurityStandardFileFragment fragment;

@@ -30,16 +30,16 @@ public final class StandardFileViewHolder extends RecyclerView.ViewHolder {
     public StandardFileViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.im_standard_image);
-        Preconditions2.NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.thumbnail = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.te_standard_file_name);
-        Preconditions2.NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.nameText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.te_standard_file_date);
-        Preconditions2.NullChecks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.dateText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.ch_standard_check);
-        Preconditions2.NullChecks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.checkBox = (ImageView) findViewById4;
     }
 
@@ -47,14 +47,14 @@ public final class StandardFileViewHolder extends RecyclerView.ViewHolder {
      * z is the selected state from the adapter, which stores it apart from the file.
      */
     public final void bind(ScanFile scanFile, boolean z) {
-        Preconditions2.NullChecks.checkNotNullParameter(scanFile, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanFile, "data");
         String str = scanFile.name;
         this.nameText.setText(str);
         Lazy dateFormatLazy = FileSizeFormatter.dateFormat;
         // lastModified is epoch milliseconds. The shared SimpleDateFormat is not thread-safe, so
         // binding should stay on the main thread.
         String format = ((SimpleDateFormat) FileSizeFormatter.dateFormat.getValue()).format(new Date(scanFile.lastModified));
-        Preconditions2.NullChecks.checkNotNullExpressionValue(format, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         // The date and the formatted size go into one text, separated by a space.
         this.dateText.setText(format + " " + FileSizeFormatter.formatFileSize(scanFile.getSize(), " "));
         this.thumbnail.setImageResource(kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk.UWA6Y7Alz5QIrncPs4tykvMh(scanFile));

@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.file.viewmodel;
 import java.util.ArrayList;
 import java.util.List;
 
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The category list is stored as passed, with no null check. A null list makes hashCode throw,
@@ -22,7 +22,7 @@ public final class CategoryDataChanged extends CategoryUiState {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("DataChanged(categoryDataList=");
-        return androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.OJ6IbTIDphep1TL(sb, this.categoryDataList, ')');
+        return sb.append(this.categoryDataList).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
@@ -32,7 +32,7 @@ public final class CategoryDataChanged extends CategoryUiState {
         if (!(obj instanceof CategoryDataChanged)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.categoryDataList, ((CategoryDataChanged) obj).categoryDataList)) {
+        if (!Intrinsics.areEqual(this.categoryDataList, ((CategoryDataChanged) obj).categoryDataList)) {
             return false;
         }
         return true;

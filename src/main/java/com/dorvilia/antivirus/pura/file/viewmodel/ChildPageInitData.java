@@ -4,7 +4,6 @@ import com.ellaria.clean.lib.FileGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.StringBuilderOutline;
 
 /**
  * Event giving the starting state of a child page. Equality and hashing cover all four fields.
@@ -40,7 +39,7 @@ public final class ChildPageInitData extends UiEvent {
         sb.append(", allSelectedState=");
         sb.append(this.allSelectedState);
         sb.append(", selectedCount=");
-        return StringBuilderOutline.appendAndClose(sb, this.selectedCount, ')');
+        return sb.append(this.selectedCount).append(')').toString();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.file.viewmodel;
 
 import java.util.List;
 
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the list contents, so two instances with equal lists compare equal.
@@ -11,7 +11,7 @@ public final class DataChanged extends UiState {
     public final List data;
 
     public DataChanged(List list) {
-        NullChecks.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.data = list;
     }
 
@@ -21,7 +21,7 @@ public final class DataChanged extends UiState {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("DataChanged(data=");
-        return androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.OJ6IbTIDphep1TL(sb, this.data, ')');
+        return sb.append(this.data).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
@@ -31,7 +31,7 @@ public final class DataChanged extends UiState {
         if (!(obj instanceof DataChanged)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.data, ((DataChanged) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((DataChanged) obj).data)) {
             return false;
         }
         return true;

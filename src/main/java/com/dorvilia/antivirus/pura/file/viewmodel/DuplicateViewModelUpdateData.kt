@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.file.viewmodel
 
-import com.dorvilia.antivirus.pura.file.FileRepository
+import com.dorvilia.antivirus.pura.file.FileTypeHelper
 import com.dorvilia.antivirus.pura.file.FileType
 import com.ellaria.clean.lib.FileGroup
 
@@ -9,8 +9,8 @@ import com.ellaria.clean.lib.FileGroup
  * selectionFlow.
  */
 suspend fun DuplicateViewModel.updateData(fileType: FileType) {
-    val data = FileRepository.getInstance().getFilesByType(fileType)
+    val data = FileTypeHelper.getInstance().getFilesByType(fileType)
         .filterIsInstance<FileGroup>()
     dataLiveData.postValue(data.toList())
-    selectionFlow.emit(CategoryDataChanged(data.toList()))
+    selectionFlow.emit(CategoryDataChanged(ArrayList(data)))
 }

@@ -8,7 +8,7 @@ import androidx.exifinterface.media.ExifInterface
 
 import com.dorvilia.antivirus.pura.file.DeleteResult
 import com.dorvilia.antivirus.pura.file.ExifGpsTags
-import com.dorvilia.antivirus.pura.file.FileRepository
+import com.dorvilia.antivirus.pura.file.FileTypeHelper
 import com.dorvilia.antivirus.pura.file.FileType
 import com.ellaria.clean.lib.FileGroup
 
@@ -89,7 +89,7 @@ suspend fun FileCleanViewModel.deleteFilesByPath(
         // Both the renamed copies and the original paths are rescanned
         updatePaths = newFilePathList + filePaths
     } else {
-        val scanFileRepository = FileRepository.getInstance()
+        val scanFileRepository = FileTypeHelper.getInstance()
         val paths = filePaths
         val deleteResult: DeleteResult
         var formatSize = 0L
@@ -160,7 +160,7 @@ suspend fun FileCleanViewModel.deleteFilesByPath(
                 }
             }
 
-            deleteResult = DeleteResult(deletedCount, paths.toList(), formatSize)
+            deleteResult = DeleteResult(deletedCount, ArrayList(paths), formatSize)
         }
         deleteResultFlow.emit(
             DeleteFileResult(

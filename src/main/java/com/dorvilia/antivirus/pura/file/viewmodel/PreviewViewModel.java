@@ -10,7 +10,10 @@ import com.dorvilia.antivirus.pura.file.FileType;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PreviewViewModel extends ViewModel {
     public final MutableLiveData previewData = new MutableLiveData();
@@ -26,6 +29,6 @@ public final class PreviewViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(fileType, "fileType");
         Intrinsics.checkNotNullParameter(selectedPaths, "selectedPaths");
         Intrinsics.checkNotNullParameter(currentPath, "currentPath");
-        kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(this), null, null, new PreviewViewModel$updateData$1(fileType, this, selectedPaths, currentPath, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PreviewViewModelUpdateDataKt.updateData(this, fileType, selectedPaths, currentPath, continuation));
     }
 }

@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.file.viewmodel
 
 import android.text.TextUtils
 
-import com.dorvilia.antivirus.pura.file.FileRepository
+import com.dorvilia.antivirus.pura.file.FileTypeHelper
 import com.dorvilia.antivirus.pura.file.FileType
 import com.ellaria.clean.lib.FileGroup
 import com.ellaria.clean.lib.ScanFile
@@ -10,7 +10,7 @@ import com.ellaria.clean.lib.ScanFile
 suspend fun PreviewViewModel.updateData(
     fileType: FileType, selectedPaths: ArrayList<String>, currentPath: String
 ) {
-    val data = FileRepository.getInstance().getFilesByType(fileType)
+    val data = FileTypeHelper.getInstance().getFilesByType(fileType)
     // Duplicate data is posted grouped as-is, with no flattening, sorting or selection state.
     if (fileType == FileType.DUPLICATE) {
         previewData.postValue(data.toList())
@@ -23,7 +23,7 @@ suspend fun PreviewViewModel.updateData(
     }
     // Files are ordered newest first. selectedStates indexes and position refer to this sorted
     // list.
-    val sortedList = list.sortedWith(compareByDescending<ScanFile> { it.date })
+    val sortedList = list.sortedWith(compareByDescending<ScanFile> { it.lastModified })
 
     sortedList.forEachIndexed { index, scanFile ->
         if (selectedPaths.contains(scanFile.path)) {
@@ -34,7 +34,7 @@ suspend fun PreviewViewModel.updateData(
     val position = sortedList.indexOfFirst {
         TextUtils.equals(currentPath, it.path)
     }
-    selectionFlow.postValue(position)
+    currentPath.postValue(position)
     loadingState.postValue(selectedPaths.size)
     previewData.postValue(sortedList.toList())
 }

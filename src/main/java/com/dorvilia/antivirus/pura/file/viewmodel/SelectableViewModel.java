@@ -8,7 +8,7 @@ import com.ellaria.clean.lib.ScanFile;
 
 import java.util.ArrayList;
 
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelectableViewModel extends ViewModel {
 	/**
@@ -16,8 +16,8 @@ public abstract class SelectableViewModel extends ViewModel {
 	 * returns the paths of items 0 and 2. Every element must be a ScanFile.
 	 */
 	public static ArrayList getSelectedItems(ArrayList arrayList, SparseBooleanArray sparseBooleanArray) {
-		NullChecks.checkNotNullParameter(arrayList, "listData");
-		NullChecks.checkNotNullParameter(sparseBooleanArray, "selectedState");
+		Intrinsics.checkNotNullParameter(arrayList, "listData");
+		Intrinsics.checkNotNullParameter(sparseBooleanArray, "selectedState");
 		ArrayList arrayList2 = new ArrayList();
 		for (int i = 0; i < arrayList.size(); i++) {
 			if (sparseBooleanArray.get(i)) {

@@ -23,7 +23,7 @@ public final class SelectedChanged extends UiState {
      * Mixes the same three fields that equals compares, so equal values always hash alike.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.allSelected) + androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.fb30R0mGJtHXZOGM8uFEpCg(this.selectedSize, Integer.hashCode(this.selectedCount) * 31, 31);
+        return Boolean.hashCode(this.allSelected) + (Integer.hashCode(this.selectedCount) * 31 + Long.hashCode(this.selectedSize)) * 31;
     }
 
     public final String toString() {

@@ -18,7 +18,7 @@ public final class SelectedChanged2 extends UiEvent {
     @Override
     public final int hashCode() {
         // Covers the same three fields that equals compares, so equal events hash alike.
-        return Boolean.hashCode(this.selectedState) + androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.fb30R0mGJtHXZOGM8uFEpCg(this.position, Integer.hashCode(this.parentPosition) * 31, 31);
+        return Boolean.hashCode(this.selectedState) + (Integer.hashCode(this.parentPosition) * 31 + Integer.hashCode(this.position)) * 31;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.dorvilia.antivirus.pura.file.viewmodel;
 
-import outline.StringBuilderOutline;
 
 /**
  * Event reporting the current selected count for the group at parentPosition.
@@ -19,7 +18,7 @@ public final class SelectedCountChanged extends UiEvent {
         StringBuilder sb = new StringBuilder("SelectedCountChanged(parentPosition=");
         sb.append(this.parentPosition);
         sb.append(", selectedCount=");
-        return StringBuilderOutline.appendAndClose(sb, this.selectedCount, ')');
+        return sb.append(this.selectedCount).append(')').toString();
     }
 
     @Override

@@ -13,11 +13,16 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.OYUKUCuofm21bX3FZ9f85jy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current selection as paths in selectedPaths and reports changes through selectionFlow.
@@ -27,8 +32,8 @@ public final class SimilarRevealViewModel extends ViewModel {
     public int totalCount;
     public final MutableLiveData dataLiveData = new MutableLiveData<>();
     public final ArrayList selectedPaths = new ArrayList<>();
-    public final OYUKUCuofm21bX3FZ9f85jy selectionFlow = kotlinx.coroutines.flow.Hv93oA4C0uX.Uu6PP2JJCu3ICtnXI(0,
-            0, null, 7);
+    public final MutableSharedFlow selectionFlow = SharedFlowKt.MutableSharedFlow(0,
+            0, BufferOverflow.SUSPEND);
 
     // When selecting, collects the paths and the total size of the files of every group,
     // stores the paths and emits the new selection state.
@@ -46,10 +51,6 @@ public final class SimilarRevealViewModel extends ViewModel {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 ArrayList groupPaths = null;
-                if (index < 0) {
-                    kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.bHDL5mPdOlZCCZNXrpcfKg();
-                    throw null;
-                }
                 ScanFile scanFile = (ScanFile) item;
                 // Items that are not a FileGroup add neither paths nor size.
                 if (scanFile instanceof FileGroup) {
@@ -58,7 +59,7 @@ public final class SimilarRevealViewModel extends ViewModel {
                     // A group whose files are null adds no paths, and the branch below gives it a
                     // size of 0.
                     if (files != null) {
-                        groupPaths = new ArrayList<>(kotlin.collections.bQf0SH3dgKu9.F1PtJrTiDiKLw9tUTYXINsfG(files, 10));
+                        groupPaths = new ArrayList<>();
                         for (ScanFile file : (Iterable<ScanFile>) files) {
                             groupPaths.add(file.path);
                         }
@@ -97,22 +98,22 @@ public final class SimilarRevealViewModel extends ViewModel {
     }
 
     public final void updateData(FileType fileType) {
-        NullChecks.checkNotNullParameter(fileType, "fileType");
+        Intrinsics.checkNotNullParameter(fileType, "fileType");
         // Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared.
-        kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(this),
-                null, null, new SimilarRevealViewModel$updateData$1(fileType, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SimilarRevealJobsKt.updateData(this, fileType, continuation));
     }
 
     public final void toggleAllSelectedState(boolean isChecked) {
-        kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(this),
-                null, null, new SimilarRevealViewModel$toggleAllSelectedState$1(this, isChecked, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SimilarRevealJobsKt.toggleAllSelectedState(this, isChecked, continuation));
     }
 
     public final void toggleSelectedState(FileType fileType, int parentPosition, int childPosition, boolean isParent,
             boolean isChecked) {
-        NullChecks.checkNotNullParameter(fileType, "fileType");
-        kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(this),
-                null, null, new SimilarRevealViewModel$toggleSelectedState$1(this, childPosition, parentPosition,
-                        isChecked, fileType, isParent, null), 3);
+        Intrinsics.checkNotNullParameter(fileType, "fileType");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SimilarRevealJobsKt.toggleSelectedState(this, childPosition, parentPosition,
+                        isChecked, isParent, continuation));
     }
 }

@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.file.viewmodel;
 import java.util.ArrayList;
 import java.util.List;
 
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the data lists with their tab names. Both lists are stored as passed, with no copy and no
@@ -22,7 +22,7 @@ public final class TabbedDataChanged extends UiEvent {
         StringBuilder sb = new StringBuilder("DataChanged(data=");
         sb.append(this.data);
         sb.append(", tabNames=");
-        return androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.OJ6IbTIDphep1TL(sb, this.tabNames, ')');
+        return sb.append(this.tabNames).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
@@ -33,7 +33,7 @@ public final class TabbedDataChanged extends UiEvent {
             return false;
         }
         TabbedDataChanged tabbedDataChanged = (TabbedDataChanged) obj;
-        if (!NullChecks.areEqual(this.data, tabbedDataChanged.data) || !NullChecks.areEqual(this.tabNames, tabbedDataChanged.tabNames)) {
+        if (!Intrinsics.areEqual(this.data, tabbedDataChanged.data) || !Intrinsics.areEqual(this.tabNames, tabbedDataChanged.tabNames)) {
             return false;
         }
         return true;

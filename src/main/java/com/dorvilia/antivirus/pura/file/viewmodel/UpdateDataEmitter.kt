@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class UpdateDataEmitter(private val fileType: FileType, private val viewModel: CategoryRevealViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val filteredFiles = FileTypeHelper.fileGroups.getFilesByType(fileType)
+        val filteredFiles = FileTypeHelper.getInstance().getFilesByType(fileType)
         // Entries that are not FileGroup are dropped.
         val fileArrayList = filteredFiles.filterIsInstance<FileGroup>()
         // Names keep group order, so name i belongs to group i.
@@ -16,6 +16,6 @@ class UpdateDataEmitter(private val fileType: FileType, private val viewModel: C
         // postValue applies later, so selectedCount.value may still be old when the event is
         // collected.
         viewModel.selectedCount.postValue(fileArrayList.toMutableList())
-        viewModel.toggleFlow.emit(TabbedDataChanged(fileArrayList.toMutableList(), map))
+        viewModel.toggleFlow.emit(TabbedDataChanged(ArrayList(fileArrayList), ArrayList(map)))
     }
 }

@@ -7,19 +7,17 @@ import com.ellaria.clean.lib.ScanResultCallback;
 
 import java.util.List;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 
 /**
  * Hands a scan result to a suspended coroutine. The continuation can be resumed only once, so
  * onResult and onError must not both fire.
  */
-public final class AppUsageItem implements ScanResultCallback {
+public final class ContinuationScanCallback implements ScanResultCallback {
     @NonNull
     public final Continuation continuation;
 
-    public AppUsageItem(@NonNull SafeContinuation continuation) {
+    public ContinuationScanCallback(@NonNull Continuation continuation) {
         super();
 
         this.continuation = continuation;
@@ -34,13 +32,13 @@ public final class AppUsageItem implements ScanResultCallback {
 
     @Override
     public void onResult(long totalSize, @NonNull List results) {
-        continuation.resumeWith(Result.constructor_impl(results));
+        continuation.resumeWith(results);
     }
 
     @Override
     public void onError(int result) {
         // An error resumes with null, not an exception, so the awaiting code must check for null.
-        Object failure = Result.constructor_impl(null);
+        Object failure = null;
         continuation.resumeWith(failure);
     }
 }
