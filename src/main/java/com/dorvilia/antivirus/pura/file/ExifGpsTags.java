@@ -10,7 +10,7 @@ public abstract class ExifGpsTags {
      * removed through it is seen by every user.
      */
     @NonNull
-    public static final ArrayList<String> gpsTagNames = kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.Q6UCmhd2eaZgyRJ17OLfl(new String[]{
+    public static final ArrayList<String> gpsTagNames = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
             "GPSVersionID",
             "GPSLatitude",
             "GPSLatitudeRef",

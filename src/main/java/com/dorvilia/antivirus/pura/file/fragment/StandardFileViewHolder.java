@@ -23,9 +23,16 @@ public final class StandardFileViewHolder extends RecyclerView.ViewHolder {
     public final TextView dateText;
     public final TextView nameText;
     public final ImageView thumbnail;
+    public final ImageView checkImage;
+    public final TextView fileDateView;
+    public final ImageView fileImage;
+    public final TextView fileNameView;
+    public final TextView recommendView;
 
     /**
-     * Views are looked up once, so a missing id fails here and not at bind.
+     * Views are looked up once, so a missing id of the four required views fails here and not at
+     * bind. The preview row's views (checkImage, recommendView ...) are optional: a missing id
+     * leaves its field null, and a view of the wrong type throws ClassCastException here.
      */
     public StandardFileViewHolder(View view) {
         super(view);
@@ -41,6 +48,16 @@ public final class StandardFileViewHolder extends RecyclerView.ViewHolder {
         View findViewById4 = view.findViewById(R.id.ch_standard_check);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.checkBox = (ImageView) findViewById4;
+        View image = view.findViewById(R.id.im_standard_image);
+        this.fileImage = (ImageView) image;
+        View check = view.findViewById(R.id.im_standard_check);
+        this.checkImage = (ImageView) check;
+        View name = view.findViewById(R.id.te_standard_file_name);
+        this.fileNameView = (TextView) name;
+        View date = view.findViewById(R.id.te_standard_file_date);
+        this.fileDateView = (TextView) date;
+        View recommend = view.findViewById(R.id.te_recommend);
+        this.recommendView = (TextView) recommend;
     }
 
     /**

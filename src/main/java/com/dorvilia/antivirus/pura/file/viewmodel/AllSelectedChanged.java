@@ -23,7 +23,7 @@ public final class AllSelectedChanged extends UiEvent {
         StringBuilder sb = new StringBuilder("AllSelectedChanged(parentPosition=");
         sb.append(this.parentPosition);
         sb.append(", selectedState=");
-        return androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.XMa5PzXq3Tv5laCreRVtyS(sb, this.selectedState, ')');
+        return sb.append(this.selectedState).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The category list is stored as passed, with no null check. A null list makes hashCode throw,
  * while equals still tolerates it.
  */
-public final class CategoryDataChanged extends CategoryUiState {
+public final class CategoryDataChanged extends ViewEvent {
     public final List categoryDataList;
 
     public CategoryDataChanged(ArrayList arrayList) {

@@ -27,7 +27,7 @@ public final class ChildPageInitData extends UiEvent {
     public final int hashCode() {
         // The hash mixes the fields in declaration order with multiplier 31, the same fields
         // equals compares. Update both together if a field is added.
-        return Integer.hashCode(this.selectedCount) + androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.VsOjoihv8Oej77lLbNW(this.allSelectedState, (this.data.hashCode() + (Integer.hashCode(this.parentPosition) * 31)) * 31, 31);
+        return Integer.hashCode(this.selectedCount) + ((this.data.hashCode() + (Integer.hashCode(this.parentPosition) * 31)) * 31 + Boolean.hashCode(this.allSelectedState)) * 31;
     }
 
     @Override

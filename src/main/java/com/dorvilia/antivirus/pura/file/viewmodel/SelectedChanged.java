@@ -32,7 +32,7 @@ public final class SelectedChanged extends UiState {
         sb.append(", selectedSize=");
         sb.append(this.selectedSize);
         sb.append(", allSelected=");
-        return androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.XMa5PzXq3Tv5laCreRVtyS(sb, this.allSelected, ')');
+        return sb.append(this.allSelected).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

@@ -30,7 +30,7 @@ public final class SelectedChanged2 extends UiEvent {
         sb.append(", position=");
         sb.append(this.position);
         sb.append(", selectedState=");
-        return androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.XMa5PzXq3Tv5laCreRVtyS(sb, this.selectedState, ')');
+        return sb.append(this.selectedState).append(')').toString();
     }
 
     @Override
