@@ -53,6 +53,9 @@ public abstract class FileConstants {
 
             "ZQkcP3tod1jENkzrkLTh55Mk1gPr9dEGHhy3Wej/+GQ=";
 
+    /** Fragment arg key for the page position in the category pager. */
+    public static final String positionKey = "position";
+
     public static final String sceneKey =
 
             "1DKviIg6ANWuqzaNbi9tBvhdcWgo+Gm7cxK3ucnSpfM=";

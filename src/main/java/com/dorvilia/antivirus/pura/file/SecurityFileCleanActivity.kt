@@ -18,6 +18,7 @@ import com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.AdHelper
 import com.dorvilia.antivirus.pura.ads.TypeConstants
+import com.dorvilia.antivirus.pura.file.viewmodel.DeleteFileResult
 import com.dorvilia.antivirus.pura.file.viewmodel.FileCleanViewModel
 import com.dorvilia.antivirus.pura.junk.CheckChangeListener
 import com.dorvilia.antivirus.pura.junk.SecurityJunkResultFragment
@@ -138,14 +139,14 @@ class SecurityFileCleanActivity : BaseFileActivity(), ActivityLauncher, CheckCha
         (binding.extra as LinearLayout).setOnClickListener { finish() }
         // The file type extra is required. A missing extra makes this non-null cast throw.
         fileType =
-            intent.getSerializableExtra(FileConstants.FILE_TYPE_EXTRA_KEY) as FileType
+            intent.getSerializableExtra(FileConstants.fileTypeExtraKey) as FileType
         val list =
-            intent.getStringArrayListExtra(FileConstants.request_key)
+            intent.getStringArrayListExtra(FileConstants.requestKey)
         (binding.attrValue as TextView).text =
             fxlV9qFxDIyGstQXtrYwRk.SGpj3cvTx15esltE1LQbfNmpieKd(fileType, this)
         lifecycleScope.launch {
             viewModel.deleteResultFlow.collect {
-                handleDeleteResult(it)
+                handleDeleteResult((it as? DeleteFileResult)?.deleteResult)
             }
         }
         // This is taken just before the delete starts, so the four-second minimum in

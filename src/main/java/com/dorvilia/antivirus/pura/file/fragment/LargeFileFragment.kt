@@ -119,7 +119,7 @@ class LargeFileFragment : Fragment(), DeleteListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Defaults to 0 when there are no arguments or the key is absent.
-        sourceType = arguments?.getInt(FileConstants.sourceTypeKey) ?: 0
+        sourceType = arguments?.getInt(FileConstants.positionKey) ?: 0
         arguments?.getString(FileConstants.fragmentTagKey)
         // A FileType must be in the arguments. A missing or differently typed value makes this
         // cast throw.

@@ -68,8 +68,8 @@ public final class MediaFileClickListener implements View.OnClickListener {
                 // The dialog receives the selected count and file type as arguments under the
                 // FileConstants keys.
                 Bundle bundle = new Bundle();
-                bundle.putInt(FileConstants.KEY_SELECTED_COUNT, selectedCount);
-                bundle.putSerializable(FileConstants.KEY_FILE_TYPE, fileType);
+                bundle.putInt(FileConstants.selectedCountKey, selectedCount);
+                bundle.putSerializable(FileConstants.fileTypeExtraKey, fileType);
                 dialog.setArguments(bundle);
                 // The fragment serves as the dialog's OnConfirmListener, so a confirm click calls
                 // back into it.

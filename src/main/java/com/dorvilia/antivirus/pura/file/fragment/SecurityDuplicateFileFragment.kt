@@ -159,9 +159,9 @@ class SecurityDuplicateFileFragment: Fragment(), FileSelectionCallback, OnConfir
     }
 
     fun getDismissKey(): String {
-        // The key is suffixed per file type, e.g. FILE_GUIDE_HAS_DISMISS_KEY + "_DUPLICATE", so
+        // The key is suffixed per file type, e.g. screenKey + "_DUPLICATE", so
         // dismissing the tips here does not hide them on other file screens.
-        return FileConstants.FILE_GUIDE_HAS_DISMISS_KEY + "_" + fileType.name
+        return FileConstants.screenKey + "_" + fileType.name
     }
 
     /**

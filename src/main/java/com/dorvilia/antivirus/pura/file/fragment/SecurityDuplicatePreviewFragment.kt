@@ -17,7 +17,7 @@ import com.dorvilia.antivirus.pura.file.viewmodel.PreviewViewModel
 
 /**
  * Previews duplicates for one path and hands the chosen path back to the parent as a fragment
- * result under SCAN_KEY.
+ * result under requestKey.
  */
 class SecurityDuplicatePreviewFragment : Fragment(), FileSelectionCallback {
 
@@ -52,16 +52,16 @@ class SecurityDuplicatePreviewFragment : Fragment(), FileSelectionCallback {
         super.onViewCreated(view, savedInstanceState)
         // Missing arguments fall back to an empty path and an empty list, so updateData below
         // still runs.
-        currentPath = arguments?.getString(FileConstants.RESULT_KEY) ?: ""
-        filePaths = arguments?.getStringArrayList(FileConstants.FILE_TYPE_ARG_KEY) ?: arrayListOf()
+        currentPath = arguments?.getString(FileConstants.resultKey) ?: ""
+        filePaths = arguments?.getStringArrayList(FileConstants.fileTypeArgKey) ?: arrayListOf()
 
         bidding.teDuplicateAuto.setOnClickListener {
             adapter.selectDuplicatesExceptLatest()
         }
         bidding.btnView.setOnClickListener {
             setFragmentResult(
-                FileConstants.SCAN_KEY,
-                bundleOf(FileConstants.RESULT_KEY to currentPath)
+                FileConstants.requestKey,
+                bundleOf(FileConstants.resultKey to currentPath)
             )
         }
 
