@@ -71,7 +71,7 @@ class ScanFilesTask(
                 // Screenshot folders come from under DCIM and Pictures. The platform screenshots
                 // directory exists from Android Q, so older versions use a folder under the
                 // storage root.
-                FileType.PHOTO_PRIVACY -> {
+                FileType.SCREEN_SHOTS -> {
                     scanPaths.add(
                         Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_DCIM

@@ -32,7 +32,7 @@ public final class FileCategoryPagerAdapter extends FragmentStateAdapter {
 
         String category = (String) this.categories.get(position);
         FileType fileType = this.fileType;
-        // Large files and audio get LargeFileFragment. Every other type gets MediaListFragment
+        // Large files and audio get LargeFileFragment. Every other type gets SecurityMediaCategoryListFragment
         // with the same three arguments.
         if (fileType == FileType.LARGE_FILE || fileType == FileType.AUDIO) {
             Bundle bundle = new Bundle();
@@ -47,7 +47,7 @@ public final class FileCategoryPagerAdapter extends FragmentStateAdapter {
         bundle2.putInt(FileConstants.positionKey, position);
         bundle2.putString(FileConstants.fragmentTagKey, category);
         bundle2.putSerializable(FileConstants.fileTypeExtraKey, fileType);
-        Fragment fragment2 = new MediaListFragment();
+        Fragment fragment2 = new SecurityMediaCategoryListFragment();
         fragment2.setArguments(bundle2);
         return fragment2;
 

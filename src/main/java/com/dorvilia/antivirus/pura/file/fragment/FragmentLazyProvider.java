@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dorvilia.antivirus.pura.file.viewmodel.CategoryRevealViewModel;
 
 /**
- * Lazy factory for MediaListFragment. The index chosen at construction decides what invoke builds,
+ * Lazy factory for SecurityMediaCategoryListFragment. The index chosen at construction decides what invoke builds,
  * and invoke runs once per Lazy.
  */
 public final class FragmentLazyProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final MediaListFragment fragment;
+    public final SecurityMediaCategoryListFragment fragment;
 
-    public FragmentLazyProvider(MediaListFragment fragment, int i) {
+    public FragmentLazyProvider(SecurityMediaCategoryListFragment fragment, int i) {
         this.index = i;
         this.fragment = fragment;
     }
@@ -22,19 +22,17 @@ public final class FragmentLazyProvider implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         int value = this.index;
-        MediaListFragment host = this.fragment;
+        SecurityMediaCategoryListFragment host = this.fragment;
         // Index 0 builds the file adapter that reports to the fragment. Any other index returns
         // the view model scoped to the parent fragment, so sibling children of that parent share
         // one instance.
         switch (value) {
             case 0:
-                int value2 = MediaListFragment.fieldValue;
                 FileListAdapter adapter = new FileListAdapter();
                 Intrinsics.checkNotNullParameter(host, "listener");
                 adapter.listener = host;
                 return adapter;
             default:
-                int value3 = MediaListFragment.fieldValue;
                 // requireParentFragment throws when the fragment is not nested in another
                 // fragment.
                 Fragment parent = host.requireParentFragment();
