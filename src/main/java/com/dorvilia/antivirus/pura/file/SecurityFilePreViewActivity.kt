@@ -124,7 +124,12 @@ class SecurityFilePreViewActivity : AppCompatActivity(), OnConfirmListener {
         intent.putStringArrayListExtra(FileConstants.requestKey, cleanedResult)
         startActivity(intent)
         // The result code is set before finish so that the launching screen receives it.
-        setResult(300)
+        setResult(defaultFlag)
         finish()
+    }
+
+    companion object {
+        /** Result code of a confirmed preview: the selection went on to be deleted. */
+        const val defaultFlag = 300
     }
 }

@@ -10,7 +10,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.e6pioyfApCt0
 import com.dorvilia.antivirus.nadia.R
-import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils
+import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder
 import com.dorvilia.antivirus.pura.file.fragment.SecurityDuplicateFileFragment
 import com.dorvilia.antivirus.pura.file.fragment.SecurityMediaFileFragment
 import com.dorvilia.antivirus.pura.file.fragment.SecuritySimilarAndPrivacyPhotoFragment
@@ -106,7 +106,7 @@ class SecurityFileRevealActivity : BaseFileActivity(), CheckChangeListener {
         // The main screen is started only when canShowAd returns true, but this screen always
         // finishes.
         if (AppDatabases.DatabaseAccessor.canShowAd(this)) {
-            FileFragmentUtils.startMainActivity(this)
+            CoroutineScopeHolder.startMainActivity(this)
         }
         finish()
     }

@@ -27,7 +27,7 @@ import com.dorvilia.antivirus.pura.file.dialog.DialogTag
 import com.dorvilia.antivirus.pura.file.dialog.FileEmptyConfirmDialog
 import com.dorvilia.antivirus.pura.file.dialog.FilePermissionDialog
 import com.dorvilia.antivirus.pura.file.dialog.OnDialogActionListener
-import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils
+import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder
 import com.dorvilia.antivirus.pura.junk.CheckChangeListener
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.util.EncryptedStrings
@@ -63,9 +63,27 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
             }
         }
 
-    private var fileType: FileType = FileType.IMAGE
+    @JvmField
+    var fileType: FileType = FileType.IMAGE
 
     val hasShownResult = AtomicBoolean(false)
+
+    /** Set by the first scan report (results or none); later reports are dropped. */
+    val resultReady = AtomicBoolean(false)
+
+    /** While set, a finished scan does not open the result page. */
+    val blockNextPage = AtomicBoolean(false)
+
+    /**
+     * The scan has ended: the result page opens once no ad is loading (else onLoadingFinished
+     * runs when it ends). The results are read back from FileTypeHelper there.
+     */
+    fun toNextPage(results: List<ScanFile>? = null) {
+        hasShownResult.set(true)
+        if (!loading.get()) {
+            onLoadingFinished()
+        }
+    }
 
     override fun getScreenName(): String {
         return "file manager"
@@ -83,7 +101,7 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
             // The title, delete and close actions all reopen the main screen only when ads are
             // allowed, then finish.
             if (AdPolicy.shouldShowAds(this)) {
-                FileFragmentUtils.startMainActivity(this)
+                CoroutineScopeHolder.startMainActivity(this)
             }
             finish()
         }
@@ -97,7 +115,7 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
                 startScan()
             } else {
                 val permissionDialog = FilePermissionDialog()
-                permissionDialog.listener = this
+                permissionDialog.binding = this
                 permissionDialog.show(supportFragmentManager, "permission_dialog")
             }
         } else if (ContextCompat.checkSelfPermission(
@@ -108,7 +126,7 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
             startScan()
         } else {
             val permissionDialog = FilePermissionDialog()
-            permissionDialog.listener = this
+            permissionDialog.binding = this
             permissionDialog.show(supportFragmentManager, "permission_dialog")
         }
 
@@ -128,7 +146,7 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
 
     override fun onDelete() {
         if (AdPolicy.shouldShowAds(this)) {
-            FileFragmentUtils.startMainActivity(this)
+            CoroutineScopeHolder.startMainActivity(this)
         }
         finish()
     }
@@ -250,7 +268,7 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
 
     override fun onCloseClicked() {
         if (AdPolicy.shouldShowAds(this)) {
-            FileFragmentUtils.startMainActivity(this)
+            CoroutineScopeHolder.startMainActivity(this)
         }
         finish()
     }

@@ -1,7 +1,8 @@
 package com.dorvilia.antivirus.pura.file.dialog;
 
 /**
- * Marker interface that declares no methods.
+ * Host of the empty-result dialog: told when its only button closes it.
  */
 public interface DialogTag {
+    void onCloseClicked();
 }

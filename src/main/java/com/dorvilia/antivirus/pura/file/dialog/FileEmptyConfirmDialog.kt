@@ -37,7 +37,7 @@ class FileEmptyConfirmDialog : DialogFragment() {
                 setEnabled(true)
                 setText(getString(R.string.fe_dialog_empty_gm))
                 setOnClickListener {
-                    listener?.onCallBack(DEFAULT_REQUEST_CODE)
+                    listener?.onCloseClicked()
                     dismissAllowingStateLoss()
                 }
             }

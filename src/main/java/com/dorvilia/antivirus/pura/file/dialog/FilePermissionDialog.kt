@@ -12,7 +12,8 @@ import app.constants2.ResolvedConstants
 import app.constants2.StringConstants
 
 class FilePermissionDialog : DialogFragment() {
-    private var binding: OnDialogActionListener? = null
+    @JvmField
+    var binding: OnDialogActionListener? = null
     private lateinit var sureButton: FrameLayout
     private lateinit var cancelButton: TextView
 

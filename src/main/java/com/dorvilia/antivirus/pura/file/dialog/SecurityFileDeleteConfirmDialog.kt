@@ -37,7 +37,8 @@ class SecurityFileDeleteConfirmDialog : DialogFragment() {
     private lateinit var desView: TextView
     private lateinit var deleteView: TextView
 
-    private var listener: OnConfirmListener? = null
+    @JvmField
+    var listener: OnConfirmListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -123,7 +124,7 @@ class SecurityFileDeleteConfirmDialog : DialogFragment() {
             }
 
             sureButton.setOnClickListener {
-                listener?.onCallBack(DEFAULT_REQUEST_CODE)
+                listener?.onConfirm()
                 dismissAllowingStateLoss()
             }
             cancelButton.setOnClickListener {

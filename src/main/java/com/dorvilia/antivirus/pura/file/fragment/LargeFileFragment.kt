@@ -22,7 +22,7 @@ import com.dorvilia.antivirus.pura.file.FileConstants
 import com.dorvilia.antivirus.pura.file.FileType
 import com.dorvilia.antivirus.pura.file.LastItemSpaceDecoration
 import com.dorvilia.antivirus.pura.file.viewmodel.CategoryRevealViewModel
-import app.storage.DeviceFileUtils
+import app.storage.AnalyticsEvent
 import kotlinx.coroutines.launch
 
 /**
@@ -58,8 +58,8 @@ class LargeFileFragment : Fragment(), DeleteListener {
 
     override fun onFileDeleted(path: String) {
         // An unset initState is passed as an empty list.
-        val intent = DeviceFileUtils.createFilePreviewIntent(
-            activity,
+        val intent = AnalyticsEvent.createFilePreviewIntent(
+            requireActivity(),
             fileType,
             path,
             viewModel.initState.value ?: arrayListOf()

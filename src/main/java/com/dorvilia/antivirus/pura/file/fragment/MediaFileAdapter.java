@@ -23,7 +23,7 @@ import kotlin.Lazy;
  * not on the items, so it must be reset when items change order or content.
  */
 public final class MediaFileAdapter extends RecyclerView.Adapter {
-    public final Lazy selectionLazy = androidx.fragment.app.e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(19);
+    public final Lazy selectionLazy = kotlin.LazyKt.lazy(SparseBooleanArray::new);
     public final ArrayList items = new ArrayList();
     public FileSelectionCallback listener;
 

@@ -31,7 +31,7 @@ import com.dorvilia.antivirus.pura.widget.BtnView
 import com.google.common.reflect.Y0bFEZfsnZ5K
 import com.ellaria.clean.lib.FileGroup
 import kotlinx.coroutines.launch
-import app.storage.DeviceFileUtils
+import app.storage.AnalyticsEvent
 import java.util.ArrayList
 
 class SecurityDuplicateFileFragment: Fragment(), FileSelectionCallback, OnConfirmListener {
@@ -202,7 +202,7 @@ class SecurityDuplicateFileFragment: Fragment(), FileSelectionCallback, OnConfir
     }
 
     override fun onSceneChanged(scene: String) {
-        resultLauncher.launch(DeviceFileUtils.createFilePreviewIntent(activity, fileType, scene,
+        resultLauncher.launch(AnalyticsEvent.createFilePreviewIntent(requireActivity(), fileType, scene,
             ArrayList()))
     }
 

@@ -21,7 +21,7 @@ import com.dorvilia.antivirus.pura.file.FileType
 import com.dorvilia.antivirus.pura.file.GridItemDecoration
 import com.dorvilia.antivirus.pura.file.viewmodel.CategoryRevealViewModel
 import kotlinx.coroutines.launch
-import app.storage.DeviceFileUtils
+import app.storage.AnalyticsEvent
 
 class SecurityMediaCategoryListFragment : Fragment(), DeleteListener {
 
@@ -87,7 +87,7 @@ class SecurityMediaCategoryListFragment : Fragment(), DeleteListener {
         fileType = arguments?.getSerializable(FileConstants.fileTypeExtraKey) as FileType
 
         bidding.liFileAll.setOnClickListener {
-            val intent = DeviceFileUtils.createFilePreviewIntent(activity, fileType, null,
+            val intent = AnalyticsEvent.createFilePreviewIntent(requireActivity(), fileType, null,
                 ArrayList()
             )
             launcher.launch(intent)
@@ -106,8 +106,8 @@ class SecurityMediaCategoryListFragment : Fragment(), DeleteListener {
     }
 
     override fun onFileDeleted(logPath: String?) {
-        val intent = DeviceFileUtils.createFilePreviewIntent(
-            activity,
+        val intent = AnalyticsEvent.createFilePreviewIntent(
+            requireActivity(),
             fileType,
             logPath,
             viewModel.initState.value ?: ArrayList()

@@ -25,7 +25,7 @@ import com.dorvilia.antivirus.pura.file.dialog.OnConfirmListener
 import com.dorvilia.antivirus.pura.file.viewmodel.SelectedStateHolder
 import com.dorvilia.antivirus.pura.util.FileSizeFormatter
 import com.ellaria.clean.lib.ScanFile
-import app.storage.DeviceFileUtils
+import app.storage.AnalyticsEvent
 import java.util.ArrayList
 
 class SecurityMediaFileFragment : Fragment(), FileSelectionCallback, OnConfirmListener {
@@ -67,8 +67,8 @@ class SecurityMediaFileFragment : Fragment(), FileSelectionCallback, OnConfirmLi
             .let { ArrayList(it) }
 
         launcher.launch(
-            DeviceFileUtils.createFilePreviewIntent(
-                activity,
+            AnalyticsEvent.createFilePreviewIntent(
+                requireActivity(),
                 fileType,
                 path,
                 dataList

@@ -25,10 +25,10 @@ import com.dorvilia.antivirus.pura.file.FileTypeHelper
 import com.dorvilia.antivirus.pura.file.LastItemSpaceDecoration
 import com.dorvilia.antivirus.pura.file.dialog.OnConfirmListener
 import com.dorvilia.antivirus.pura.file.viewmodel.SelectedStateHolder
-import com.dorvilia.antivirus.pura.file.viewmodel.SelectionFilter
+import com.dorvilia.antivirus.pura.file.viewmodel.SelectableViewModel
 import com.dorvilia.antivirus.pura.util.FileSizeFormatter
 import com.google.common.reflect.Y0bFEZfsnZ5K
-import app.storage.DeviceFileUtils
+import app.storage.AnalyticsEvent
 
 class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfirmListener {
 
@@ -42,7 +42,7 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
     private var selectedCount = 0
     private var allChecked = false
     private val adapter: SelectableFileListAdapter by lazy {
-        SelectableFileListAdapter(this)
+        SelectableFileListAdapter().also { it.listener = this }
     }
     private val preferences: Lazy<SharedPreferences?> = lazy { activity?.getPreferences(Context.MODE_PRIVATE) }
     private lateinit var deleteView: View
@@ -53,10 +53,10 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultCallback {
-            val selectedFiles = DeviceFileUtils.handleFilePreviewResult(it)
+            val selectedFiles = FileUtils.handleFilePreviewResult(it)
             // An empty result leaves counts and labels untouched.
             if (selectedFiles.isNotEmpty()) {
-                val currentFiles = adapter.getSelectedItems()
+                val currentFiles = adapter.items.filterIndexed { index, _ -> adapter.getSelection()[index] }
                 for (selectedFile in currentFiles) {
                     if (selectedFile.path in selectedFiles) {
                         selectedCount++
@@ -90,7 +90,7 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
         }
         allCheckBoxView.setOnClickListener { updateAllCheckBox(!allChecked) }
         deleteView.setOnClickListener {
-            FileUtils.showDeleteConfirmDialog(childFragmentManager, fileType, this)
+            FileUtils.showDeleteConfirmDialog(childFragmentManager, fileType, this, selectedCount)
         }
         standardFileRecyclerView.addItemDecoration(LastItemSpaceDecoration(requireContext()))
         standardFileRecyclerView.adapter = adapter
@@ -132,7 +132,7 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
             }
         }
         // Selection keys are positions in currentList; positions with no entry read as unchecked.
-        val checkedFileSize = adapter.currentList.filterIndexed { index, item ->
+        val checkedFileSize = adapter.items.filterIndexed { index, item ->
             checkedState.get(index)
         }.sumOf { it.size }
         checkedDesView.text = getString(
@@ -144,7 +144,7 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
         deleteView.isEnabled = checkedCount > 0
         selectedCount = checkedCount
         // An empty list gives 0 >= 0, so the label switches to "unselect all".
-        updateAllCheckBox(checkedCount >= adapter.currentList.size || isAllChecked)
+        updateAllCheckBox(checkedCount >= adapter.items.size || isAllChecked)
     }
 
     private fun updateAllCheckBox(isAllChecked: Boolean) {
@@ -164,7 +164,7 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
             Y0bFEZfsnZ5K.HTZ0DY3MvM6(
                 it,
                 fileType,
-                SelectionFilter.getSelectedItems(adapter.currentList, adapter.getSelection())
+                SelectableViewModel.getSelectedItems(ArrayList(adapter.items), adapter.getSelection())
             )
             it.finish()
         }
@@ -173,7 +173,7 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
     override fun onSceneChanged(deviceName: String) {
         val checkedState = adapter.getSelection()
         val selectedItemsAbsolutePath =
-            adapter.currentList.filterIndexed { index, _ ->
+            adapter.items.filterIndexed { index, _ ->
                 checkedState.get(index)
             }.map {
                 it.path
@@ -181,8 +181,8 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
         // Paths are copied into an ArrayList for the intent, and the outcome returns through
         // resultLauncher.
         resultLauncher.launch(
-            DeviceFileUtils.createFilePreviewIntent(
-                activity, fileType, deviceName, ArrayList(
+            AnalyticsEvent.createFilePreviewIntent(
+                requireActivity(), fileType, deviceName, ArrayList(
                     selectedItemsAbsolutePath
                 )
             )

@@ -12,19 +12,31 @@ import com.dorvilia.antivirus.pura.file.FileSelectionCallback;
 import com.ellaria.clean.lib.ScanFile;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Unlike FileListAdapter, selection is kept outside the files, keyed by adapter position.
  */
 public final class SelectableFileListAdapter extends RecyclerView.Adapter {
     public FileSelectionCallback listener;
-    public final ArrayList items = new ArrayList();
-    public final Lazy selectionLazy = androidx.fragment.app.e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(20);
+    public final ArrayList<ScanFile> items = new ArrayList<>();
+    public final Lazy selectionLazy = LazyKt.lazy(SparseBooleanArray::new);
 
     public final SparseBooleanArray getSelection() {
         return (SparseBooleanArray) this.selectionLazy.getValue();
+    }
+
+    /** Shows a new list with nothing selected. */
+    public final void cleanSelectionAndSubmitList(List<ScanFile> list) {
+        getSelection().clear();
+        this.items.clear();
+        if (list != null) {
+            this.items.addAll(list);
+        }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -6,5 +6,5 @@ import androidx.lifecycle.MutableLiveData;
  * Inherits getSelectedItems and adds a LiveData for the selection.
  */
 public final class SelectedStateHolder extends SelectableViewModel {
-	public final MutableLiveData selectedLiveData = new MutableLiveData();
+	public final MutableLiveData<java.util.List<com.ellaria.clean.lib.ScanFile>> selectedLiveData = new MutableLiveData<>();
 }
