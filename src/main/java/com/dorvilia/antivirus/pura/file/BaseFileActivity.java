@@ -31,7 +31,7 @@ public abstract class BaseFileActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
 
         // Handle back press
-        getOnBackPressedDispatcher().addCallback(this, new FileBackPressedCallback(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 0));
     }
 
     /**

@@ -56,7 +56,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                 int i2 = SecurityDuplicateFileFragment.DISMISS_TIP_KEY;
                 // If the preferences, editor or put result is null, the write is skipped, but the
                 // tip is still hidden below.
-                SharedPreferences sharedPreferences = (SharedPreferences) fragment.preferences.getValue();
+                SharedPreferences sharedPreferences = fragment.getPreferences();
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     if (edit != null) {

@@ -1,6 +1,7 @@
 package com.dorvilia.antivirus.pura.file.fragment
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
@@ -26,7 +27,7 @@ import com.dorvilia.antivirus.pura.file.FileSelectionCallback
 import com.dorvilia.antivirus.pura.file.FileType
 import com.dorvilia.antivirus.pura.file.LastItemSpaceDecoration
 import com.dorvilia.antivirus.pura.file.dialog.OnConfirmListener
-import com.dorvilia.antivirus.pura.file.viewmodel.DuplicateFileViewModel
+import com.dorvilia.antivirus.pura.file.viewmodel.DuplicateViewModel
 import com.dorvilia.antivirus.pura.widget.BtnView
 import com.google.common.reflect.Y0bFEZfsnZ5K
 import com.ellaria.clean.lib.FileGroup
@@ -37,21 +38,19 @@ import java.util.ArrayList
 class SecurityDuplicateFileFragment: Fragment(), FileSelectionCallback, OnConfirmListener {
 
     private lateinit var bidding: MultiBinding
-    private val viewModel: DuplicateFileViewModel by viewModels()
+    private val viewModel: DuplicateViewModel by viewModels()
     /**
      * preferences may be null. Every use is null-safe, so without them the tips always show and a
      * dismissal is never saved.
      */
-    private val preferences by lazy { FileViewModel.preferences }
+    val preferences by lazy { DuplicateFileFragmentProvider(this, 1).invoke() as SharedPreferences? }
 
-    private val fileType = FileType.DUPLICATE
-    private val adapter by lazy {
-        DuplicateFileGroupAdapter(requireContext()).apply {
-            selectionCallback = this@SecurityDuplicateFileFragment
-        }
-    }
+    @JvmField
+    val fileType = FileType.DUPLICATE
+    val adapter by lazy { DuplicateFileFragmentProvider(this, 0).invoke() as DuplicateFileGroupAdapter }
 
-    private var allSelected = false
+    @JvmField
+    var allSelected = false
 
     /**
      * This has to be registered at construction, before the fragment is started. The returned
@@ -111,23 +110,13 @@ class SecurityDuplicateFileFragment: Fragment(), FileSelectionCallback, OnConfir
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (bidding.attrValue as TextView).setOnClickListener {
-            hideTipsIfDismissed()
+        // Saves the dismissal, then hides the tips.
+        (bidding.attrValue as TextView).setOnClickListener(FileActionClickListener(this, 0))
 
-            preferences?.edit()?.putBoolean(
-                getDismissKey(), true
-            )?.apply()
-        }
+        // Delete asks for confirmation first; the dialog calls onConfirm.
+        (bidding.btnView as BtnView).setOnClickListener(FileActionClickListener(this, 1))
 
-        (bidding.btnView as BtnView).setOnClickListener {
-            onConfirm()
-        }
-
-        (bidding.tvAllSelected as TextView).setOnClickListener {
-            adapter.run {
-                if (allSelected) deselectAll() else selectAllItems()
-            }
-        }
+        (bidding.tvAllSelected as TextView).setOnClickListener(FileActionClickListener(this, 2))
 
         (bidding.secondary as TextView).text = getString(
             R.string.duplicate_file_selected_des, 0
@@ -179,7 +168,7 @@ class SecurityDuplicateFileFragment: Fragment(), FileSelectionCallback, OnConfir
 
     override fun onConfirm() {
         val hostActivity = requireActivity()
-        val selectedState = adapter.selectedState
+        val selectedState = adapter.selectedItems
         val paths = ArrayList<String>()
         val groups = viewModel.dataLiveData.value
         if (groups != null) {

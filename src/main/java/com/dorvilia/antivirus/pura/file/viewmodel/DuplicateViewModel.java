@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * cancelled when the ViewModel is cleared.
  */
 public final class DuplicateViewModel extends ViewModel {
-	public final MutableLiveData dataLiveData = new MutableLiveData();
+	public final MutableLiveData<java.util.List<com.ellaria.clean.lib.FileGroup>> dataLiveData = new MutableLiveData<>();
 	public final MutableSharedFlow selectionFlow =
 	SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
