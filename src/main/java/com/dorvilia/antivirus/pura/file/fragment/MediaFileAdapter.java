@@ -24,7 +24,7 @@ import kotlin.Lazy;
  */
 public final class MediaFileAdapter extends RecyclerView.Adapter {
     public final Lazy selectionLazy = kotlin.LazyKt.lazy(SparseBooleanArray::new);
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<ScanFile> items = new ArrayList<>();
     public FileSelectionCallback listener;
 
     /**
@@ -37,6 +37,16 @@ public final class MediaFileAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return this.items.size();
+    }
+
+    /** Shows a new list with nothing selected. */
+    public final void setData(java.util.List<ScanFile> list) {
+        getSelection().clear();
+        this.items.clear();
+        if (list != null) {
+            this.items.addAll(list);
+        }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.file.DeleteListener
 import com.dorvilia.antivirus.pura.file.FileConstants
 import com.dorvilia.antivirus.pura.file.FileType
-import com.dorvilia.antivirus.pura.file.GridItemDecoration
+import com.dorvilia.antivirus.pura.file.GridSpacingDecoration
 import com.dorvilia.antivirus.pura.file.viewmodel.CategoryRevealViewModel
 import kotlinx.coroutines.launch
 import app.storage.AnalyticsEvent
@@ -95,7 +95,7 @@ class SecurityMediaCategoryListFragment : Fragment(), DeleteListener {
 
         // Three columns per row.
         bidding.reMediaList.layoutManager = GridLayoutManager(view.context, 3)
-        bidding.reMediaList.addItemDecoration(GridItemDecoration(requireContext()))
+        bidding.reMediaList.addItemDecoration(GridSpacingDecoration(requireContext()))
         bidding.reMediaList.adapter = adapter
 
         lifecycleScope.launch {

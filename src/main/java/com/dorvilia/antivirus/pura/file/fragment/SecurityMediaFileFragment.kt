@@ -20,8 +20,9 @@ import com.dorvilia.antivirus.pura.file.FileSelectionCallback
 import com.dorvilia.antivirus.pura.file.FileType
 import com.dorvilia.antivirus.pura.file.FileTypeHelper
 import com.dorvilia.antivirus.pura.file.SecurityFilePreViewActivity
-import com.dorvilia.antivirus.pura.file.SpacingItemDecoration
+import com.dorvilia.antivirus.pura.file.ItemSpacingDecoration
 import com.dorvilia.antivirus.pura.file.dialog.OnConfirmListener
+import com.dorvilia.antivirus.pura.file.viewmodel.SelectableViewModel
 import com.dorvilia.antivirus.pura.file.viewmodel.SelectedStateHolder
 import com.dorvilia.antivirus.pura.util.FileSizeFormatter
 import com.ellaria.clean.lib.ScanFile
@@ -31,14 +32,16 @@ import java.util.ArrayList
 class SecurityMediaFileFragment : Fragment(), FileSelectionCallback, OnConfirmListener {
 
     private lateinit var standardFileRecyclerView: RecyclerView
-    private lateinit var allSelectedView: TextView
+    lateinit var allSelectedView: TextView
     private lateinit var checkedDesView: TextView
     private lateinit var deleteView: View
 
-    private lateinit var fileType: FileType
-    private var allSelected = false
-    private var selectedCount = 0
-    private val adapterLazy = lazy { MediaFileAdapter(this) }
+    lateinit var fileType: FileType
+    @JvmField
+    var allSelected = false
+    @JvmField
+    var selectedCount = 0
+    private val adapterLazy = lazy { MediaFileAdapter().also { it.listener = this } }
     private val viewModelLazy = viewModels<SelectedStateHolder>()
 
 
@@ -76,7 +79,7 @@ class SecurityMediaFileFragment : Fragment(), FileSelectionCallback, OnConfirmLi
         )
     }
 
-    private val adapter get() = adapterLazy.value
+    val adapter get() = adapterLazy.value
 
 
     override fun onConfirm() {
@@ -86,8 +89,7 @@ class SecurityMediaFileFragment : Fragment(), FileSelectionCallback, OnConfirmLi
             Y0bFEZfsnZ5K.HTZ0DY3MvM6(
                 this,
                 fileType,
-                viewModelLazy.value
-                    .getSelectedItems<ScanFile>(adapter.items, adapter.selection)
+                SelectableViewModel.getSelectedItems(adapter.items, adapter.selection)
             )
             finish()
         }
@@ -132,29 +134,13 @@ class SecurityMediaFileFragment : Fragment(), FileSelectionCallback, OnConfirmLi
         checkedDesView = view.findViewById(R.id.te_file_selected_des)
         deleteView = view.findViewById(R.id.btn_view)
 
-        allSelectedView.setOnClickListener {
-            FileClickUtils.isQuickClick {
-                if (allSelected) {
-                    adapter.clearSelection()
-                } else {
-                    adapter.selectAll()
-                }
-            }
-        }
-
-        deleteView.setOnClickListener {
-            FileClickUtils.isQuickClick {
-                // Nothing is confirmed while the last reported selection is empty.
-                if (selectedCount == 0) {
-                    return@isQuickClick
-                }
-
-                DeleteConfirmDialog(view.context, this).show()
-            }
-        }
+        // Select-all toggles every item; delete asks for confirmation (it is disabled while
+        // nothing is selected).
+        allSelectedView.setOnClickListener(MediaFileClickListener(this, 0))
+        deleteView.setOnClickListener(MediaFileClickListener(this, 1))
         standardFileRecyclerView.layoutManager = GridLayoutManager(view.context, 4)
         standardFileRecyclerView.addItemDecoration(
-            SpacingItemDecoration(
+            ItemSpacingDecoration(
                 requireContext()
             )
         )

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.file.FileType;
-import com.dorvilia.antivirus.pura.file.SpacingItemDecoration;
+import com.dorvilia.antivirus.pura.file.ItemSpacingDecoration;
 import com.ellaria.clean.lib.FileGroup;
 
 import java.util.ArrayList;
@@ -86,8 +86,8 @@ public final class SimilarFileAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.privacyCheck.setImageResource(i);
         // Add the spacing decoration only once per list.
         RecyclerView.ItemDecoration decoration = viewHolder.list.getItemDecorationCount() > 0 ? viewHolder.list.getItemDecorationAt(0) : null;
-        if (!(decoration instanceof SpacingItemDecoration)) {
-            viewHolder.list.addItemDecoration(new SpacingItemDecoration(viewHolder.itemView.getContext()));
+        if (!(decoration instanceof ItemSpacingDecoration)) {
+            viewHolder.list.addItemDecoration(new ItemSpacingDecoration(viewHolder.itemView.getContext()));
         }
         viewHolder.list.setLayoutManager(new LinearLayoutManager(viewHolder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         // The nested adapter receives this row's position. With no FileGroup, the nested list gets
