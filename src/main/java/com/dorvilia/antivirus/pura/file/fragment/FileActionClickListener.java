@@ -53,7 +53,6 @@ public final class FileActionClickListener implements View.OnClickListener {
         SecurityDuplicateFileFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = SecurityDuplicateFileFragment.DISMISS_TIP_KEY;
                 // If the preferences, editor or put result is null, the write is skipped, but the
                 // tip is still hidden below.
                 SharedPreferences sharedPreferences = fragment.getPreferences();
@@ -71,7 +70,6 @@ public final class FileActionClickListener implements View.OnClickListener {
                 fragment.hideTipsIfDismissed();
                 return;
             case 1:
-                int i3 = SecurityDuplicateFileFragment.DISMISS_TIP_KEY;
                 String deleteHistory0 = StringConstants.deleteEvent;
                 MapBuilder mapBuilder = new MapBuilder();
                 mapBuilder.put(ResolvedConstants.fileTypeKey, fragment.fileType.name());
@@ -125,7 +123,6 @@ public final class FileActionClickListener implements View.OnClickListener {
         SecuritySimilarAndPrivacyPhotoFragment securitySimilarAndPrivacyPhotoFragment = this.similarFragment;
         switch (i) {
             case 0:
-                int i1 = SecuritySimilarAndPrivacyPhotoFragment.DEFAULT_INDEX;
                 String event = StringConstants.deleteEvent;
                 Map map = new MapBuilder<>();
                 map.put(ResolvedConstants.fileTypeKey, securitySimilarAndPrivacyPhotoFragment.fileType.name());
@@ -149,8 +146,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                 securityFileDeleteConfirmDialog.show(securitySimilarAndPrivacyPhotoFragment.getChildFragmentManager(), "delete_confirm_dialog_tag");
                 return;
             default:
-                int i2 = SecuritySimilarAndPrivacyPhotoFragment.DEFAULT_INDEX;
-                SimilarFileAdapter similarFileAdapter = (SimilarFileAdapter) securitySimilarAndPrivacyPhotoFragment.adapterLazy.getValue();
+                SimilarFileAdapter similarFileAdapter = securitySimilarAndPrivacyPhotoFragment.getAdapter();
                 boolean z = !securitySimilarAndPrivacyPhotoFragment.listReady;
                 ArrayList<ScanFile> arrayList = (ArrayList<ScanFile>) similarFileAdapter.items;
                 // Toggle every item; inside a group the first file only follows for privacy photos

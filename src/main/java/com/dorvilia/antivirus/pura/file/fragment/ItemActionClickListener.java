@@ -18,13 +18,13 @@ import java.util.List;
  * 文件列表与照片分组中条目点击的公用监听器。
  *
  * kind:
- *   0 = FileEntryAdapter 条目点击，路径为空时传空字符串
- *   1 = FileSelectorAdapter 条目点击
+ *   0 = SelectableFileListAdapter 条目点击，路径为空时传空字符串
+ *   1 = MediaFileAdapter 条目点击
  *   2 = FileListAdapter 条目点击
  *   3 = FileGridAdapter 条目点击
- *   4 = PhotoItemAdapter 中切换单张照片的选中状态
- *   5 = PhotoGroupAdapter 中切换整组的选中状态
- *   其他 = FileBrowserAdapter 条目点击
+ *   4 = SimilarImageAdapter 中切换单张照片的选中状态
+ *   5 = SimilarFileAdapter 中切换整组的选中状态
+ *   其他 = SelectableFileListAdapter 条目点击
  */
 public final class ItemActionClickListener implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    public ItemActionClickListener(ScanFile target, PhotoItemAdapter holder, int position) {
+    public ItemActionClickListener(ScanFile target, SimilarImageAdapter holder, int position) {
         this.kind = 4;
         this.target = target;
         this.holder = holder;
@@ -54,7 +54,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
      * holder and target are swapped compared with the other constructors. holder keeps the group
      * and target keeps the adapter, which matches the casts in case 5.
      */
-    public ItemActionClickListener(FileGroup target, PhotoGroupAdapter holder, int position) {
+    public ItemActionClickListener(FileGroup target, SimilarFileAdapter holder, int position) {
         this.kind = 5;
         this.holder = target;
         this.target = holder;
@@ -66,7 +66,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
         int i = position;
         switch (kind) {
             case 0: {
-                FileEntryAdapter fileGroupAdapter = ((FileEntryAdapter) holder);
+                SelectableFileListAdapter fileGroupAdapter = ((SelectableFileListAdapter) holder);
                 ScanFile scanFile = ((ScanFile) target);
                 FileSelectionCallback fileSelectionCallback = fileGroupAdapter.listener;
                 if (fileSelectionCallback != null) {
@@ -84,7 +84,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                FileSelectorAdapter fileGroupAdapter = ((FileSelectorAdapter) holder);
+                MediaFileAdapter fileGroupAdapter = ((MediaFileAdapter) holder);
                 ScanFile scanFile = ((ScanFile) target);
                 FileSelectionCallback fileSelectionCallback = fileGroupAdapter.listener;
                 if (fileSelectionCallback != null) {
@@ -95,7 +95,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                FileListAdapter fileGroupAdapter = ((FileListAdapter) holder);
+                FileGroupAdapter fileGroupAdapter = ((FileGroupAdapter) holder);
                 ScanFile scanFile = ((ScanFile) target);
                 DeleteListener deleteListener = fileGroupAdapter.clickListener;
                 if (deleteListener != null) {
@@ -106,7 +106,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                FileGridAdapter fileGroupAdapter = ((FileGridAdapter) holder);
+                FileListAdapter fileGroupAdapter = ((FileListAdapter) holder);
                 ScanFile scanFile = ((ScanFile) target);
                 DeleteListener deleteListener = fileGroupAdapter.listener;
                 if (deleteListener != null) {
@@ -118,15 +118,15 @@ public final class ItemActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 ScanFile scanFile = ((ScanFile) target);
-                PhotoItemAdapter fileGroupAdapter = ((PhotoItemAdapter) holder);
+                SimilarImageAdapter fileGroupAdapter = ((SimilarImageAdapter) holder);
                 // isDirectory works as the selection flag. It is flipped before notifyItemChanged
                 // so the rebound row shows the new state.
                 scanFile.isDirectory = !scanFile.isDirectory;
                 fileGroupAdapter.notifyItemChanged(i);
-                PhotoCheckListener photoCheckListener = fileGroupAdapter.listener;
+                SelectionCallback2 photoCheckListener = fileGroupAdapter.listener;
                 if (photoCheckListener != null) {
                     boolean z = scanFile.isDirectory;
-                    PhotoGroupAdapter groupAdapter = ((PhotoGroupAdapter) photoCheckListener);
+                    SimilarFileAdapter groupAdapter = ((SimilarFileAdapter) photoCheckListener);
                     // The item adapter's viewType is the index of its group in the group adapter's
                     // items.
                     int i2 = fileGroupAdapter.viewType;
@@ -157,14 +157,14 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     // of 3 selected checks it and 2 of 3 clears it.
                     boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(valueOf2, valueOf);
                     groupAdapter.setChecked(i2, areEqual);
-                    GroupCheckListener selectionListener = groupAdapter.selectionListener;
+                    SelectionCallback selectionListener = groupAdapter.selectionListener;
                     if (selectionListener != null) {
                         SecuritySimilarAndPrivacyPhotoFragment similarPrivacyPhotoFragment =
                                 ((SecuritySimilarAndPrivacyPhotoFragment) selectionListener);
                         // This passes the item position, the group index, the item's new state and
                         // whether the whole group is now fully selected.
-                        similarPrivacyPhotoFragment.getViewModel().updateCheckState(
-                                similarPrivacyPhotoFragment.dataSource, i, i2, z, areEqual);
+                        similarPrivacyPhotoFragment.getViewModel().toggleSelectedState(
+                                similarPrivacyPhotoFragment.fileType, i2, i, false, z);
                     }
                     return;
                 }
@@ -172,7 +172,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 FileGroup fileGroup = ((FileGroup) holder);
-                PhotoGroupAdapter groupAdapter = ((PhotoGroupAdapter) target);
+                SimilarFileAdapter groupAdapter = ((SimilarFileAdapter) target);
                 // A tap toggles the group. A selected group clears all its files, and otherwise
                 // all files are selected. A null group counts as unselected and has no files.
                 boolean z2 = !(fileGroup != null && fileGroup.selected);
@@ -188,7 +188,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     int i4 = i3 + 1;
                     if (i3 < 0) {
-                        kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.bHDL5mPdOlZCCZNXrpcfKg();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ScanFile scanFile2 = (ScanFile) it.next();
@@ -204,18 +204,18 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // The group flag is set to z2 even for a similar-photo group whose first file
                 // stays unselected.
                 groupAdapter.setChecked(i, z2);
-                GroupCheckListener selectionListener2 = groupAdapter.selectionListener;
+                SelectionCallback selectionListener2 = groupAdapter.selectionListener;
                 if (selectionListener2 != null) {
                     SecuritySimilarAndPrivacyPhotoFragment similarPrivacyPhotoFragment =
                             ((SecuritySimilarAndPrivacyPhotoFragment) selectionListener2);
-                    similarPrivacyPhotoFragment.getViewModel().updateCheckState(
-                            similarPrivacyPhotoFragment.dataSource, -1, i, z2, z2);
+                    similarPrivacyPhotoFragment.getViewModel().toggleSelectedState(
+                            similarPrivacyPhotoFragment.fileType, i, -1, true, z2);
                     return;
                 }
                 return;
             }
             default: {
-                FileBrowserAdapter fileGroupAdapter = ((FileBrowserAdapter) holder);
+                SelectableFileListAdapter fileGroupAdapter = ((SelectableFileListAdapter) holder);
                 ScanFile scanFile = ((ScanFile) target);
                 FileSelectionCallback fileSelectionCallback = fileGroupAdapter.listener;
                 if (fileSelectionCallback != null) {

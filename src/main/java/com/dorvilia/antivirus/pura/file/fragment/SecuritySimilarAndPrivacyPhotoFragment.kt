@@ -26,10 +26,11 @@ import databinding.SimilarPrivacyFragmentBinding
 import kotlinx.coroutines.launch
 
 class SecuritySimilarAndPrivacyPhotoFragment : Fragment(), SelectionCallback, OnConfirmListener {
-    private var listReady = false
-    private val viewModel: SimilarRevealViewModel by viewModels()
+    @JvmField
+    var listReady = false
+    val viewModel: SimilarRevealViewModel by viewModels()
 
-    private val adapter by lazy { SimilarFileAdapter(this) }
+    val adapter by lazy { SimilarFileAdapter(fileType).also { it.selectionListener = this } }
     private val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -43,7 +44,8 @@ class SecuritySimilarAndPrivacyPhotoFragment : Fragment(), SelectionCallback, On
     /**
      * Default until onViewCreated reads the arguments.
      */
-    private var fileType = FileType.SIMILAR_PHOTO
+    @JvmField
+    var fileType = FileType.SIMILAR_PHOTO
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -21,14 +21,19 @@ suspend fun SimilarRevealViewModel.toggleAllSelectedState(isChecked: Boolean) {
     emitSelection(isChecked, ArrayList(groups))
 }
 
-/** Selects or clears one file, or a whole group when [isParent], and emits the new summary. */
+/**
+ * Selects or clears one file, or a whole group when [isParent] (selecting a similar-photo group
+ * keeps its first photo), and emits the new summary.
+ */
 suspend fun SimilarRevealViewModel.toggleSelectedState(
-    childPosition: Int, parentPosition: Int, isChecked: Boolean, isParent: Boolean
+    childPosition: Int, parentPosition: Int, isChecked: Boolean, fileType: FileType, isParent: Boolean
 ) {
     val groups = groups
     val group = groups.getOrNull(parentPosition) ?: return
     val paths = if (isParent) {
-        group.subFiles.map { it.path }
+        group.subFiles.filterIndexed { index, _ ->
+            !(isChecked && fileType == FileType.SIMILAR_PHOTO && index == 0)
+        }.map { it.path }
     } else {
         listOfNotNull(group.subFiles.getOrNull(childPosition)?.path)
     }

@@ -114,6 +114,6 @@ public final class SimilarRevealViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(fileType, "fileType");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SimilarRevealJobsKt.toggleSelectedState(this, childPosition, parentPosition,
-                        isChecked, isParent, continuation));
+                        isChecked, fileType, isParent, continuation));
     }
 }
