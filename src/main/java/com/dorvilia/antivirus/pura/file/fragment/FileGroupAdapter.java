@@ -46,7 +46,7 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        FileItemViewHolder fileItemViewHolder = (FileItemViewHolder) holder;
+        StandardFileViewHolder fileItemViewHolder = (StandardFileViewHolder) holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileItemViewHolder, "holder");
         ScanFile scanFile = (ScanFile) this.items.get(i);
         fileItemViewHolder.bind(scanFile, scanFile.isDirectory);
@@ -62,6 +62,6 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_standard_file, parent, false);
         // Fails here rather than building a holder around a null view.
         kotlin.jvm.internal.Intrinsics.checkNotNull(inflate);
-        return new FileItemViewHolder(inflate);
+        return new StandardFileViewHolder(inflate);
     }
 }

@@ -20,8 +20,8 @@ public final class ItemCheckClickListener implements View.OnClickListener {
     public final int position;
 
     /**
-     * kind 0 needs a FileListViewHolder and a FileListAdapter. Any other value needs the grid
-     * pair, or the casts in onClick throw ClassCastException. position is fixed when the listener
+     * kind 0 needs a StandardFileViewHolder and a FileGroupAdapter. Any other value needs the grid
+     * pair (MediaGridViewHolder, FileListAdapter), or the casts in onClick throw ClassCastException. position is fixed when the listener
      * is built.
      */
     public ItemCheckClickListener(ScanFile item, RecyclerView.ViewHolder holder,
@@ -37,8 +37,8 @@ public final class ItemCheckClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
-                FileListViewHolder fileVH = ((FileListViewHolder) holder);
-                FileListAdapter fileAdapter = ((FileListAdapter) adapter);
+                StandardFileViewHolder fileVH = ((StandardFileViewHolder) holder);
+                FileGroupAdapter fileAdapter = ((FileGroupAdapter) adapter);
                 // isDirectory works as the selection flag here. The icon is set straight on the
                 // view instead of rebinding the row.
                 item.isDirectory = !item.isDirectory;
@@ -53,8 +53,8 @@ public final class ItemCheckClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                FileGridViewHolder fileVH = ((FileGridViewHolder) holder);
-                FileGridAdapter fileAdapter = ((FileGridAdapter) adapter);
+                MediaGridViewHolder fileVH = ((MediaGridViewHolder) holder);
+                FileListAdapter fileAdapter = ((FileListAdapter) adapter);
                 item.isDirectory = !item.isDirectory;
                 fileVH.checkView.setImageResource(
                         item.isDirectory ? R.drawable.ic_chosen : R.drawable.ic_unchosen_all);
