@@ -175,7 +175,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 SimilarFileAdapter groupAdapter = ((SimilarFileAdapter) target);
                 // A tap toggles the group. A selected group clears all its files, and otherwise
                 // all files are selected. A null group counts as unselected and has no files.
-                boolean z2 = !(fileGroup != null && fileGroup.selected);
+                boolean z2 = !(fileGroup != null && fileGroup.isDirectory);
                 Iterable iterable = fileGroup != null ? fileGroup.getFiles() : null;
                 if (iterable == null) {
                     iterable = new ArrayList();
