@@ -16,9 +16,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class PreviewViewModel extends ViewModel {
-    public final MutableLiveData previewData = new MutableLiveData();
+    public final MutableLiveData<java.util.List<com.ellaria.clean.lib.ScanFile>> previewData = new MutableLiveData<>();
     public final SparseBooleanArray selectedStates = new SparseBooleanArray();
-    public final MutableLiveData currentPath = new MutableLiveData();
+    public final MutableLiveData<Integer> currentPath = new MutableLiveData<>();
     public final MutableLiveData loadingState = new MutableLiveData();
 
     /**
