@@ -19,7 +19,7 @@ public final class FileCategoryPagerAdapter extends FragmentStateAdapter {
     /**
      * The list is held, not copied, so it directly decides the page count and each page's tag.
      */
-    public FileCategoryPagerAdapter(FileCategoryHostFragment fragment, ArrayList categories) {
+    public FileCategoryPagerAdapter(MediaFileFragment fragment, ArrayList categories) {
         super(fragment);
         this.categories = categories;
         // The type stays IMAGE until the caller sets fileType. FragmentStateAdapter keeps pages it

@@ -4,7 +4,7 @@ import com.dorvilia.antivirus.pura.applock.FileCleanUiCollector
 
 internal suspend fun MediaFileFragment.collectInitData() {
     // Suspends while toggleFlow keeps emitting; each value goes to this collector.
-    viewModel.value.toggleFlow.collect(
+    viewModel.toggleFlow.collect(
         FileCleanUiCollector(this, 3)
     )
 }

@@ -30,11 +30,12 @@ class MediaFileFragment : Fragment(), OnConfirmListener {
     private lateinit var fileType: FileType
     private var tabController: MediaTabHolder.TabState? = null
 
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         ViewModelProvider(requireActivity())[CategoryRevealViewModel::class.java]
     }
     private val adapter by lazy {
-        FileCategoryPagerAdapter(this)
+        // The tab names arrive with the data (TabbedDataChanged) and fill this list.
+        FileCategoryPagerAdapter(this, ArrayList<String>())
     }
 
     override fun onCreateView(
@@ -81,15 +82,15 @@ class MediaFileFragment : Fragment(), OnConfirmListener {
         (bidding.pager as ViewPager2).adapter = adapter
         (bidding.deleteText as TextView).setOnClickListener {
             // Passing this makes onConfirm run when the dialog is confirmed.
-            DeviceCleanDialogHandler.showDeleteFileDialog(childFragmentManager, this)
+            FileUtils.showDeleteConfirmDialog(childFragmentManager, fileType, this, viewModel.initState.value?.size ?: 0)
         }
         lifecycleScope.launch {
-            adapter.initDataObserver()
+            collectInitData()
         }
         // Tied to viewLifecycleOwner so the observer is dropped with the view, which stops it
         // writing to a destroyed deleteText. The label shows the selection's count and total size.
         viewModel.initState.observe(viewLifecycleOwner) {
-            FileSelectionHelper.updateCountWithTotalSize(bidding.deleteText, it)
+            FileSelectionHelper.updateCountWithTotalSize(bidding.deleteText as TextView, it)
         }
         // Loads data for this fileType after the observers are in place.
         viewModel.updateData(fileType)
