@@ -59,6 +59,13 @@ public abstract class BaseFileActivity extends FragmentActivity {
     }
 
     /**
+     * The title's back button: the same as a back press.
+     */
+    public void handleBackPress() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
      * @return Current screen name for analytics.
      */
     public abstract String getScreenName();

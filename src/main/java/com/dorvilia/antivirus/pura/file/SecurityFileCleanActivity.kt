@@ -49,8 +49,7 @@ class SecurityFileCleanActivity : BaseFileActivity(), ActivityLauncher, CheckCha
      * This follows the current fileType. Until onCreate reads the extra, it reflects the IMAGE
      * default.
      */
-    override val func: FUNC
-        get() = mapFileTypeToFunc(fileType)
+    override fun getFunc(): FUNC = mapFileTypeToFunc(fileType)
 
     /**
      * Intents from ActivityLauncher go through deleteLauncher, so their results return to the

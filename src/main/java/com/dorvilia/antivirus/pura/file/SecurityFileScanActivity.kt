@@ -89,7 +89,7 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
         return "file manager"
     }
 
-    override fun getFuncType(): FUNC? {
+    override fun getFunc(): FUNC? {
         return FUNC.FILE_APK
     }
 
