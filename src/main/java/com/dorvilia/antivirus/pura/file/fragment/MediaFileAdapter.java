@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.file.FileSelectionCallback;
 import com.ellaria.clean.lib.ScanFile;
@@ -23,8 +23,8 @@ import kotlin.Lazy;
  * not on the items, so it must be reset when items change order or content.
  */
 public final class MediaFileAdapter extends RecyclerView.Adapter {
-    public final Lazy selectionLazy = androidx.fragment.app.e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(19);
-    public final ArrayList items = new ArrayList();
+    public final Lazy selectionLazy = kotlin.LazyKt.lazy(SparseBooleanArray::new);
+    public final ArrayList<ScanFile> items = new ArrayList<>();
     public FileSelectionCallback listener;
 
     /**
@@ -39,14 +39,24 @@ public final class MediaFileAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
+    /** Shows a new list with nothing selected. */
+    public final void setData(java.util.List<ScanFile> list) {
+        getSelection().clear();
+        this.items.clear();
+        if (list != null) {
+            this.items.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MediaItemViewHolder holder2 = (MediaItemViewHolder) holder;
-        Checks.checkParameterNotNull(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         ScanFile data = (ScanFile) this.items.get(position);
         // A position missing from the array counts as unselected.
         boolean isSelected = this.getSelection().get(position, false);
-        Checks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         holder2.checkImage.setImageResource(isSelected ? R.drawable.ic_chosen : R.drawable.ic_unchosen_big);
         // Both branches set visibility because holders are recycled. Without the GONE branch, a
         // row for type 2 could keep the play icon from an earlier row.
@@ -77,11 +87,11 @@ public final class MediaFileAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the view itself. Passing parent still
         // gives the view its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.media_file_item, parent, false);
-        Checks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return new MediaItemViewHolder(view);
     }
 }

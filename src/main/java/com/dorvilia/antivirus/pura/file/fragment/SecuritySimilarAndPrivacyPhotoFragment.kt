@@ -26,10 +26,11 @@ import databinding.SimilarPrivacyFragmentBinding
 import kotlinx.coroutines.launch
 
 class SecuritySimilarAndPrivacyPhotoFragment : Fragment(), SelectionCallback, OnConfirmListener {
-    private var listReady = false
-    private val viewModel: SimilarRevealViewModel by viewModels()
+    @JvmField
+    var listReady = false
+    val viewModel: SimilarRevealViewModel by viewModels()
 
-    private val adapter by lazy { SimilarFileAdapter(this) }
+    val adapter by lazy { SimilarFileAdapter(fileType).also { it.selectionListener = this } }
     private val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -43,7 +44,8 @@ class SecuritySimilarAndPrivacyPhotoFragment : Fragment(), SelectionCallback, On
     /**
      * Default until onViewCreated reads the arguments.
      */
-    private var fileType = FileType.SIMILAR_PHOTO
+    @JvmField
+    var fileType = FileType.SIMILAR_PHOTO
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -105,7 +107,7 @@ class SecuritySimilarAndPrivacyPhotoFragment : Fragment(), SelectionCallback, On
             )
         )
         bidding.btnView.setOnClickListener { onConfirm() }
-        bidding.teCategorySelectAll.setOnClickListener { viewModel.selectAll() }
+        bidding.teCategorySelectAll.setOnClickListener { viewModel.toggleAllSelectedState(viewModel.selectedPaths.size != viewModel.totalCount) }
         bidding.reList.addItemDecoration(LastItemSpaceDecoration(context))
         bidding.reList.adapter = adapter
         // Tied to the fragment's lifecycle, not the view's, so collection stops only when the
@@ -124,7 +126,7 @@ class SecuritySimilarAndPrivacyPhotoFragment : Fragment(), SelectionCallback, On
      */
     override fun onConfirm() {
         activity?.let {
-            Y0bFEZfsnZ5K.HTZ0DY3MvM6(it, fileType, viewModel.selectedFilePaths)
+            Y0bFEZfsnZ5K.HTZ0DY3MvM6(it, fileType, viewModel.selectedPaths)
             it.finish()
         }
     }

@@ -12,19 +12,31 @@ import com.dorvilia.antivirus.pura.file.FileSelectionCallback;
 import com.ellaria.clean.lib.ScanFile;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Unlike FileListAdapter, selection is kept outside the files, keyed by adapter position.
  */
 public final class SelectableFileListAdapter extends RecyclerView.Adapter {
     public FileSelectionCallback listener;
-    public final ArrayList items = new ArrayList();
-    public final Lazy selectionLazy = androidx.fragment.app.e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(20);
+    public final ArrayList<ScanFile> items = new ArrayList<>();
+    public final Lazy selectionLazy = LazyKt.lazy(SparseBooleanArray::new);
 
     public final SparseBooleanArray getSelection() {
         return (SparseBooleanArray) this.selectionLazy.getValue();
+    }
+
+    /** Shows a new list with nothing selected. */
+    public final void cleanSelectionAndSubmitList(List<ScanFile> list) {
+        getSelection().clear();
+        this.items.clear();
+        if (list != null) {
+            this.items.addAll(list);
+        }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -35,7 +47,7 @@ public final class SelectableFileListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         StandardFileViewHolder standardFileViewHolder = (StandardFileViewHolder) holder;
-        Preconditions2.NullChecks.checkNotNullParameter(standardFileViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(standardFileViewHolder, "holder");
         ScanFile scanFile = (ScanFile) this.items.get(i);
         // Positions never set count as unselected. The keys are positions, so reordering items
         // without clearing the selection marks the wrong rows.
@@ -49,9 +61,9 @@ public final class SelectableFileListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_standard_file, viewGroup, false);
-        Preconditions2.NullChecks.checkNotNull(inflate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(inflate);
         return new StandardFileViewHolder(inflate);
     }
 }
