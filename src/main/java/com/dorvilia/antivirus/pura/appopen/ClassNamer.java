@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.List;
 
 import adapters.AdapterChecks;
-import analytics.EventTracker;
-import callbacks.Invokable;
-import checks.NullChecks;
+import analytics.SnowBallTracker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvilia.antivirus.pura.deviceinfo.RamInfo;
 import com.dorvilia.antivirus.pura.deviceinfo.StorageInfo;
 import app.constants2.StringConstants;
@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
 
 // Callbacks of SecurityNewGuideActivity; mode selects which value is being applied.
-public final class ClassNamer implements Invokable {
+public final class ClassNamer implements Function1 {
     public final int mode;
     public final SecurityNewGuideActivity activity;
 
@@ -48,7 +48,7 @@ public final class ClassNamer implements Invokable {
                 }
                 value.getClass();
                 AdapterChecks.prepare(value);
-                NullChecks.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 value.items = list;
                 // Called after items is replaced so the whole list is redrawn from the new
                 // contents.
@@ -63,13 +63,13 @@ public final class ClassNamer implements Invokable {
                     newGuideBinding.titleText.setText(title);
                     return unit;
                 }
-                NullChecks.throwUninitialized("bidding");
+                Intrinsics.throwUninitializedPropertyAccessException("bidding");
                 throw null;
             case 2:
                 RamInfo ramInfo = (RamInfo) obj;
                 NewGuideBinding newGuideBinding2 = activity.binding;
                 if (newGuideBinding2 == null) {
-                    NullChecks.throwUninitialized("bidding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bidding");
                     throw null;
                 }
                 String useFormat = ramInfo.useFormat;
@@ -81,13 +81,13 @@ public final class ClassNamer implements Invokable {
                     newGuideBinding3.ramProgress.setProgress(ramInfo.rate);
                     return unit;
                 }
-                NullChecks.throwUninitialized("bidding");
+                Intrinsics.throwUninitializedPropertyAccessException("bidding");
                 throw null;
             default:
                 StorageInfo storageInfo = (StorageInfo) obj;
                 NewGuideBinding newGuideBinding4 = activity.binding;
                 if (newGuideBinding4 == null) {
-                    NullChecks.throwUninitialized("bidding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bidding");
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE: the placeholder is hidden and the content
@@ -95,33 +95,33 @@ public final class ClassNamer implements Invokable {
                 newGuideBinding4.placeholder.setVisibility(8);
                 NewGuideBinding newGuideBinding5 = activity.binding;
                 if (newGuideBinding5 == null) {
-                    NullChecks.throwUninitialized("bidding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bidding");
                     throw null;
                 }
                 newGuideBinding5.binding.setVisibility(0);
                 NewGuideBinding newGuideBinding6 = activity.binding;
                 if (newGuideBinding6 == null) {
-                    NullChecks.throwUninitialized("bidding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bidding");
                     throw null;
                 }
                 String useFormat2 = storageInfo.useFormat;
                 newGuideBinding6.storageUseText.setText(useFormat2);
                 NewGuideBinding newGuideBinding7 = activity.binding;
                 if (newGuideBinding7 == null) {
-                    NullChecks.throwUninitialized("bidding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bidding");
                     throw null;
                 }
                 newGuideBinding7.storageProgress.setProgress(storageInfo.rate);
                 NewGuideBinding newGuideBinding8 = activity.binding;
                 if (newGuideBinding8 == null) {
-                    NullChecks.throwUninitialized("bidding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bidding");
                     throw null;
                 }
                 // The action button is enabled only here, after both storage values are on screen.
                 newGuideBinding8.actionButton.setEnabled(true);
                 String str = StringConstants.storageReadyEvent;
-                NullChecks.checkNotNullParameter(str, "event");
-                EventTracker.getInstance().track(str, null);
+                Intrinsics.checkNotNullParameter(str, "event");
+                SnowBallTracker.getInstance().track(str, null);
                 // Started last, in the activity's lifecycle scope, so it runs after the screen is
                 // filled in and the event is tracked.
                 Hv93oA4C0uX.OM6xt3lIQRi1zw58(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SecurityNewGuideActivity$showCacheAd$1(activity, null), 3);

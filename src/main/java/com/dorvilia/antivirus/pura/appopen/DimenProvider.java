@@ -5,13 +5,13 @@ import android.content.res.Resources;
 
 import com.dorvilia.antivirus.nadia.R;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a pixel dimension chosen by mode. Modes 0 and 2 read the same radius but fall back to 10
  * and 0. Mode 1 falls back to 80.
  */
-public final class DimenProvider implements Producer {
+public final class DimenProvider implements Function0 {
     public final int mode;
     public final Context context;
 
@@ -20,7 +20,7 @@ public final class DimenProvider implements Producer {
         this.context = context;
     }
 
-    @Override // callbacks.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.mode;
         Context context = this.context;

@@ -26,7 +26,7 @@ import com.dorvilia.antivirus.pura.whatsapp.SecurityWhatsappActivity;
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk;
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the screen for a FUNC. The boolean is passed on as the recall flag to every target except
@@ -45,8 +45,8 @@ public final class FuncNavigator {
      * closes.
      */
     public static void navigate(Activity activity, FUNC func, boolean z) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(func, "func");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(func, "func");
         // Any FUNC without its own case falls to the default branch, which opens the main screen
         // the same way HOME does.
         switch (func) {
@@ -54,7 +54,6 @@ public final class FuncNavigator {
                 activity.startActivity(new Intent(activity, SecurityMainActivity.class));
                 return;
             case ANTIVIRUS:
-                int i = SecurityAntivirusActivity.$r8$clinit;
                 Y0bFEZfsnZ5K.boUZ1EgaX5aqxP7evKtHJ(activity, false, z, 8);
                 return;
             case APP_LOCK:
@@ -62,7 +61,6 @@ public final class FuncNavigator {
                 // detail on. Otherwise it opens SecurityAppKcolActivity. Both carry key_is_recall.
                 AppLockPrefs appLockPrefs = AppLockPrefs.INSTANCE;
                 if (AppLockPrefs.isPasswordSet(activity)) {
-                    int i2 = SecurityAppLockPswActivity.$r8$clinit;
                     Intent intent = new Intent(activity, SecurityAppLockPswActivity.class);
                     intent.putExtra("launch_type", 0);
                     intent.putExtra("launch_lock_detail", true);
@@ -77,28 +75,24 @@ public final class FuncNavigator {
                 activity.startActivity(intent2);
                 return;
             case JUNK:
-                int i3 = SecurityJunkActivity.$r8$clinit;
                 FileFragmentHelper.startJunkActivity(activity, z, 4);
                 return;
             case DEVICE:
                 SecurityDeviceInfoScanActivity.Companion.startScan(activity, z);
                 return;
             case NOTIFICATION_CLEAN:
-                int i4 = SecurityNotificationCleanActivity.$r8$clinit;
                 NotificationHelper.startNotificationClean(activity, z, false, false, 12);
                 return;
             case APP_USAGE:
                 SecurityAppUsageScanActivity.Companion.startScan(activity, z);
                 return;
             case NETWORK_USAGE:
-                int i5 = SecurityNetworkUsageScanActivity.$r8$clinit;
                 NotificationHelper.startNetworkUsageScan(activity, z);
                 return;
             case BATTERY:
                 SecurityBatteryScanActivity.Companion.startScan(activity, z);
                 return;
             case WHATSAPP:
-                int i6 = SecurityWhatsappActivity.$r8$clinit;
                 Intent intent3 = new Intent(activity, SecurityWhatsappActivity.class);
                 intent3.putExtra("key_is_recall", z);
                 // Recommend is always false from this path. Only the recall flag varies.
@@ -106,7 +100,6 @@ public final class FuncNavigator {
                 activity.startActivity(intent3);
                 return;
             case NETWORK_SPEED:
-                int i7 = NetworkSpeedActivity.$r8$clinit;
                 FileFragmentUtils.openNetworkSpeed(activity, z);
                 return;
             case FILE_APK:
@@ -120,11 +113,10 @@ public final class FuncNavigator {
             case FILE_DOWNLOAD:
             case FILE_SCREEN_SHOT:
             case FILE_DUPLICATE:
-                int i8 = SecurityFileScanActivity.$r8$clinit;
                 // Maps the FUNC to a FileType, which must be non-null. One scan activity serves
                 // all eleven file functions, told apart by this extra.
                 FileType fileType = fxlV9qFxDIyGstQXtrYwRk.U5qxotfHnfQeRTXkqoS(func);
-                NullChecks.checkNotNullParameter(fileType, "fileType");
+                Intrinsics.checkNotNullParameter(fileType, "fileType");
                 Intent intent4 = new Intent(activity, SecurityFileScanActivity.class);
                 intent4.putExtra(FileConstants.fileTypeExtraKey, fileType);
                 intent4.putExtra("key_is_recall", z);

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appopen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -12,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
 /**
  * Mode 0 hides the guide container. Any other mode moves on to the main page.
  */
-public final class GuideAction implements FunctionTypes.Producer {
+public final class GuideAction implements Function0 {
     public final int mode;
     public final SecurityNewGuideActivity activity;
 
@@ -34,7 +36,7 @@ public final class GuideAction implements FunctionTypes.Producer {
                     return unit;
                 }
                 // A missing binding throws here instead of returning.
-                Preconditions2.NullChecks.throwUninitializedPropertyAccessException("bidding");
+                Intrinsics.throwUninitializedPropertyAccessException("bidding");
                 throw null;
             default:
                 int startIndex = SecurityNewGuideActivity.startIndex;

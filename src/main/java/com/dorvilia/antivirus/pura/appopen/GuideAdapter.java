@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appopen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import ui.holder.ChartViewHolder;
 public final class GuideAdapter extends AdapterDelegate {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
-        Preconditions2.NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ChartViewHolder(R.layout.item_guide, viewGroup);
     }
 
@@ -26,7 +28,7 @@ public final class GuideAdapter extends AdapterDelegate {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         ChartViewHolder chartViewHolder = (ChartViewHolder) viewHolder;
         GuideDataBean guideDataBean = (GuideDataBean) obj;
-        Preconditions2.NullChecks.checkNotNullParameter(chartViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(chartViewHolder, "holder");
         if (guideDataBean != null) {
             ((TextView) chartViewHolder.findViewById(R.id.tv_title)).setText(guideDataBean.title);
             String str = guideDataBean.scanResult;

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appopen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuideDataBean {
     public final int id;
     public final int title;
@@ -7,11 +9,16 @@ public final class GuideDataBean {
     public final String scanResult;
 
     public GuideDataBean(int id, int title, String scanResult, boolean isScanning) {
-        Preconditions2.NullChecks.checkNotNullParameter(scanResult, "scanResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanResult, "scanResult");
         this.id = id;
         this.title = title;
         this.scanning = isScanning;
         this.scanResult = scanResult;
+    }
+
+    // A row with no result yet
+    public GuideDataBean(int id, int title, boolean isScanning) {
+        this(id, title, "", isScanning);
     }
 
     // Applies defaults for the arguments whose bits are set in mask
@@ -40,7 +47,7 @@ public final class GuideDataBean {
         if (this.scanning != guideDataBean.scanning) {
             return false;
         }
-        return Preconditions2.NullChecks.areEqual(this.scanResult, guideDataBean.scanResult);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.scanResult, guideDataBean.scanResult);
     }
 
     @Override

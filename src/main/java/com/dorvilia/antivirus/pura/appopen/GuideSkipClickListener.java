@@ -7,7 +7,7 @@ import java.util.Map;
 import app.constants2.StringConstants;
 import analytics.SnowBallTracker;
 import kotlin.collections.builders.MapBuilder;
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guide screen click handler. Mode 0 logs the click with source "skip", and any other mode logs it
@@ -36,8 +36,8 @@ public final class GuideSkipClickListener implements View.OnClickListener {
                 mapBuilderOf.put("source", "skip");
                 // The source key is put before the common parameters are added, so the tracked map
                 // carries both.
-                Map mapWithCommonParams = NullChecks.withCommonParams(mapBuilderOf);
-                NullChecks.checkNotNullParameter(guideClickEvent, "event");
+                Map mapWithCommonParams = Intrinsics.withCommonParams(mapBuilderOf);
+                Intrinsics.checkNotNullParameter(guideClickEvent, "event");
                 SnowBallTracker.getInstance().track(guideClickEvent, mapWithCommonParams);
                 securityNewGuideActivity.navigateToMain();
                 return;
@@ -46,8 +46,8 @@ public final class GuideSkipClickListener implements View.OnClickListener {
                 String guideClickEvent2 = StringConstants.guideClickEvent;
                 MapBuilder mapBuilderOf2 = new MapBuilder();
                 mapBuilderOf2.put("source", "btn");
-                Map mapWithCommonParams2 = NullChecks.withCommonParams(mapBuilderOf2);
-                NullChecks.checkNotNullParameter(guideClickEvent2, "event");
+                Map mapWithCommonParams2 = Intrinsics.withCommonParams(mapBuilderOf2);
+                Intrinsics.checkNotNullParameter(guideClickEvent2, "event");
                 SnowBallTracker.getInstance().track(guideClickEvent2, mapWithCommonParams2);
                 securityNewGuideActivity.navigateToMain();
                 return;

@@ -37,7 +37,7 @@ suspend internal fun GuideViewModel.initData(context: Context) {
             UpdateDataByPosition(
                 0, GuideDataBean(
                     0, R.string.device_model,
-                    scanning = phoneInfo.deviceName, false
+                    phoneInfo.deviceName, false
                 )
             )
         )
@@ -56,7 +56,7 @@ suspend internal fun GuideViewModel.initData(context: Context) {
                 GuideDataBean(
                     1,
                     R.string.system_version,
-                    scanning = phoneInfo.androidVersion,
+                    phoneInfo.androidVersion,
                     false
                 )
             )
@@ -79,15 +79,16 @@ suspend internal fun GuideViewModel.initData(context: Context) {
                 GuideDataBean(
                     2,
                     R.string.screen_size,
-                    scanning = text,
+                    text,
                     false
                 )
             )
         )
 
 
-        // Status text for the next step goes out before that step's row is emitted.
-        errorLiveData.postValue(context.resources.getString(R.string.guide_scan_storage_des))
+        // Status text for the next step goes out before that step's row is emitted; the guide
+        // shows it under the scan animation.
+        progressLiveData.postValue(context.resources.getString(R.string.guide_scan_storage_des))
         // Read before the delay and formatted as used/total, so the row shows the figure from this
         // moment.
         val storageText = "${DeviceFileUtils.getStorageInfo(context).used}/${DeviceFileUtils.getStorageInfo(context).total}"
@@ -103,11 +104,11 @@ suspend internal fun GuideViewModel.initData(context: Context) {
         eventFlow.emit(
             UpdateDataByPosition(
                 3,
-                GuideDataBean(3, R.string.guide_storage_usage, scanning = storageText, false)
+                GuideDataBean(3, R.string.guide_storage_usage, storageText, false)
             )
         )
 
-        errorLiveData.postValue(context.resources.getString(R.string.guide_scan_ram_des))
+        progressLiveData.postValue(context.resources.getString(R.string.guide_scan_ram_des))
         val memoryText = "${DeviceFileUtils.getMemoryStats(context).used}/${DeviceFileUtils.getMemoryStats(context).total}"
 
         eventFlow.emit(
@@ -120,10 +121,10 @@ suspend internal fun GuideViewModel.initData(context: Context) {
         eventFlow.emit(
             UpdateDataByPosition(
                 4,
-                GuideDataBean(4, R.string.guide_ram_usage, scanning = memoryText, false)
+                GuideDataBean(4, R.string.guide_ram_usage, memoryText, false)
             )
         )
-        errorLiveData.postValue(context.resources.getString(R.string.guide_scan_clean_des))
+        progressLiveData.postValue(context.resources.getString(R.string.guide_scan_clean_des))
         eventFlow.emit(
             UpdateDataByPosition(
                 5,
@@ -143,7 +144,7 @@ suspend internal fun GuideViewModel.initData(context: Context) {
                 GuideDataBean(
                     5,
                     R.string.guide_generating_cleanup_plan,
-                    scanning = done,
+                    done,
                     false
                 )
             )

@@ -26,19 +26,15 @@ public final class PolicyLinkClickListener implements View.OnClickListener {
         Context context = this.activity;
         switch (i) {
             case 0:
-                int i2 = SecurityAppOpenActivity.$r8$clinit;
                 String title = context.getString(R.string.privacy_policy);
                 String url = context.getString(R.string.privacy_policy_url);
-                int i3 = SecurityWebViewActivity.$r8$clinit;
                 // startWebView takes the URL before the title. Both are strings, so swapping them
                 // still compiles but shows the wrong page.
                 FileFragmentHelper.startWebView(context, url, title);
                 return;
             default:
-                int i4 = SecurityAppOpenActivity.$r8$clinit;
                 String title2 = context.getString(R.string.terms_of_service);
                 String url2 = context.getString(R.string.terms_of_service_url);
-                int i5 = SecurityWebViewActivity.$r8$clinit;
                 FileFragmentHelper.startWebView(context, url2, title2);
                 return;
         }

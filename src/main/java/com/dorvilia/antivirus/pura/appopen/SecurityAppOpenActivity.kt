@@ -62,12 +62,8 @@ class SecurityAppOpenActivity : AppCompatActivity() {
         androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(
             EventNames.APP_OPEN_CREATE, "event", EventNames.APP_OPEN_CREATE, null
         )
-        findViewById<TextView>(R.id.te_app_policy).setOnClickListener {
-            startActivity(AppPolicyActivity.createInternalIntent(this))
-        }
-        findViewById<TextView>(R.id.te_app_terms).setOnClickListener {
-            startActivity(AppPolicyActivity.createInternalTermsIntent(this))
-        }
+        findViewById<TextView>(R.id.te_app_policy).setOnClickListener(PolicyLinkClickListener(this, 0))
+        findViewById<TextView>(R.id.te_app_terms).setOnClickListener(PolicyLinkClickListener(this, 1))
         progressBar = findViewById<ProgressBar>(R.id.pr_app_progress)
         progressText = findViewById<TextView>(R.id.te_app_progress)
         // The notification prompt is shown only on Android 13 or later, and only while

@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.appopen;
 
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update holding a position and its data bean. Two updates are equal only when both fields match.
@@ -26,7 +26,7 @@ public final class UpdateDataByPosition extends UpdateAction {
         if (this.position != updateDataByPosition.position) {
             return false;
         }
-        return NullChecks.areEqual(this.dataBean, updateDataByPosition.dataBean);
+        return Intrinsics.areEqual(this.dataBean, updateDataByPosition.dataBean);
     }
 
     @Override // java.lang.Object

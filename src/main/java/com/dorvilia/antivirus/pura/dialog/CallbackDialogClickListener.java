@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.dialog;
 
 import android.view.View;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 1 runs secondaryButton. Action 0 and any other value run primaryCallback.
@@ -26,7 +26,7 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
                 // Each branch dismisses first and then runs its callback. A null callback leaves
                 // only the dismissal.
                 functionInterceptDialog.dismissAllowingStateLoss();
-                Producer producer = functionInterceptDialog.primaryCallback;
+                Function0 producer = functionInterceptDialog.primaryCallback;
                 if (producer != null) {
                     producer.invoke();
                     return;
@@ -35,7 +35,7 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
             case 1:
                 int i3 = FunctionInterceptDialog.DEFAULT_INDEX;
                 functionInterceptDialog.dismissAllowingStateLoss();
-                Producer producer2 = functionInterceptDialog.secondaryButton;
+                Function0 producer2 = functionInterceptDialog.secondaryButton;
                 if (producer2 != null) {
                     producer2.invoke();
                     return;
@@ -45,7 +45,7 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
             default:
                 int i4 = FunctionInterceptDialog.DEFAULT_INDEX;
                 functionInterceptDialog.dismissAllowingStateLoss();
-                Producer producer3 = functionInterceptDialog.primaryCallback;
+                Function0 producer3 = functionInterceptDialog.primaryCallback;
                 if (producer3 != null) {
                     producer3.invoke();
                     return;

@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.dialog;
 
 import android.view.View;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 1 is the confirm path: dismiss, then run confirmButton if set. Action 0 and unknown codes
@@ -30,7 +30,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 int i3 = FileDeleteDialog.TAG;
                 // The dialog is closed before the confirm callback runs.
                 fileDeleteDialog.dismissAllowingStateLoss();
-                Producer producer = fileDeleteDialog.confirmButton;
+                Function0 producer = fileDeleteDialog.confirmButton;
                 if (producer != null) {
                     producer.invoke();
                     return;

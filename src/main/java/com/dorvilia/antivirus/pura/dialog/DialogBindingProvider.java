@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 import app.databinding.ProtectionChoiceBinding;
 
 import com.dorvilia.antivirus.nadia.R;
@@ -22,7 +22,7 @@ import com.dorvilia.antivirus.pura.util.LazyStrings;
  * Supplies a value for ProtectionChoiceDialog, one instance per caseIndex. Each case must return
  * the type its consumer casts to: the binding, or SharedPreferences.
  */
-public final class DialogBindingProvider implements Producer {
+public final class DialogBindingProvider implements Function0 {
     // 0 inflates the dialog's view binding, any other value opens its preferences.
     public final int caseIndex;
 

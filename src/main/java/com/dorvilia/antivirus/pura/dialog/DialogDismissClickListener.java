@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.dialog;
 
 import android.view.View;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only action 1 runs the hostDialog callback, and only after dismissing. Action 0 and any other
@@ -30,7 +30,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 int i3 = NotificationInterceptDialog.TAG;
                 notificationInterceptDialog.dismissAllowingStateLoss();
                 // A null callback still leaves the dialog dismissed.
-                Producer producer = notificationInterceptDialog.hostDialog;
+                Function0 producer = notificationInterceptDialog.hostDialog;
                 if (producer != null) {
                     producer.invoke();
                     return;

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorvilia.antivirus.pura.main.FUNC;
 
 import kotlinhelpers.KotlinHelpers;
@@ -18,7 +20,7 @@ public final class DialogItem {
 
     public DialogItem(FUNC func, int i, int i2, int i3, int i4) {
         // type is required to be non-null. The int ids are stored unchecked.
-        KotlinHelpers.checkNotNullParameter(func, "type");
+        Intrinsics.checkNotNullParameter(func, "type");
         this.type = func;
         this.titleResId = i;
         this.desResId = i2;

@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.dialog;
 
 import android.view.View;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared close handler. Case 0 and default behave the same; only case 1 adds the callback.
@@ -30,7 +30,7 @@ public final class DismissClickListener implements View.OnClickListener {
             case 1:
                 // The optional callback runs before the dismissal is requested, while the dialog
                 // is still attached.
-                Producer producer = choiceDialogFragment.factoryProducer;
+                Function0 producer = choiceDialogFragment.factoryProducer;
                 if (producer != null) {
                     producer.invoke();
                 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import analytics.SnowBallTracker;
 import app.constants2.ResolvedConstants;
 import app.constants2.StringConstants;
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvilia.antivirus.pura.file.fragment.NotificationHelper;
 import com.dorvilia.antivirus.pura.notification.SecurityNotificationCleanActivity;
@@ -64,7 +64,7 @@ public final class NotificationDialogClickListener implements View.OnClickListen
                     // Same open event as the exit dialog, with "notification" as the source
                     // function.
                     map.put(ResolvedConstants.resolvedConstant20, "notification");
-                    Map readOnlyMap = NullChecks.toReadOnlyMap(map);
+                    Map readOnlyMap = kotlin.collections.MapsKt.toMap(map);
                     String str2 = StringConstants.stringConstant34;
                     SnowBallTracker.getInstance().track(str2, readOnlyMap);
                     // Dismissed only after the cleaner has been started and the event sent.

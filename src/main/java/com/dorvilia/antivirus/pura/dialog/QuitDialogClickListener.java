@@ -8,8 +8,8 @@ import app.constants2.ConstantTable;
 import app.constants2.PushKeys;
 import app.constants2.ResolvedConstants;
 import app.constants2.StringConstants;
-import callbacks.Producer;
-import preconditions.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvilia.antivirus.pura.appusage.SecurityAppUsageScanActivity;
 import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity;
@@ -88,7 +88,7 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                 // The event carries the selected function's event name, so each open is attributed
                 // to the function shown.
                 map.put(ResolvedConstants.resolvedConstant20, SecurityExitAppDialog.eventNameFor(securityExitAppDialog.selectedFunction));
-                Map readOnlyMap = NullChecks.toReadOnlyMap(map);
+                Map readOnlyMap = kotlin.collections.MapsKt.toMap(map);
                 String str2 = StringConstants.stringConstant34;
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str2, "event", str2, readOnlyMap);
                 FUNC func2 = securityExitAppDialog.selectedFunction;
@@ -107,7 +107,7 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                     Map map2 = new MapBuilder<>();
                     // The second event records the quit dialog as its source.
                     map2.put(PushKeys.getPhotoPrivacy(), "quit_dialog");
-                    SnowBallTracker.getInstance().track(str, NullChecks.toReadOnlyMap(map2));
+                    SnowBallTracker.getInstance().track(str, kotlin.collections.MapsKt.toMap(map2));
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str3, "event", str3, null);
                 // The dialog is not dismissed here. If the callback is null, the click only logs
                 // the event and the dialog stays open.
-                Producer producer = securityExitAppDialog.adContainer;
+                Function0 producer = securityExitAppDialog.adContainer;
                 if (producer != null) {
                     producer.invoke();
                     return;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 import com.dorvilia.antivirus.nadia.R;
 
 /**
@@ -29,7 +29,7 @@ public final class RateAppClickListener implements View.OnClickListener {
             case 0:
                 int i2 = FeedbackDialog.TAG;
                 feedbackDialog.dismissAllowingStateLoss();
-                Producer producer = feedbackDialog.commentHolder;
+                Function0 producer = feedbackDialog.commentHolder;
                 if (producer != null) {
                     producer.invoke();
                     return;

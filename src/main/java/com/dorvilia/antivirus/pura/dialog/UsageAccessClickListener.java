@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.constants2.StringConstants;
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 import app.foreground.AppForegroundObserver;
 
 /**
@@ -34,7 +34,7 @@ public final class UsageAccessClickListener implements View.OnClickListener {
                 // does not throw. The callback runs only after dismissal is requested.
                 networkUsagePermissionDialog.dismissAllowingStateLoss();
                 // Optional callback; when it is null, closing is the whole action.
-                Producer producer = networkUsagePermissionDialog.subtitleView;
+                Function0 producer = networkUsagePermissionDialog.subtitleView;
                 if (producer != null) {
                     producer.invoke();
                 }

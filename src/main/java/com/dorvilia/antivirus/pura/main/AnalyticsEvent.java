@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.foreground.AppForegroundObserver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvilia.antivirus.pura.dialog.SecurityNotificationPermissionGuideActivity;
 import com.dorvilia.antivirus.pura.util.PrefKeys;
@@ -26,7 +26,7 @@ public final class AnalyticsEvent {
     public ActivityResultLauncher<Intent> settingsLauncher = null;
 
     public static boolean isPermissionGranted(FragmentActivity fragmentActivity) {
-        NullChecks.checkNotNullParameter(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         // 0 is PackageManager.PERMISSION_GRANTED.
         return ContextCompat.checkSelfPermission(fragmentActivity, "android.permission.POST_NOTIFICATIONS") == 0;
     }

@@ -18,7 +18,7 @@ public final class AppUsageAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int i) {
         if (i == 0) {
-            return new SecurityHomeFragment();
+            return new SecurityHomeFragmentV2();
         }
         if (i == 1) {
             return new AntivirusMainFragment();

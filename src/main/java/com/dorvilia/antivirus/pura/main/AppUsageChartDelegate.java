@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvilia.antivirus.pura.util.PrefKeys;
 
@@ -43,7 +43,7 @@ public final class AppUsageChartDelegate implements ActivityResultCallback {
                 // the flag is stored and the next requestNotificationPermission opens settings
                 // instead.
                 if (!booleanValue && !ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.POST_NOTIFICATIONS")) {
-                    NullChecks.checkNotNullParameter(this.activity, "activity");
+                    Intrinsics.checkNotNullParameter(this.activity, "activity");
                     // Preferences are loaded once and cached on the shared AnalyticsEvent; if they
                     // stay null, the flag is not saved.
                     if (analyticsEvent.sharedPreferences == null) {
@@ -63,7 +63,7 @@ public final class AppUsageChartDelegate implements ActivityResultCallback {
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter((ActivityResult) obj, "it");
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 this.delegate.getClass();
                 // The settings screen returns no grant result, so the permission is read again
                 // from the system.

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value holder compared by both strings.
  */
@@ -27,7 +29,7 @@ public final class BatteryInfoItem {
         }
         BatteryInfoItem item = (BatteryInfoItem) other;
         // Equality accepts null fields through areEqual.
-        return Preconditions2.NullChecks.areEqual(this.chargingStatus, item.chargingStatus) && Preconditions2.NullChecks.areEqual(this.capacityPercent, item.capacityPercent);
+        return Intrinsics.areEqual(this.chargingStatus, item.chargingStatus) && Intrinsics.areEqual(this.capacityPercent, item.capacityPercent);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the animator to the owner's lifecycle: it is paused and resumed with the owner, and on
@@ -22,7 +22,7 @@ public final class CancellerFactory implements DefaultLifecycleObserver {
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
-        NullChecks.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
         this.animator.cancel();
         // A null token removes every pending callback and message on the fragment's mainHandler,
@@ -32,14 +32,14 @@ public final class CancellerFactory implements DefaultLifecycleObserver {
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onPause(LifecycleOwner lifecycleOwner) {
-        NullChecks.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         DefaultLifecycleObserver.super.onPause(lifecycleOwner);
         this.animator.pause();
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        NullChecks.checkNotNullParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         DefaultLifecycleObserver.super.onResume(lifecycleOwner);
         this.animator.resume();
     }

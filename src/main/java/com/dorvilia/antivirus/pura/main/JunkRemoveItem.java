@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value holder for a formatted text and its progress.
  */
@@ -28,7 +30,7 @@ public final class JunkRemoveItem {
         JunkRemoveItem item = (JunkRemoveItem) other;
         // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f, which matches
         // Float.hashCode.
-        return Preconditions2.NullChecks.areEqual(this.formatValue, item.formatValue) && Float.compare(this.progress, item.progress) == 0;
+        return Intrinsics.areEqual(this.formatValue, item.formatValue) && Float.compare(this.progress, item.progress) == 0;
     }
 
     @Override

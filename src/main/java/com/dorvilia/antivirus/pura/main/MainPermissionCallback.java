@@ -1,5 +1,9 @@
 package com.dorvilia.antivirus.pura.main;
 
+import analytics.SnowBallTracker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorvilia.antivirus.pura.antivirus.SecurityAntivirusActivity;
 import com.dorvilia.antivirus.pura.util.CheckChangeCallback;
 import com.dorvilia.antivirus.pura.util.SettingsSpec;
@@ -27,7 +31,7 @@ public final class MainPermissionCallback implements CheckChangeCallback {
             String junkClean = AnalyticsKeys2.PushKeys.getJunkClean();
             // The payload is a single-entry map from the junk-clean key to "in_app_button", which
             // tags the start source.
-            EventTracker.SnowBallTracker.getInstance().track(antivirusStartEvent, Preconditions2.NullChecks.mapOf(new Pair(junkClean, "in_app_button")));
+            SnowBallTracker.getInstance().track(antivirusStartEvent, kotlin.collections.MapsKt.mapOf(new Pair(junkClean, "in_app_button")));
             return;
         }
         // The unchecked path logs no event.

@@ -26,7 +26,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
-import analytics.EventTracker
+import analytics.SnowBallTracker
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
 import com.dorvilia.antivirus.pura.ads.getAdSceneName
@@ -205,11 +205,11 @@ class SecurityHomeFragmentV2 : Fragment() {
                     val activity = requireActivity()
                     if (!activity.isFinishing && !activity.isDestroyed) {
 
-                        FuncNavigator.navigate(activity, FUNC.APP_LOCK, false)
+                        FuncNavigator.navigate(activity, FUNC.JUNK, false)
                          
                 		 val args = LinkedHashMap<String, String>()
        					 args[PushKeys.photoPrivacy] = "home"
-                         val event = when(FUNC.APP_LOCK){
+                         val event = when(FUNC.JUNK){
                              FUNC.JUNK -> ConstantTable.junkClick.value as String
                              FUNC.APP_LOCK -> ConstantTable.appLockClick.value as String
                              FUNC.NETWORK_USAGE -> ConstantTable.networkUsageClick.value as String
@@ -218,7 +218,7 @@ class SecurityHomeFragmentV2 : Fragment() {
                               else -> ""
                            }
                            if (event.isNotEmpty()) {
-                               EventTracker.getInstance().track(event,args)
+                               SnowBallTracker.getInstance().track(event,args)
                            }
                       
                     }
@@ -321,11 +321,11 @@ class SecurityHomeFragmentV2 : Fragment() {
         // The bottom inset comes from the activity-scoped view model, so the spacer height follows
         // the inset shared by the activity's pages.
         activity?.let { activity ->
-            ViewModelProvider(activity)[SecurityMainViewModel::class.java].insetsLiveData.observe(
+            ViewModelProvider(activity)[MainViewModel::class.java].insetsLiveData.observe(
                 viewLifecycleOwner
             ) {
                 binding?.bottomSpacer?.updateLayoutParams<ViewGroup.LayoutParams> {
-                    height = it
+                    height = it.bottom
                 }
             }
         }
@@ -433,7 +433,7 @@ class SecurityHomeFragmentV2 : Fragment() {
                 else -> {}
             }
             if (event.isNotEmpty()) {
-                EventTracker.getInstance().track(event,args)
+                SnowBallTracker.getInstance().track(event,args)
             }
         }
     }

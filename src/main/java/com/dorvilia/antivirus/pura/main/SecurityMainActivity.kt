@@ -72,7 +72,7 @@ class SecurityMainActivity : AppCompatActivity(), OnDialogActionListener {
         binding = FileItemBinding(root as FrameLayout, adLoading, llParent, tab, viewPager, 2)
         setContentView(root)
 
-        val pagerAdapter = MainPagerAdapter(this)
+        val pagerAdapter = AppUsageAdapter(this)
         // The remote default tab is capped at 2 and falls back to 0 when unset. For example, 5
         // gives 2 and 1 stays 1; only the upper bound is limited.
         val min = Math.min(RemoteConfigManager.getConfig(ConfigKeys.configName()).getInt(ConfigKeys.defaultTabKey, 0), 2)
@@ -107,6 +107,7 @@ class SecurityMainActivity : AppCompatActivity(), OnDialogActionListener {
         ViewCompat.setOnApplyWindowInsetsListener(binding.components as FrameLayout) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            viewModel.insetsLiveData.value = systemBars
             insets
         }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowInsets
+import androidx.core.graphics.Insets
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
 import com.dorvilia.antivirus.pura.ads.getAdSceneName
+import com.dorvilia.antivirus.pura.appopen.FuncNavigator
+import com.dorvilia.antivirus.pura.tiktok.SecurityTiktokActivity
 import com.dorvilia.antivirus.pura.main.widget.ToolboxFmCardView
 import app.databinding.ToolboxFragmentBinding
 
@@ -35,43 +37,28 @@ class ToolboxFragment : Fragment() {
         // callbacks on this activity.
         val activity = requireActivity()
         SwiftAdsControl.updateAdsListener(activity, sceneName, { updateMainActivity(false) }) {
-            // Values not listed here, such as JUNK, HOME or DEVICE, do nothing. FILE_DOC, FILE_APK
-            // and FILE_SCREEN_SHOT share one activity, told apart by the extra.
+            // JUNK, HOME and DEVICE do nothing here.
+            // FuncNavigator opens each feature's screen (the file ones through the file scan with
+            // their FileType); TikTok has no entry there.
             when(action){
-                FUNC.APP_LOCK ->  activity.startActivity(Intent(activity, AppLockFingerPrintActivity::class.java))
-                FUNC.FILE_VIDEO -> activity.startFileManagerMediaActivity(action)
-                FUNC.FILE_IMAGE -> activity.startFileManagerMediaActivity(action)
-                FUNC.FILE_AUDIO -> activity.startFileManagerMediaActivity(action)
-                FUNC.FILE_DOC ->  activity.startActivity(Intent(activity, FileItemCombineActivity::class.java).apply {
-                    putExtra(FILE_RECEIVER_ACTION, action)
-                })
-                FUNC.FILE_DUPLICATE -> activity.startActivity(Intent(activity, FileDuplicateActivity::class.java))
-                FUNC.FILE_LARGE ->  activity.startActivity(Intent(activity, MediaStoreActivity::class.java).apply {
-                    putExtra(FILE_RECEIVER_ACTION, action)
-                })
-                FUNC.FILE_SIMILAR -> activity.startActivity(Intent(activity, FileSimilar::class.java).apply {
-                    putExtra(FILE_RECEIVER_ACTION, action)
-                })
-                FUNC.FILE_APK ->  activity.startActivity(Intent(activity, FileItemCombineActivity::class.java).apply {
-                    putExtra(FILE_RECEIVER_ACTION, action)
-                })
-                // Privacy files open only after the password dialog's callback runs.
-                FUNC.FILE_PRIVACY -> SecurityHelper.instance.showPasswordDialog(activity){
-                    start(action)
-                }
-                FUNC.FILE_DOWNLOAD -> activity.startActivity(Intent(activity, MediaStoreActivity::class.java).apply {
-                    putExtra(FILE_RECEIVER_ACTION, action)
-                })
-                FUNC.FILE_SCREEN_SHOT ->  activity.startActivity(Intent(activity, FileItemCombineActivity::class.java).apply {
-                    putExtra(FILE_RECEIVER_ACTION, action)
-                })
-                FUNC.NOTIFICATION_CLEAN -> activity.startActivity(Intent(activity, NotificationCleanUtils::class.java).apply {
-                    putExtra(FILE_RECEIVER_ACTION, action)
-                })
-                FUNC.BATTERY ->  activity.startActivity(Intent(activity, com.dorvilia.antivirus.pura.activity.BatteryAnimationActivity::class.java))
-                FUNC.WHATSAPP -> activity.startActivity(Intent(activity, WhatsAppCleanActivity::class.java))
-                FUNC.TIKTOK -> activity.startActivity(Intent(activity, TikTokCleanActivity::class.java))
-                FUNC.NETWORK_SPEED -> activity.startActivity(Intent(activity, NetworkActivity::class.java))
+                FUNC.APP_LOCK -> FuncNavigator.navigate(activity, action, false)
+                FUNC.FILE_VIDEO -> FuncNavigator.navigate(activity, action, false)
+                FUNC.FILE_IMAGE -> FuncNavigator.navigate(activity, action, false)
+                FUNC.FILE_AUDIO -> FuncNavigator.navigate(activity, action, false)
+                FUNC.FILE_DOC -> FuncNavigator.navigate(activity, action, false)
+                FUNC.FILE_DUPLICATE -> FuncNavigator.navigate(activity, action, false)
+                FUNC.FILE_LARGE -> FuncNavigator.navigate(activity, action, false)
+                FUNC.FILE_SIMILAR -> FuncNavigator.navigate(activity, action, false)
+                FUNC.FILE_APK -> FuncNavigator.navigate(activity, action, false)
+                FUNC.FILE_PRIVACY -> FuncNavigator.navigate(activity, action, false)
+                FUNC.FILE_DOWNLOAD -> FuncNavigator.navigate(activity, action, false)
+                FUNC.FILE_SCREEN_SHOT -> FuncNavigator.navigate(activity, action, false)
+                FUNC.NOTIFICATION_CLEAN -> FuncNavigator.navigate(activity, action, false)
+                FUNC.BATTERY -> FuncNavigator.navigate(activity, action, false)
+                FUNC.WHATSAPP -> FuncNavigator.navigate(activity, action, false)
+                FUNC.APP_USAGE -> FuncNavigator.navigate(activity, action, false)
+                FUNC.TIKTOK -> activity.startActivity(Intent(activity, SecurityTiktokActivity::class.java))
+                FUNC.NETWORK_SPEED -> FuncNavigator.navigate(activity, action, false)
                 else -> {}
             }
         }
@@ -128,32 +115,31 @@ class ToolboxFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // This is non-null because onCreateView has just set it.
         with(binding!!) {
-        // Indices 0–15 are each used once and do not follow card order. Keep them unique when
-        // adding a card.
-        cardFmVideo.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 0))
-        cardFmSimImg.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 7))
-        cardFmScreenshots.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 8))
-        cardFmPrivacyImg.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 9))
-        cardFmLargeFile.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 10))
-        cardFmImg.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 11))
-        cardFmDuplicate.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 12))
-        cardFmDownload.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 13))
-        cardFmDoc.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 14))
+        // Each index is the card's case in FeatureClickListener.
+        cardFmVideo.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 14))
+        cardFmSimImg.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 11))
+        cardFmScreenshots.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 13))
+        cardFmPrivacyImg.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 12))
+        cardFmLargeFile.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 1))
+        cardFmImg.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 10))
+        cardFmDuplicate.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 2))
+        cardFmDownload.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 5))
+        cardFmDoc.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 3))
         cardFmAudio.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 15))
-        cardFmApk.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 1))
-        cardFmAppUsage.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 2))
-        cardWhatsAppClean.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 3))
-        cardSetting.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 4))
+        cardFmApk.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 4))
+        cardFmAppUsage.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 6))
+        cardWhatsAppClean.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 7))
+        cardSetting.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 9))
         cardNtfClean.setOnClickListener(
             FeatureClickListener(
                 this@ToolboxFragment,
-                5
+                0
             )
         )
         cardNetworkSpeed.setOnClickListener(
             FeatureClickListener(
                 this@ToolboxFragment,
-                6
+                8
             )
         )
         }
@@ -169,10 +155,10 @@ class ToolboxFragment : Fragment() {
         }
     }
 
-    private fun onInsetsChange(insets: WindowInsets) {
+    private fun onInsetsChange(insets: Insets) {
         // Only the top system-bar inset is applied, as top padding. For example, a 63 px status
         // bar gives 63 px of padding.
-        val top = insets.getInsets(WindowInsets.Type.systemBars()).top
+        val top = insets.top
         binding?.root?.setPaddingRelative(0, top, 0, 0)
     }
 

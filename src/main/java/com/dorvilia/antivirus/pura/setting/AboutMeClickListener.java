@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.dorvilia.antivirus.nadia.R;
@@ -32,18 +34,18 @@ public final class AboutMeClickListener implements View.OnClickListener {
                 // The title and URL both come from string resources, so each locale can supply its
                 // own pair.
                 final String privacyPolicy = this.activity.getString(R.string.privacy_policy);
-                Preconditions2.NullChecks.checkValue(privacyPolicy, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(privacyPolicy, "getString(...)");
                 final String privacyPolicyUrl = this.activity.getString(R.string.privacy_policy_url);
-                Preconditions2.NullChecks.checkValue(privacyPolicyUrl, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(privacyPolicyUrl, "getString(...)");
                 // The URL comes before the title in the argument order.
                 FileFragmentHelper.startWebView(this.activity, privacyPolicyUrl, privacyPolicy);
                 break;
             default:
                 termsCode = SecurityAboutMeActivity.requestCode;
                 String termsOfService = this.activity.getString(R.string.terms_of_service);
-                Preconditions2.NullChecks.checkValue(termsOfService, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(termsOfService, "getString(...)");
                 String termsOfServiceUrl = this.activity.getString(R.string.terms_of_service_url);
-                Preconditions2.NullChecks.checkValue(termsOfServiceUrl, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(termsOfServiceUrl, "getString(...)");
                 // Same argument order as the privacy case: URL first, then the page title.
                 FileFragmentHelper.startWebView(this.activity, termsOfServiceUrl, termsOfService);
                 break;

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import usage.AppUsageUtils;
@@ -22,8 +24,8 @@ public final class AboutMeLongClickListener implements View.OnLongClickListener 
 
         // The test dialog opens only if at least one of the three permissions is granted.
         // Otherwise the long press does nothing visible.
-        if (Preconditions2.NullChecks.isUsageAccessGranted() ||
-                Preconditions2.NullChecks.isOverlayGranted() ||
+        if (Intrinsics.isUsageAccessGranted() ||
+                Intrinsics.isOverlayGranted() ||
                 AppUsageUtils.hasAllFilesAccess()) {
             DisplayUtil.showTestDialog(this.activity);
         }

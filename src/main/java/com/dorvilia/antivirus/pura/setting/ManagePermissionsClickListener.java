@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -77,7 +79,7 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
                 code = SecurityManagePermissionsActivity.requestCode;
                 Lazy prefsInstance = SecurityPrefs.instance;
                 SharedPreferences sharedPreferences = this.activity.getSharedPreferences();
-                Preconditions2.NullChecks.checkValue(sharedPreferences, "<get-sharedPreferences>(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "<get-sharedPreferences>(...)");
                 RemoteConfigPage remoteConfigPage = RemoteConfigManager.getPage(ConfigKeys.getKeyThree());
                 Lazy keyNine = ConfigKeys.keyNine;
                 // If the preference was never written, the remote config value decides. That value
@@ -90,7 +92,7 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
                 if (enabled) {
                     code = ChoiceDialogFragment.dialogType;
                     FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-                    Preconditions2.NullChecks.checkValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     ChoiceDialogFragment choiceDialogFragment = Drawables.DeviceFileUtils.showNotificationToolbarDialog(supportFragmentManager);
                     // If the helper returns no dialog, the click does nothing further and the
                     // stored value stays unchanged.

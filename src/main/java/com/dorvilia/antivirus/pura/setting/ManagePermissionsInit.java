@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +23,7 @@ import kotlin.Unit;
  * Producer for the permissions screen. The index picks what invoke() returns: 0 builds the view
  * binding, 1 opens the preferences, and any other value turns the switch off and returns Unit.
  */
-public final class ManagePermissionsInit implements Callbacks.Producer {
+public final class ManagePermissionsInit implements Function0 {
     public final /* synthetic */ int index;
     public final /* synthetic */ SecurityManagePermissionsActivity activity;
 
@@ -91,7 +93,7 @@ public final class ManagePermissionsInit implements Callbacks.Producer {
                 SharedPreferences preferences = this.activity.getSharedPreferences();
                 // Throws at once if the activity hands back null preferences, before any state
                 // changes.
-                Preconditions2.NullChecks.checkNotNullExpressionValue(preferences, "<get-sharedPreferences>(...)");
+                Intrinsics.checkNotNullExpressionValue(preferences, "<get-sharedPreferences>(...)");
                 // Turn the switch off
                 SecurityPrefs.setSwitchEnabled(preferences, false);
                 // The off state is stored first, then the service is stopped, then the icon is

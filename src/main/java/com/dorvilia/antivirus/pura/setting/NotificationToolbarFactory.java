@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Lazy producer for the activity. caseId 0 builds the view binding, 1 opens the preferences, and
  * any other value disables the toolbar.
  */
-public final class NotificationToolbarFactory implements callbacks.Producer {
+public final class NotificationToolbarFactory implements Function0 {
     public final int caseId;
     public final SecurityNotificationToolbarActivity activity;
 
@@ -30,7 +30,7 @@ public final class NotificationToolbarFactory implements callbacks.Producer {
         this.activity = securityNotificationToolbarActivity;
     }
 
-    @Override // callbacks.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int caseId = this.caseId;
         SecurityNotificationToolbarActivity securityNotificationToolbarActivity = this.activity;

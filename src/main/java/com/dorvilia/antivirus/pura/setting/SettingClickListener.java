@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -48,7 +50,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 1:
                 int visibleForTemperature = SecuritySettingFragment.VISIBLE;
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Drop any earlier copy of the dialog before showing it again
                 if (!childFragmentManager.isDestroyed() && !childFragmentManager.isStateSaved()) {
                     // Runs pending transactions first, so a dialog added by a transaction that has
@@ -81,12 +83,12 @@ public final class SettingClickListener implements View.OnClickListener {
             case 3:
                 int visibleForRating = SecuritySettingFragment.VISIBLE;
                 FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                 StringFormatUtils.IndexedSupplier indexedSupplier = new StringFormatUtils.IndexedSupplier(12);
                 App companion = App.Companion;
                 Context appContext = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("five_star_praise", 0);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // The flag is written before the dialog-manager check, so it is set even when the
                 // dialog cannot be shown.
                 sharedPreferences.edit().putBoolean("is_show_five_star_praise", true).apply();
@@ -121,11 +123,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 int visibleForTerms = SecuritySettingFragment.VISIBLE;
                 SecuritySettingFragment securitySettingFragment = this.fragment;
                 String string = securitySettingFragment.getString(R.string.terms_of_service);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = this.fragment.getString(R.string.terms_of_service_url);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 Context context = view.getContext();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 int webViewInitTerms = SecurityWebViewActivity.initMarker;
                 // The URL is passed before the title. Swapping the two strings would still
                 // compile. This case logs no event, while the privacy policy case does.
@@ -135,11 +137,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 int visibleForPrivacy = SecuritySettingFragment.VISIBLE;
                 SecuritySettingFragment securitySettingFragment2 = this.fragment;
                 String string3 = securitySettingFragment2.getString(R.string.privacy_policy);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = this.fragment.getString(R.string.privacy_policy_url);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 Context context2 = view.getContext();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 int webViewInitPrivacy = SecurityWebViewActivity.initMarker;
                 FileFragmentHelper.startWebView(context2, string4, string3);
                 String key4 = (String) AnalyticsKeys2.keyConstant29.getValue();

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -13,7 +15,7 @@ public final class SettingContextClickListener implements View.OnClickListener {
 
         // Uses the clicked view's own context, so no fragment or activity reference is held.
         Context context = view.getContext();
-        Preconditions2.NullChecks.checkValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         DisplayUtil.showTestDialog(context);
     }
 }

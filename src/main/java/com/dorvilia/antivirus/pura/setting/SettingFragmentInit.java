@@ -16,7 +16,7 @@ import app.databinding.SettingsBinding2;
  * Producer for the settings fragment. Index 0 builds the view binding, and any other index returns
  * the preferences, or null when no context exists.
  */
-public final class SettingFragmentInit implements Callbacks.Producer {
+public final class SettingFragmentInit implements Function0 {
     public final /* synthetic */ int index;
     public final /* synthetic */ SecuritySettingFragment fragment;
 

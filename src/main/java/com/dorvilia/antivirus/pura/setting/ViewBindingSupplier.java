@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -33,7 +35,7 @@ import polymorphic.PolymorphicModuleBuilder;
  * Lazily produces a value chosen by {@code kind}: view bindings for the about, summon and
  * web view screens, or values derived from the held object.
  */
-public final class ViewBindingSupplier implements Callbacks.Producer {
+public final class ViewBindingSupplier implements Function0 {
 
     /**
      * Selects what invoke builds. The runtime type of the held object must match the kind, or the
@@ -145,7 +147,7 @@ public final class ViewBindingSupplier implements Callbacks.Producer {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(webMissingId)));
             case 3:
                 // For kind 3 the held object must be an Object[].
-                return Preconditions2.NullChecks.asList((Object[]) this.type);
+                return kotlin.collections.ArraysKt.asList((Object[]) this.type);
             case 4:
                 // For kind 4 each call returns a new iterator over the held Iterable.
                 return ((Iterable) this.type).iterator();
