@@ -38,7 +38,6 @@ public final class ClassNamer implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                int startIndex = SecurityNewGuideActivity.startIndex;
                 GuideAdapter value = (GuideAdapter) activity.adapter.getValue();
                 // A null list becomes an empty list, so the adapter never holds null and simply
                 // shows no rows.

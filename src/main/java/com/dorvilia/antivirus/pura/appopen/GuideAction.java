@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appopen;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
@@ -39,7 +41,6 @@ public final class GuideAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("bidding");
                 throw null;
             default:
-                int startIndex = SecurityNewGuideActivity.startIndex;
                 // The lifecycle scope cancels this coroutine when the activity is destroyed.
                 Hv93oA4C0uX.OM6xt3lIQRi1zw58(LifecycleOwnerKt.getLifecycleScope(guideActivity), null, null, new SecurityNewGuideActivity$goMainPage$2$1(guideActivity, null), 3);
                 return unit;

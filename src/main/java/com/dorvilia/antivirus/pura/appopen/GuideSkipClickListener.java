@@ -30,7 +30,6 @@ public final class GuideSkipClickListener implements View.OnClickListener {
         // keep the two in step when editing.
         switch (i) {
             case 0:
-                int i2 = SecurityNewGuideActivity.startIndex;
                 String guideClickEvent = StringConstants.guideClickEvent;
                 MapBuilder mapBuilderOf = new MapBuilder();
                 mapBuilderOf.put("source", "skip");
@@ -42,7 +41,6 @@ public final class GuideSkipClickListener implements View.OnClickListener {
                 securityNewGuideActivity.navigateToMain();
                 return;
             default:
-                int i3 = SecurityNewGuideActivity.startIndex;
                 String guideClickEvent2 = StringConstants.guideClickEvent;
                 MapBuilder mapBuilderOf2 = new MapBuilder();
                 mapBuilderOf2.put("source", "btn");

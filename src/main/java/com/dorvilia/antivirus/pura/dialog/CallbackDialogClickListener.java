@@ -22,7 +22,6 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
         FunctionInterceptDialog functionInterceptDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = FunctionInterceptDialog.DEFAULT_INDEX;
                 // Each branch dismisses first and then runs its callback. A null callback leaves
                 // only the dismissal.
                 functionInterceptDialog.dismissAllowingStateLoss();
@@ -33,7 +32,6 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i3 = FunctionInterceptDialog.DEFAULT_INDEX;
                 functionInterceptDialog.dismissAllowingStateLoss();
                 Function0 producer2 = functionInterceptDialog.secondaryButton;
                 if (producer2 != null) {
@@ -43,7 +41,6 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
                 return;
             // Unknown action codes fall back to the primary callback, not to a plain dismiss.
             default:
-                int i4 = FunctionInterceptDialog.DEFAULT_INDEX;
                 functionInterceptDialog.dismissAllowingStateLoss();
                 Function0 producer3 = functionInterceptDialog.primaryCallback;
                 if (producer3 != null) {

@@ -16,7 +16,6 @@ public final class CommentTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        int i = FeedbackDialog.TAG;
         // Runs once per edit, after the text has changed, so updateSubmitButton sees the new text.
         this.dialog.updateSubmitButton();
     }

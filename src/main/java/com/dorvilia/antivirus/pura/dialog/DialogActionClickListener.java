@@ -23,11 +23,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
         FileDeleteDialog fileDeleteDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = FileDeleteDialog.TAG;
                 fileDeleteDialog.dismissAllowingStateLoss();
                 return;
             case 1:
-                int i3 = FileDeleteDialog.TAG;
                 // The dialog is closed before the confirm callback runs.
                 fileDeleteDialog.dismissAllowingStateLoss();
                 Function0 producer = fileDeleteDialog.confirmButton;
@@ -37,7 +35,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = FileDeleteDialog.TAG;
                 fileDeleteDialog.dismissAllowingStateLoss();
                 return;
         }

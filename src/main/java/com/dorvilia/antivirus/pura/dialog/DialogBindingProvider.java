@@ -40,7 +40,6 @@ public final class DialogBindingProvider implements Function0 {
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = ProtectionChoiceDialog.stableFlag;
                 View inflate = fragment.getLayoutInflater().inflate(R.layout.dialog_temperature, null, false);
                 int i3 = R.id.actv_title;
                 // Children are checked one by one. i3 holds the id being checked, so the exception
@@ -67,7 +66,6 @@ public final class DialogBindingProvider implements Function0 {
                 // returning a partial binding.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
             default:
-                int i4 = ProtectionChoiceDialog.stableFlag;
                 Context context = fragment.getContext();
                 // Returns null when the fragment has no context, so callers must null-check the
                 // preferences.

@@ -23,11 +23,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         NotificationInterceptDialog notificationInterceptDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = NotificationInterceptDialog.TAG;
                 notificationInterceptDialog.dismissAllowingStateLoss();
                 return;
             case 1:
-                int i3 = NotificationInterceptDialog.TAG;
                 notificationInterceptDialog.dismissAllowingStateLoss();
                 // A null callback still leaves the dialog dismissed.
                 Function0 producer = notificationInterceptDialog.hostDialog;
@@ -37,7 +35,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = NotificationInterceptDialog.TAG;
                 notificationInterceptDialog.dismissAllowingStateLoss();
                 return;
         }

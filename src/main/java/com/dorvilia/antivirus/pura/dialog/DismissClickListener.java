@@ -24,7 +24,6 @@ public final class DismissClickListener implements View.OnClickListener {
         ChoiceDialogFragment choiceDialogFragment = this.dialog;
         switch (i) {
             case 0:
-                int i2 = ChoiceDialogFragment.defaultFlag;
                 choiceDialogFragment.dismissAllowingStateLoss();
                 return;
             case 1:
@@ -37,7 +36,6 @@ public final class DismissClickListener implements View.OnClickListener {
                 choiceDialogFragment.dismissAllowingStateLoss();
                 return;
             default:
-                int i3 = ChoiceDialogFragment.defaultFlag;
                 choiceDialogFragment.dismissAllowingStateLoss();
                 return;
         }

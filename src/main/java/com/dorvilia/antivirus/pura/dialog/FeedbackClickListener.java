@@ -26,7 +26,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
         NotificationPermissionDialog dialog2 = this.dialog;
         switch (i) {
             case 0:
-                int i2 = NotificationPermissionDialog.TAG;
                 String str = StringConstants.notificationPermissionOpenEvent;
                 // Logs the open event with no extra parameters before the open-click report below.
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str, "event", str, null);
@@ -44,7 +43,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = NotificationPermissionDialog.TAG;
                 // Every action other than 0 logs the close click and dismisses, so an unknown
                 // action code behaves like close.
                 NotificationPermissionDialog.reportEvent(StringConstants.notificationPermissionCloseClick);

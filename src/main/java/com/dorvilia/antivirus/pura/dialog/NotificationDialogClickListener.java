@@ -36,11 +36,9 @@ public final class NotificationDialogClickListener implements View.OnClickListen
         NotificationGuideDialog notificationGuideDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = NotificationGuideDialog.DEFAULT_INDEX;
                 notificationGuideDialog.dismissAllowingStateLoss();
                 return;
             case 1:
-                int i1 = NotificationGuideDialog.DEFAULT_INDEX;
                 String str = StringConstants.stringConstant32;
                 // Sends the same event as the exit dialog's quit button, with no parameters.
                 SnowBallTracker.getInstance().track(str, null);
@@ -53,12 +51,10 @@ public final class NotificationDialogClickListener implements View.OnClickListen
                 }
                 return;
             default:
-                int i3 = NotificationGuideDialog.DEFAULT_INDEX;
                 FragmentActivity activity2 = notificationGuideDialog.getActivity();
                 // Without a host activity nothing happens: no screen opens, no event is sent and
                 // the dialog stays open.
                 if (activity2 != null) {
-                    int i4 = SecurityNotificationCleanActivity.notificationFlag;
                     NotificationHelper.startNotificationClean(activity2, false, false, true, 4);
                     Map map = new MapBuilder<>();
                     // Same open event as the exit dialog, with "notification" as the source

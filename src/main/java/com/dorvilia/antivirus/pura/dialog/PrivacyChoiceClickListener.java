@@ -30,7 +30,6 @@ public final class PrivacyChoiceClickListener implements View.OnClickListener {
         ProtectionChoiceDialog protectionChoiceDialog = this.fragment;
         switch (i) {
             case 0:
-                int i2 = ProtectionChoiceDialog.stableFlag;
                 // Only the celsius and fahrenheit buttons write: celsius stores true and
                 // fahrenheit stores false under privacyChoiceKey. Any other view writes nothing
                 // and leaves the dialog open, but still refreshes the parent below.
@@ -73,7 +72,6 @@ public final class PrivacyChoiceClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = ProtectionChoiceDialog.stableFlag;
                 protectionChoiceDialog.dismissAllowingStateLoss();
                 return;
         }

@@ -46,7 +46,6 @@ public final class QuitDialogClickListener implements View.OnClickListener {
         SecurityExitAppDialog securityExitAppDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = SecurityExitAppDialog.UNSET_VALUE;
                 Context context = securityExitAppDialog.getContext();
                 // Without a context nothing is opened, but the dialog is still dismissed and both
                 // events are still sent.
@@ -54,7 +53,6 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                     FUNC func = securityExitAppDialog.selectedFunction;
                     switch (func) {
                         case JUNK: {
-                            int i3 = SecurityJunkActivity.junkFlag;
                             FileFragmentHelper.startJunkActivity(context, false, 6);
                             break;
                         }
@@ -62,12 +60,10 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                             SecurityAppUsageScanActivity.Companion.startAppUsageScan(context, false);
                             break;
                         case NETWORK_USAGE: {
-                            int i4 = SecurityNetworkUsageScanActivity.scanFlag;
                             NotificationHelper.startNetworkUsageScan(context, false);
                             break;
                         }
                         case NOTIFICATION_CLEAN: {
-                            int i5 = SecurityNotificationCleanActivity.notificationFlag;
                             NotificationHelper.startNotificationClean(context, false, false, false, 14);
                             break;
                         }
@@ -76,7 +72,6 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                             break;
                         // Functions without their own case fall back to the junk cleaner.
                         default: {
-                            int i6 = SecurityJunkActivity.junkFlag;
                             Context requireContext = securityExitAppDialog.requireContext();
                             FileFragmentHelper.startJunkActivity(requireContext, false, 6);
                             break;
@@ -112,7 +107,6 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i9 = SecurityExitAppDialog.UNSET_VALUE;
                 String str3 = StringConstants.stringConstant32;
                 // The quit event is sent with no parameters before the callback runs.
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str3, "event", str3, null);

@@ -27,7 +27,6 @@ public final class RateAppClickListener implements View.OnClickListener {
         FeedbackDialog feedbackDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = FeedbackDialog.TAG;
                 feedbackDialog.dismissAllowingStateLoss();
                 Function0 producer = feedbackDialog.commentHolder;
                 if (producer != null) {
@@ -36,7 +35,6 @@ public final class RateAppClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = FeedbackDialog.TAG;
                 // Only the converted values 1 to 4 get the edit tip. Any other value, including 0
                 // and 5, goes to the store page.
                 int roundToInt = com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(feedbackDialog.getBinding().ratingBar.getRating());

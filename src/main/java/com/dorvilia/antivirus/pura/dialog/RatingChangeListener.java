@@ -21,7 +21,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        int i = FeedbackDialog.TAG;
         // The submit button is refreshed before the event is sent.
         this.dialog.updateSubmitButton();
         Map map = new MapBuilder<>();

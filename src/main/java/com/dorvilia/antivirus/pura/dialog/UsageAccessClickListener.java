@@ -27,7 +27,6 @@ public final class UsageAccessClickListener implements View.OnClickListener {
         NetworkUsagePermissionDialog networkUsagePermissionDialog = this.fragment;
         switch (i) {
             case 0:
-                int i2 = NetworkUsagePermissionDialog.defaultValue;
                 String str2 = StringConstants.stringConstant16;
                 NetworkUsagePermissionDialog.logEvent(str2);
                 // Dismissing with state loss allowed means a click after the host saved its state
@@ -40,7 +39,6 @@ public final class UsageAccessClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = NetworkUsagePermissionDialog.defaultValue;
                 if (networkUsagePermissionDialog.getContext() != null) {
                     // Marked before the settings screen is launched, so the request is recorded
                     // before the app leaves the foreground.

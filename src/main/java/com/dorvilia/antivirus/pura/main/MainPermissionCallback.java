@@ -25,7 +25,6 @@ public final class MainPermissionCallback implements CheckChangeCallback {
     public final void onChanged(boolean isChecked) {
         SecurityMainActivity activity = this.activity;
         if (isChecked) {
-            int i = SecurityAntivirusActivity.DEFAULT_VALUE;
             com.google.common.reflect.Y0bFEZfsnZ5K.boUZ1EgaX5aqxP7evKtHJ(activity, true, false, 12);
             String antivirusStartEvent = (String) AnalyticsKeys2.ConstantTable.antivirusStartEvent.getValue();
             String junkClean = AnalyticsKeys2.PushKeys.getJunkClean();

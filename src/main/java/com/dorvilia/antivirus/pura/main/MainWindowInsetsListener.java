@@ -19,7 +19,6 @@ public final class MainWindowInsetsListener implements OnApplyWindowInsetsListen
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
-        int i = SecurityMainActivity.DEFAULT_VISIBILITY;
         Insets insets = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
         if (insets.top > 0) {
             SecurityMainActivity activity = this.activity;

@@ -19,18 +19,14 @@ public final class AboutMeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int code;
-        int termsCode;
 
         // 0 closes the screen, 1 opens the privacy policy, and any other value opens the terms of
         // service.
         switch (this.action) {
             case 0:
-                code = SecurityAboutMeActivity.requestCode;
                 this.activity.finish();
                 break;
             case 1:
-                code = SecurityAboutMeActivity.requestCode;
                 // The title and URL both come from string resources, so each locale can supply its
                 // own pair.
                 final String privacyPolicy = this.activity.getString(R.string.privacy_policy);
@@ -41,7 +37,6 @@ public final class AboutMeClickListener implements View.OnClickListener {
                 FileFragmentHelper.startWebView(this.activity, privacyPolicyUrl, privacyPolicy);
                 break;
             default:
-                termsCode = SecurityAboutMeActivity.requestCode;
                 String termsOfService = this.activity.getString(R.string.terms_of_service);
                 Intrinsics.checkNotNullExpressionValue(termsOfService, "getString(...)");
                 String termsOfServiceUrl = this.activity.getString(R.string.terms_of_service_url);

@@ -18,7 +18,6 @@ public final class AboutMeLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View view) {
-        final int i = SecurityAboutMeActivity.requestCode;
 
         this.activity.getClass();
 

@@ -40,18 +40,13 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Intent intent;
-        int code;
-        int allFilesCode;
-        int backCode;
         // The action is fixed at construction; 0 closes the screen, 1 and 2 open system settings,
         // and any other value toggles the switch row.
         switch (this.action) {
             case 0:
-                backCode = SecurityManagePermissionsActivity.requestCode;
                 this.activity.finish();
                 break;
             case 1:
-                allFilesCode = SecurityManagePermissionsActivity.requestCode;
                 int sdkInt = Build.VERSION.SDK_INT;
             // The per-app all-files-access screen exists from API 30 on. Older versions fall back
             // to this app's details page.
@@ -70,13 +65,11 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
             this.activity.settingsLauncher.launch(intent);
                 break;
             case 2:
-                code = SecurityManagePermissionsActivity.requestCode;
                 intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                 // No package URI is set here, so the general usage access screen opens.
                 this.activity.overlayLauncher.launch(intent);
                 break;
             default:
-                code = SecurityManagePermissionsActivity.requestCode;
                 Lazy prefsInstance = SecurityPrefs.instance;
                 SharedPreferences sharedPreferences = this.activity.getSharedPreferences();
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "<get-sharedPreferences>(...)");
@@ -90,7 +83,6 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
                 // Switching off never happens directly. It goes through a dialog whose producer is
                 // ManagePermissionsInit kind 2.
                 if (enabled) {
-                    code = ChoiceDialogFragment.dialogType;
                     FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     ChoiceDialogFragment choiceDialogFragment = Drawables.DeviceFileUtils.showNotificationToolbarDialog(supportFragmentManager);

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
@@ -38,7 +40,6 @@ public final class ManagePermissionsInit implements Function0 {
         // falls through to the switch-off branch.
         switch (this.index) {
             case 0:
-                int codeForBinding = SecurityManagePermissionsActivity.requestCode;
                 // The layout is inflated without a parent, so it is not attached to anything yet.
                 // Its root must be a FrameLayout because of the cast when the binding is built.
                 View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_manage_permissions, null, false);
@@ -84,11 +85,9 @@ public final class ManagePermissionsInit implements Function0 {
                 // missingId names the first absent view in lookup order.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
-                int codeForPrefs = SecurityManagePermissionsActivity.requestCode;
                 // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
                 return this.activity.getSharedPreferences(LazyStrings.getLazyString(), 0);
             default:
-                int codeForSwitch = SecurityManagePermissionsActivity.requestCode;
                 kotlin.z7tdWPJnxbxJnPJ4S delegatedProperties = SecurityPrefs.$$delegatedProperties;
                 SharedPreferences preferences = this.activity.getSharedPreferences();
                 // Throws at once if the activity hands back null preferences, before any state

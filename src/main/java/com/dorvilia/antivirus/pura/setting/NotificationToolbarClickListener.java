@@ -35,11 +35,9 @@ public final class NotificationToolbarClickListener implements View.OnClickListe
         final SecurityNotificationToolbarActivity securityNotificationToolbarActivity = this.activity;
         switch (caseId) {
             case 0:
-                int backKindTag = SecurityNotificationToolbarActivity.KIND_TAG;
                 securityNotificationToolbarActivity.finish();
                 return;
             default:
-                int switchKindTag = SecurityNotificationToolbarActivity.KIND_TAG;
                 Lazy prefsStateLazy = SecurityPrefs.stateLazy;
                 SharedPreferences sharedPreferences = (SharedPreferences) securityNotificationToolbarActivity.sharedPreferences.getValue();
                 ConfigManager configManager = ConfigManager.INSTANCE;
@@ -52,7 +50,6 @@ public final class NotificationToolbarClickListener implements View.OnClickListe
                 // When the toolbar is currently on, switching it off goes through a confirmation
                 // dialog rather than happening here.
                 if (sharedPreferences.getBoolean(enabledKey, enabledByDefault)) {
-                    int dialogKind = ChoiceDialogFragment.DIALOG_KIND;
                     ChoiceDialogFragment choiceDialogFragment = DeviceFileUtils.showNotificationToolbarDialog(securityNotificationToolbarActivity.getSupportFragmentManager());
                     if (choiceDialogFragment != null) {
                         // Case 2 of NotificationToolbarFactory does the disabling, so the

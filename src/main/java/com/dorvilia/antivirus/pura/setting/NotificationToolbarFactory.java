@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +38,6 @@ public final class NotificationToolbarFactory implements Function0 {
         SecurityNotificationToolbarActivity securityNotificationToolbarActivity = this.activity;
         switch (caseId) {
             case 0:
-                int bindingKindTag = SecurityNotificationToolbarActivity.KIND_TAG;
                 View inflate = securityNotificationToolbarActivity.getLayoutInflater().inflate(R.layout.activity_notification_toolbar, null, false);
                 // missingId is moved forward before each lookup, so the exception names the first
                 // required view that was not found.
@@ -66,17 +67,15 @@ public final class NotificationToolbarFactory implements Function0 {
                 // views.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
-                int prefsKindTag = SecurityNotificationToolbarActivity.KIND_TAG;
                 // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
                 return securityNotificationToolbarActivity.getSharedPreferences(PrefKeys.getPrefsName(), 0);
             default:
-                int disableKindTag = SecurityNotificationToolbarActivity.KIND_TAG;
                 Lazy prefsStateLazy = SecurityPrefs.stateLazy;
                 // This is the disable path handed to the confirmation dialog. The preference is
                 // cleared before the service stops, and the icon is set to off without re-reading.
-                SecurityPrefs.setToolbarEnabled((SharedPreferences) securityNotificationToolbarActivity.sharedPreferences.getValue(), false);
+                SecurityPrefs.setToolbarEnabled(securityNotificationToolbarActivity.getSharedPreferences(), false);
                 KeepNotificationHelper.stopKeepService();
-                ((ListRowBinding) securityNotificationToolbarActivity.binding.getValue()).switchView.setImageResource(R.drawable.ic_switch_off);
+                securityNotificationToolbarActivity.getBinding().trailingIcon.setImageResource(R.drawable.ic_switch_off);
                 // Unit marks that this case returns no value.
                 return Unit.INSTANCE;
         }

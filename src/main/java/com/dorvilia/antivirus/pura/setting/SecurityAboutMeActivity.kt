@@ -10,7 +10,7 @@ import androidx.core.net.toUri
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
 import com.dorvilia.antivirus.nadia.R
-import databinding.ActivityAboutMeBinding
+import app.databinding.FrameCardBinding
 
 @StabilityInferred(parameters = 0)
 class SecurityAboutMeActivity : FragmentActivity() {
@@ -19,11 +19,11 @@ class SecurityAboutMeActivity : FragmentActivity() {
      * Lazy, so inflation happens on first access in onCreate, once the activity has a
      * layoutInflater.
      */
-    private val binding by lazy { ActivityAboutMeBinding.inflate(layoutInflater) }
+    private val binding by lazy { ViewBindingSupplier(this, 0).invoke() as FrameCardBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
         enableEdgeToEdge()
         // Light status bars means dark icons, which are needed because edge-to-edge draws content
         // behind the status bar.
@@ -36,10 +36,11 @@ class SecurityAboutMeActivity : FragmentActivity() {
             true
         }
         // 设置下划线
-        binding.linkView.paint.flags = binding.linkView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+        binding.titleView.paint.flags = binding.titleView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         binding.subtitleView.paint.flags = binding.subtitleView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
-        binding.linkView.setOnClickListener { head() }
-        binding.subtitleView.setOnClickListener { foot() }
+        // The privacy and terms links open their pages in the in-app web view.
+        binding.titleView.setOnClickListener(AboutMeClickListener(this, 1))
+        binding.subtitleView.setOnClickListener(AboutMeClickListener(this, 2))
     }
 
     private fun head() {

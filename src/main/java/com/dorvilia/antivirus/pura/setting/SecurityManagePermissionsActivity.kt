@@ -22,12 +22,12 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.config.ConfigKeys
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager
 import com.dorvilia.antivirus.pura.util.PrefKeys
-import databinding.ActivityManagePermissionsBinding
+import app.databinding.ManagePermissionsBinding
 
 @StabilityInferred(parameters = 0)
 class SecurityManagePermissionsActivity : FragmentActivity() {
 
-    private val binding by lazy { ActivityManagePermissionsBinding.inflate(layoutInflater) }
+    private val binding by lazy { ManagePermissionsInit(this, 0).invoke() as ManagePermissionsBinding }
     private val sharedPreferences: SharedPreferences by lazy {
         getSharedPreferences(PrefKeys.results, MODE_PRIVATE)
     }

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.setting
 
+import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.internal.StabilityInferred
@@ -9,13 +10,13 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.config.ConfigKeys
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager
 import com.dorvilia.antivirus.pura.util.PrefKeys
-import databinding.ActivityNotificationToolbarBinding
+import app.databinding.ListRowBinding
 import app.notification.KeepNotificationHelper
 
 @StabilityInferred(parameters = 0)
 class SecurityNotificationToolbarActivity : FragmentActivity() {
-    private val binding by lazy { ActivityNotificationToolbarBinding.inflate(layoutInflater) }
-    private val sharedPreferences by lazy {
+    val binding: ListRowBinding by lazy { NotificationToolbarFactory(this, 0).invoke() as ListRowBinding }
+    val sharedPreferences: SharedPreferences by lazy {
         getSharedPreferences(PrefKeys.results, MODE_PRIVATE)
     }
 
@@ -43,7 +44,7 @@ class SecurityNotificationToolbarActivity : FragmentActivity() {
                     ConfigKeys.namespace()).getBoolean(ConfigKeys.nineKey, true))
             // Called on every tap, after the new value is stored.
             KeepNotificationHelper.startKeepService(true)
-            binding.switchView.setImageResource(
+            binding.trailingIcon.setImageResource(
                 if (isTrue) R.drawable.ic_switch_on
                 else R.drawable.ic_switch_off
             )
@@ -53,7 +54,7 @@ class SecurityNotificationToolbarActivity : FragmentActivity() {
         val isTrue = sharedPreferences.getBoolean(
             PrefKeys.notificationKey, RemoteConfigManager.forNamespace(
                 ConfigKeys.namespace()).getBoolean(ConfigKeys.nineKey, true))
-        binding.switchView.setImageResource(
+        binding.trailingIcon.setImageResource(
             if (isTrue) R.drawable.ic_switch_on
             else R.drawable.ic_switch_off
         )

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import databinding.SettingsBinding
+import app.databinding.SettingsBinding2
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.FunctionObserver
 import com.dorvilia.antivirus.pura.main.MainViewModel
@@ -33,8 +33,8 @@ class SecuritySettingFragment : Fragment() {
      * Inflated once per fragment instance from its own layoutInflater, so onCreateView ignores
      * inflater and container.
      */
-    val binding: SettingsBinding by lazy {
-        SettingsBinding.inflate(layoutInflater)
+    val binding: SettingsBinding2 by lazy {
+        SettingFragmentInit(this, 0).invoke() as SettingsBinding2
     }
     private val viewModel: MainViewModel by activityViewModels()
     /**
@@ -50,16 +50,16 @@ class SecuritySettingFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.cleanSetting.setOnClickListener(SettingClickListener(this, 0))
-        binding.backupSetting.setOnClickListener(SettingClickListener(this, 1))
+        binding.privacySetting.setOnClickListener(SettingClickListener(this, 1))
         binding.updateSetting.setOnClickListener(SettingClickListener(this, 2))
         binding.aboutSetting.setOnClickListener(SettingClickListener(this, 3))
-        binding.shareSetting.setOnClickListener(SettingClickListener(this, 4))
+        binding.feedbackSetting.setOnClickListener(SettingClickListener(this, 4))
         binding.rateSetting.setOnClickListener(SettingClickListener(this, 5))
         binding.notifySetting.setOnClickListener(SettingClickListener(this, 6))
         // Either flag is enough to show both entries; otherwise they keep their layout visibility.

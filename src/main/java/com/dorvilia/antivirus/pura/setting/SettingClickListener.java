@@ -42,13 +42,11 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                int visibleForPermissions = SecuritySettingFragment.VISIBLE;
                 this.fragment.startActivity(new Intent(view.getContext(), SecurityManagePermissionsActivity.class));
                 String key = (String) AnalyticsKeys2.keyConstant25.getValue();
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key, "event", key, null);
                 return;
             case 1:
-                int visibleForTemperature = SecuritySettingFragment.VISIBLE;
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Drop any earlier copy of the dialog before showing it again
@@ -71,7 +69,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key2, "event", key2, null);
                 return;
             case 2:
-                int visibleForConsent = SecuritySettingFragment.VISIBLE;
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     // The form opens only while the fragment is attached to an activity. Otherwise
@@ -81,7 +78,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int visibleForRating = SecuritySettingFragment.VISIBLE;
                 FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                 StringFormatUtils.IndexedSupplier indexedSupplier = new StringFormatUtils.IndexedSupplier(12);
@@ -92,7 +88,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The flag is written before the dialog-manager check, so it is set even when the
                 // dialog cannot be shown.
                 sharedPreferences.edit().putBoolean("is_show_five_star_praise", true).apply();
-                int dialogInit = FiveStarDialog.initMarker;
                 FiveStarDialog fiveStarDialog;
                 // Drop any earlier copy of the dialog before showing it again
                 if (!childFragmentManager2.isDestroyed() && !childFragmentManager2.isStateSaved()) {
@@ -115,12 +110,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key3, "event", key3, null);
                 return;
             case 4:
-                int visibleForAbout = SecuritySettingFragment.VISIBLE;
                 // Unlike most cases, this one logs no analytics event.
                 this.fragment.startActivity(new Intent(view.getContext(), SecurityAboutMeActivity.class));
                 return;
             case 5:
-                int visibleForTerms = SecuritySettingFragment.VISIBLE;
                 SecuritySettingFragment securitySettingFragment = this.fragment;
                 String string = securitySettingFragment.getString(R.string.terms_of_service);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -128,13 +121,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                int webViewInitTerms = SecurityWebViewActivity.initMarker;
                 // The URL is passed before the title. Swapping the two strings would still
                 // compile. This case logs no event, while the privacy policy case does.
                 FileFragmentHelper.startWebView(context, string2, string);
                 return;
             case 6:
-                int visibleForPrivacy = SecuritySettingFragment.VISIBLE;
                 SecuritySettingFragment securitySettingFragment2 = this.fragment;
                 String string3 = securitySettingFragment2.getString(R.string.privacy_policy);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -142,13 +133,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 Context context2 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                int webViewInitPrivacy = SecurityWebViewActivity.initMarker;
                 FileFragmentHelper.startWebView(context2, string4, string3);
                 String key4 = (String) AnalyticsKeys2.keyConstant29.getValue();
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key4, "event", key4, null);
                 return;
             default:
-                int visibleForSummon = SecuritySettingFragment.VISIBLE;
                 // Reached for any index other than 0 to 6.
                 this.fragment.startActivity(new Intent(view.getContext(), SecuritySummonActivity.class));
                 return;

@@ -11,7 +11,6 @@ public final class SettingContextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int i = SecuritySettingFragment.VISIBLE;
 
         // Uses the clicked view's own context, so no fragment or activity reference is held.
         Context context = view.getContext();

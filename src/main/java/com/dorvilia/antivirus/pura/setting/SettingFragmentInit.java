@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +32,6 @@ public final class SettingFragmentInit implements Function0 {
         Object loadLabel;
         switch (this.index) {
             case 0:
-                int visibleForBinding = SecuritySettingFragment.VISIBLE;
                 // Inflated without a parent. The root must be a LinearLayout because of the cast
                 // when the binding is built.
                 View inflate = this.fragment.getLayoutInflater().inflate(R.layout.fragment_setting, null, false);
@@ -89,7 +90,6 @@ public final class SettingFragmentInit implements Function0 {
                 // missing.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             default:
-                int visibleForPrefs = SecuritySettingFragment.VISIBLE;
                 // getContext() is null while the fragment is not attached. In that case this
                 // returns null, so callers must handle a null result.
                 Context context = this.fragment.getContext();

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -18,18 +20,6 @@ import app.databinding.FrameCardBinding;
 import app.databinding.WebCardBinding;
 
 import com.dorvilia.antivirus.nadia.R;
-import com.dorvilia.antivirus.pura.summon.SecuritySummonActivity;
-import com.dorvilia.antivirus.pura.util.FileItem;
-import com.dorvilia.antivirus.pura.webview.SecurityWebViewActivity;
-
-import descriptors.ContextualDescriptor;
-import descriptors.Descriptor;
-import descriptors.DescriptorKinds;
-import descriptors.PolymorphicDescriptor;
-
-import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk;
-
-import polymorphic.PolymorphicModuleBuilder;
 
 /**
  * Lazily produces a value chosen by {@code kind}: view bindings for the about, summon and
@@ -56,14 +46,10 @@ public final class ViewBindingSupplier implements Function0 {
     public final Object invoke() {
         View inflate;
         int groupId;
-        int webFlags;
         int missingId;
-        int summonCode;
-        int aboutCode;
         int webMissingId;
         switch (this.kind) {
             case 0:
-                aboutCode = SecurityAboutMeActivity.requestCode;
                 // Inflated with no parent and not attached. The caller sets the root as content
                 // view, and a root that is not a FrameLayout fails the cast below.
                 inflate = ((SecurityAboutMeActivity) this.type).getLayoutInflater().inflate(R.layout.activity_about_me, null, false);
@@ -112,8 +98,7 @@ public final class ViewBindingSupplier implements Function0 {
                 // ID: <package>:id/tv_version".
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
-                summonCode = SecuritySummonActivity.requestCode;
-                inflate = ((SecuritySummonActivity) this.type).getLayoutInflater().inflate(R.layout.activity_summon, null, false);
+                inflate = ((android.app.Activity) this.type).getLayoutInflater().inflate(R.layout.activity_summon, null, false);
                 groupId = R.id.ll_group;
                 final LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, groupId);
                 if (linearLayout2 == null) {
@@ -123,8 +108,7 @@ public final class ViewBindingSupplier implements Function0 {
                 // checked.
                 return new DualListBinding((LinearLayout) inflate, linearLayout2);
             case 2:
-                webFlags = SecurityWebViewActivity.DEFAULT_FLAGS;
-                inflate = ((SecurityWebViewActivity) this.type).getLayoutInflater().inflate(R.layout.activity_webview, null, false);
+                inflate = ((android.app.Activity) this.type).getLayoutInflater().inflate(R.layout.activity_webview, null, false);
                 // Same pattern as kind 0: the id checked last goes into the exception message.
                 webMissingId = R.id.atv_title;
                 final AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, webMissingId);
@@ -151,26 +135,9 @@ public final class ViewBindingSupplier implements Function0 {
             case 4:
                 // For kind 4 each call returns a new iterator over the held Iterable.
                 return ((Iterable) this.type).iterator();
-            case 5:
+            default:
                 // For kind 5 the held object is returned unchanged.
                 return this.type;
-            case 6: {
-                PolymorphicModuleBuilder builder = (PolymorphicModuleBuilder) this.type;
-                // Builds a descriptor named "kotlinx.serialization.Polymorphic" with no type
-                // parameter descriptors. It is then paired with the builder's class.
-                PolymorphicDescriptor descriptor = fxlV9qFxDIyGstQXtrYwRk.NSQ551zX076YuhP("kotlinx.serialization.Polymorphic",
-                        DescriptorKinds.POLYMORPHIC,
-                        new Descriptor[0],
-                        new FileItem(builder, 13));
-                kotlin.reflect.jDIRNBIM6mbwn5pj93hLXspBZ6GjG kClass = builder.kClass;
-                return new ContextualDescriptor(descriptor, kClass);
-            }
-            default: {
-                PolymorphicDescriptor descriptor = (PolymorphicDescriptor) this.type;
-                // For any other kind the held object must be a PolymorphicDescriptor; its own
-                // parameters are passed back in.
-                return fxlV9qFxDIyGstQXtrYwRk.u4pq3cJrV4oJ15jhN0UOoj728RFq(descriptor, descriptor.parameters);
-            }
         }
     }
 }

@@ -10,7 +10,7 @@ import com.dorvilia.antivirus.pura.setting.ViewBindingSupplier
 import com.dorvilia.antivirus.pura.tiktok.ViewClickListener
 
 class SecurityWebViewActivity : FragmentActivity() {
-    private val binding: WebCardBinding by lazy(ViewBindingSupplier(this, 2))
+    private val binding: WebCardBinding by lazy { ViewBindingSupplier(this, 2).invoke() as WebCardBinding }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -18,7 +18,7 @@ class SecurityWebViewActivity : FragmentActivity() {
         WindowCompat.getInsetsController(window, window.decorView).apply {
             isAppearanceLightStatusBars = true
         }
-        binding.backButton.setOnClickListener(ViewClickListener(this, 1))
+        binding.iconView.setOnClickListener(ViewClickListener(this, 1))
         val string = intent.getStringExtra("extra_url")
         val string2 = intent.getStringExtra("extra_title")
         binding.label.setText(string2)
