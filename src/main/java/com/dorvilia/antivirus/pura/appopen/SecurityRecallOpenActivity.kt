@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.e6pioyfApCt0
 import androidx.lifecycle.lifecycleScope
 import com.dorvilia.antivirus.nadia.R
@@ -54,7 +54,7 @@ class SecurityRecallOpenActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen has to be installed before super.onCreate, so this call must stay
         // first.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)

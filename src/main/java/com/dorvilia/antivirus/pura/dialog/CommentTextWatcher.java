@@ -8,9 +8,9 @@ import android.text.TextWatcher;
  * enabled.
  */
 public final class CommentTextWatcher implements TextWatcher {
-    public final FeedbackDialog dialog;
+    public final RatingDialog dialog;
 
-    public CommentTextWatcher(FeedbackDialog feedbackDialog) {
+    public CommentTextWatcher(RatingDialog feedbackDialog) {
         this.dialog = feedbackDialog;
     }
 

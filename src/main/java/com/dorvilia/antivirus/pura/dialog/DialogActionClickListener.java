@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DialogActionClickListener implements View.OnClickListener {
     public final int action;
-    public final FileDeleteDialog dialog;
+    public final SecurityFileDeleteDialog dialog;
 
-    public DialogActionClickListener(FileDeleteDialog fileDeleteDialog, int i) {
+    public DialogActionClickListener(SecurityFileDeleteDialog fileDeleteDialog, int i) {
         this.action = i;
         this.dialog = fileDeleteDialog;
     }
@@ -20,7 +20,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        FileDeleteDialog fileDeleteDialog = this.dialog;
+        SecurityFileDeleteDialog fileDeleteDialog = this.dialog;
         switch (i) {
             case 0:
                 fileDeleteDialog.dismissAllowingStateLoss();

@@ -11,9 +11,9 @@ public final class DismissClickListener implements View.OnClickListener {
     // 1 runs the dialog's callback before closing, other values only close it.
     public final int caseIndex;
 
-    public final ChoiceDialogFragment dialog;
+    public final SecurityNotificationToolbarDialog dialog;
 
-    public DismissClickListener(ChoiceDialogFragment choiceDialogFragment, int i) {
+    public DismissClickListener(SecurityNotificationToolbarDialog choiceDialogFragment, int i) {
         this.caseIndex = i;
         this.dialog = choiceDialogFragment;
     }
@@ -21,7 +21,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.caseIndex;
-        ChoiceDialogFragment choiceDialogFragment = this.dialog;
+        SecurityNotificationToolbarDialog choiceDialogFragment = this.dialog;
         switch (i) {
             case 0:
                 choiceDialogFragment.dismissAllowingStateLoss();

@@ -77,6 +77,7 @@ class FunctionInterceptDialog : DialogFragment() {
         }
 
         lifecycleScope.launch {
+            onViewCreated4()
         }
     }
 }

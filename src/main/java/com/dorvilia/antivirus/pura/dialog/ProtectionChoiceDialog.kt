@@ -44,7 +44,7 @@ class ProtectionChoiceDialog : DialogFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
-            securityTemperatureOnViewCreated()
+            showTemperatureWindow(this@ProtectionChoiceDialog)
         }
         binding.apply {
             firstOption.setOnClickListener(clickListener)

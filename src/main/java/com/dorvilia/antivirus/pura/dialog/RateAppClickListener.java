@@ -14,9 +14,9 @@ import com.dorvilia.antivirus.nadia.R;
  */
 public final class RateAppClickListener implements View.OnClickListener {
     public final int action;
-    public final FeedbackDialog dialog;
+    public final RatingDialog dialog;
 
-    public RateAppClickListener(FeedbackDialog feedbackDialog, int i) {
+    public RateAppClickListener(RatingDialog feedbackDialog, int i) {
         this.action = i;
         this.dialog = feedbackDialog;
     }
@@ -24,7 +24,7 @@ public final class RateAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        FeedbackDialog feedbackDialog = this.dialog;
+        RatingDialog feedbackDialog = this.dialog;
         switch (i) {
             case 0:
                 feedbackDialog.dismissAllowingStateLoss();

@@ -13,9 +13,9 @@ import kotlinhelpers.KotlinHelpers;
  * logged.
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
-    public final FeedbackDialog dialog;
+    public final RatingDialog dialog;
 
-    public RatingChangeListener(FeedbackDialog feedbackDialog) {
+    public RatingChangeListener(RatingDialog feedbackDialog) {
         this.dialog = feedbackDialog;
     }
 

@@ -44,6 +44,7 @@ class RatingDialog : DialogFragment() {
         }
 
         lifecycleScope.launch {
+            onViewCreated2()
         }
 
         // Input text watcher

@@ -31,7 +31,7 @@ class SecurityFileDeleteDialog : DialogFragment() {
     binding.root.setOnClickListener { }
 
     lifecycleScope.launch {
-
+      onViewCreated4()
     }
   }
 }

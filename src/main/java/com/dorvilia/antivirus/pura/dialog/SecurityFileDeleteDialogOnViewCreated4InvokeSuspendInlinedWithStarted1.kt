@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 
 // Dims the background and stretches the dialog window over a transparent background.
-class SecurityFileDeleteDialogOnViewCreated4InvokeSuspendInlinedWithStarted1(private val dialogFragment: FileDeleteDialog) :
+class SecurityFileDeleteDialogOnViewCreated4InvokeSuspendInlinedWithStarted1(private val dialogFragment: SecurityFileDeleteDialog) :
     () -> Unit {
     override fun invoke() {
         // Null when no dialog exists; every step below is then skipped.

@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 
 // Dims the background and stretches the dialog window over a transparent background.
-class SecurityFiveStarDialogOnViewCreated2InvokeSuspendInlinedWithStarted1(private val dialogFragment: SecurityFiveStarDialog) :
+class SecurityFiveStarDialogOnViewCreated2InvokeSuspendInlinedWithStarted1(private val dialogFragment: RatingDialog) :
     () -> Unit {
     override fun invoke() {
         // Null when no dialog exists; every step below is then skipped.

@@ -72,7 +72,7 @@ class SecurityUsagePermissionDialog : DialogFragment() {
         }
 
         lifecycleScope.launch {
-
+            showUsagePermissionWindow(this@SecurityUsagePermissionDialog)
         }
         binding.subtitleView.text = getString(
             R.string.network_usage_permission_subtitle, getString(R.string.app_name)

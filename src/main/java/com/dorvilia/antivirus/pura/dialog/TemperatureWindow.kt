@@ -5,7 +5,7 @@ import androidx.lifecycle.withStarted
 import kotlinx.coroutines.CoroutineScope
 
 // Once the dialog is started: dim the background, fill the screen and clear the window background.
-suspend fun CoroutineScope.showTemperatureWindow(fragment: SecurityTemperatureDialog) {
+suspend fun CoroutineScope.showTemperatureWindow(fragment: ProtectionChoiceDialog) {
     // Suspends until at least STARTED; without a dialog, every call below does nothing.
     fragment.lifecycle.withStarted {
         val window = fragment.dialog?.window

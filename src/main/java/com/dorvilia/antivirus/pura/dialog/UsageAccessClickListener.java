@@ -14,9 +14,9 @@ public final class UsageAccessClickListener implements View.OnClickListener {
     // 0 closes the dialog, any other value opens the usage access settings.
     public final int caseIndex;
 
-    public final NetworkUsagePermissionDialog fragment;
+    public final SecurityUsagePermissionDialog fragment;
 
-    public UsageAccessClickListener(NetworkUsagePermissionDialog networkUsagePermissionDialog, int i) {
+    public UsageAccessClickListener(SecurityUsagePermissionDialog networkUsagePermissionDialog, int i) {
         this.caseIndex = i;
         this.fragment = networkUsagePermissionDialog;
     }
@@ -24,11 +24,11 @@ public final class UsageAccessClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.caseIndex;
-        NetworkUsagePermissionDialog networkUsagePermissionDialog = this.fragment;
+        SecurityUsagePermissionDialog networkUsagePermissionDialog = this.fragment;
         switch (i) {
             case 0:
                 String str2 = StringConstants.stringConstant16;
-                NetworkUsagePermissionDialog.logEvent(str2);
+                SecurityUsagePermissionDialog.logEvent(str2);
                 // Dismissing with state loss allowed means a click after the host saved its state
                 // does not throw. The callback runs only after dismissal is requested.
                 networkUsagePermissionDialog.dismissAllowingStateLoss();
@@ -46,7 +46,7 @@ public final class UsageAccessClickListener implements View.OnClickListener {
                     networkUsagePermissionDialog.permissionLauncher.launch(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
                 }
                 // Logged even when there is no context and nothing was launched.
-                NetworkUsagePermissionDialog.logEvent(StringConstants.stringConstant15);
+                SecurityUsagePermissionDialog.logEvent(StringConstants.stringConstant15);
                 return;
         }
     }

@@ -18,7 +18,7 @@ import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.config.ConfigKeys;
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager;
 import com.dorvilia.antivirus.pura.config.RemoteConfigPage;
-import com.dorvilia.antivirus.pura.dialog.ChoiceDialogFragment;
+import com.dorvilia.antivirus.pura.dialog.SecurityNotificationToolbarDialog;
 import com.dorvilia.antivirus.pura.util.PrefKeys;
 
 import kotlin.Lazy;
@@ -85,7 +85,7 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
                 if (enabled) {
                     FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    ChoiceDialogFragment choiceDialogFragment = Drawables.DeviceFileUtils.showNotificationToolbarDialog(supportFragmentManager);
+                    SecurityNotificationToolbarDialog choiceDialogFragment = Drawables.DeviceFileUtils.showNotificationToolbarDialog(supportFragmentManager);
                     // If the helper returns no dialog, the click does nothing further and the
                     // stored value stays unchanged.
                     if (choiceDialogFragment != null) {

@@ -7,7 +7,7 @@ import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.config.ConfigGroup;
 import com.dorvilia.antivirus.pura.config.ConfigKeys;
 import com.dorvilia.antivirus.pura.config.ConfigManager;
-import com.dorvilia.antivirus.pura.dialog.ChoiceDialogFragment;
+import com.dorvilia.antivirus.pura.dialog.SecurityNotificationToolbarDialog;
 import com.dorvilia.antivirus.pura.util.PrefKeys;
 
 import app.databinding.ListRowBinding;
@@ -50,7 +50,7 @@ public final class NotificationToolbarClickListener implements View.OnClickListe
                 // When the toolbar is currently on, switching it off goes through a confirmation
                 // dialog rather than happening here.
                 if (sharedPreferences.getBoolean(enabledKey, enabledByDefault)) {
-                    ChoiceDialogFragment choiceDialogFragment = DeviceFileUtils.showNotificationToolbarDialog(securityNotificationToolbarActivity.getSupportFragmentManager());
+                    SecurityNotificationToolbarDialog choiceDialogFragment = DeviceFileUtils.showNotificationToolbarDialog(securityNotificationToolbarActivity.getSupportFragmentManager());
                     if (choiceDialogFragment != null) {
                         // Case 2 of NotificationToolbarFactory does the disabling, so the
                         // preference and service change only when the dialog invokes it.

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.App;
-import com.dorvilia.antivirus.pura.dialog.FiveStarDialog;
+import com.dorvilia.antivirus.pura.dialog.RatingDialog;
 import com.dorvilia.antivirus.pura.dialog.ProtectionChoiceDialog;
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper;
 import com.dorvilia.antivirus.pura.summon.SecuritySummonActivity;
@@ -88,7 +88,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The flag is written before the dialog-manager check, so it is set even when the
                 // dialog cannot be shown.
                 sharedPreferences.edit().putBoolean("is_show_five_star_praise", true).apply();
-                FiveStarDialog fiveStarDialog;
+                RatingDialog fiveStarDialog;
                 // Drop any earlier copy of the dialog before showing it again
                 if (!childFragmentManager2.isDestroyed() && !childFragmentManager2.isStateSaved()) {
                     childFragmentManager2.executePendingTransactions();
@@ -96,7 +96,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     if (previousDialog2 != null) {
                         childFragmentManager2.beginTransaction().remove(previousDialog2).commitAllowingStateLoss();
                     }
-                    fiveStarDialog = new FiveStarDialog();
+                    fiveStarDialog = new RatingDialog();
                     fiveStarDialog.show(childFragmentManager2, "function_five_star_dialog");
                 } else {
                     fiveStarDialog = null;
