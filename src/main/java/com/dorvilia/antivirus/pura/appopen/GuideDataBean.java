@@ -16,9 +16,13 @@ public final class GuideDataBean {
         this.scanResult = scanResult;
     }
 
-    // A row with no result yet
+    // A row with no result yet, waiting or in progress
     public GuideDataBean(int id, int title, boolean isScanning) {
         this(id, title, "", isScanning);
+    }
+
+    public GuideDataBean(int id, int title) {
+        this(id, title, "", false);
     }
 
     // Applies defaults for the arguments whose bits are set in mask
