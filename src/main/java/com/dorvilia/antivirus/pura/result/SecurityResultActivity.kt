@@ -35,7 +35,7 @@ import app.constants2.ConstantTable
 import app.constants2.PushKeys
 import app.databinding.DetailContentBinding
 import header.AppUsageItem
-import header.AppUsageTracker
+import app.result.header.AppUsageTracker
 import analytics.SnowBallTracker
 import database.DatabaseAccessor
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
@@ -126,21 +126,21 @@ class SecurityResultActivity : AppCompatActivity() {
                 20 -> R.string.anti_virus
                 else -> R.string.junk_removal
             }
-            binding.rightText.setText(titleRes)
+            binding.valueText.setText(titleRes)
         }
 
         data?.let {
-            binding.subtitleText.setTextOrHide(it.getMainTitle(this))
-            binding.headerSubtitle.setTextOrHide(it.getSubtitle(this))
-            binding.valueText.setTextOrHide(it.getSubSubtitle(this))
-            binding.titleText.setTextOrHide(it.getDescription(this))
+            binding.rightText.setTextOrHide(it.getMainTitle(this))
+            binding.titleText.setTextOrHide(it.getSubTitle(this))
+            binding.subtitleText.setTextOrHide(it.getSubSubtitle(this))
+            binding.leftText.setTextOrHide(it.getDesc(this))
             // The button row shows only when there is non-empty button text. Otherwise it is
             // removed from layout entirely.
-            if (!it.getButtonText(this).isNullOrEmpty()) {
-                binding.btnLayout.visibility = View.VISIBLE
-                binding.leftText.text = it.getButtonText(this)
+            if (!it.getBtn(this).isNullOrEmpty()) {
+                binding.cloContainer.visibility = View.VISIBLE
+                binding.unitText.text = it.getBtn(this)
             } else {
-                binding.btnLayout.visibility = View.GONE
+                binding.cloContainer.visibility = View.GONE
             }
         }
 
@@ -255,7 +255,7 @@ class SecurityResultActivity : AppCompatActivity() {
         // recommendations.
         Collections.shuffle(randomFolators)
 
-        val sublinearLayoutl = binding.bottomLayout
+        val sublinearLayoutl = binding.llTopLayout
         // Only as many slots as there are both items and child views get filled. For example, 9
         // pool items, minus the current function, minus WhatsApp if absent, leaves 7; with 3 child
         // slots, 3 random items show. Slots beyond the item count keep their layout content.
@@ -291,11 +291,11 @@ class SecurityResultActivity : AppCompatActivity() {
 
         // Tapping the header goes through onBackPressed, so it is also reported with jump source
         // "back".
-        binding.topLayout.setOnClickListener {
+        binding.llBottomLayout.setOnClickListener {
             onBackPressed()
         }
 
-        binding.btnLayout.setOnClickListener {
+        binding.cloContainer.setOnClickListener {
             handleButtonClick()
         }
 
@@ -305,7 +305,7 @@ class SecurityResultActivity : AppCompatActivity() {
             FUNC.JUNK -> TypeConstants.typeTag19.value
             FUNC.WHATSAPP -> TypeConstants.typeTag21b.value
             FUNC.NOTIFICATION_CLEAN -> TypeConstants.typeTag20.value
-            FUNC.ANTI_VIRUS -> null
+            FUNC.ANTIVIRUS -> null
             else -> {
                 TypeConstants.typeTag22b.value
             }
@@ -314,7 +314,7 @@ class SecurityResultActivity : AppCompatActivity() {
         // The ad container is hidden when there is no scene or the scene is not allowed. Otherwise
         // the load callback toggles the loading indicator.
         if (scene == null || !SwiftAdsControl.isSceneAllowed(buildSceneNameWithFlags(scene))) {
-            binding.frameLayout.visibility = View.GONE
+            binding.flParent.visibility = View.GONE
         } else {
             SwiftAdsControl.loadNativeAd(this, buildSceneNameWithFlags(scene), true)  {
                 setAdLoadingVisible(it)
@@ -384,7 +384,7 @@ class SecurityResultActivity : AppCompatActivity() {
                 )
             }
             FUNC.APP_USAGE -> {
-                SecurityAppUsageScanActivity.start(this, false)
+                SecurityAppUsageScanActivity.startScan(this, false)
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
@@ -402,7 +402,7 @@ class SecurityResultActivity : AppCompatActivity() {
                 )
             }
             FUNC.BATTERY -> {
-                SecurityBatteryScanActivity.start(this, false)
+                SecurityBatteryScanActivity.startScan(this, false)
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
@@ -411,7 +411,7 @@ class SecurityResultActivity : AppCompatActivity() {
                 )
             }
             FUNC.DEVICE -> {
-                SecurityDeviceInfoScanActivity.start(this, false)
+                SecurityDeviceInfoScanActivity.startScan(this, false)
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
@@ -492,7 +492,7 @@ class SecurityResultActivity : AppCompatActivity() {
             FUNC.JUNK -> "Junk Cleaner"
             FUNC.WHATSAPP -> "WhatsApp Cleaner"
             FUNC.NOTIFICATION_CLEAN -> "Notification Cleaner"
-            FUNC.ANTI_VIRUS -> "antivirus"
+            FUNC.ANTIVIRUS -> "antivirus"
             // 其他 FUNC.* 统一记录为 files_manager
             else -> "files_manager"
         }
