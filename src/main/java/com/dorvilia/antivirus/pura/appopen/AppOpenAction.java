@@ -26,12 +26,12 @@ public final class AppOpenAction extends AdHelper {
         // SecurityRecallOpenActivity, so a mismatch throws ClassCastException.
         switch (i) {
             case 0:
-                SecurityAppOpenActivity.openNextScreen((SecurityAppOpenActivity) appCompatActivity);
+                ((SecurityAppOpenActivity) appCompatActivity).openNextScreen();
                 return;
             default:
                 SecurityRecallOpenActivity securityRecallOpenActivity = (SecurityRecallOpenActivity) appCompatActivity;
-                FuncNavigator funcNavigator = securityRecallOpenActivity.activityHolder;
-                FUNC func = securityRecallOpenActivity.functionType;
+                FuncNavigator funcNavigator = securityRecallOpenActivity.getActivityHolder();
+                FUNC func = securityRecallOpenActivity.getFunctionType();
                 FUNC[] funcArr = FuncNavigator.fileFuncs;
                 funcNavigator.getClass();
                 // Navigates with the recall flag set to true, then finishes this screen so back

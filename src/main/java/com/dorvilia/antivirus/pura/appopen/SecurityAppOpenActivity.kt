@@ -51,7 +51,7 @@ class SecurityAppOpenActivity : AppCompatActivity() {
     private val startTime = System.currentTimeMillis()
     
     lateinit var progressBar: ProgressBar
-    lateinit var progressText: TextView
+    lateinit var progressDesView: TextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen library requires this call before super.onCreate.
@@ -65,7 +65,7 @@ class SecurityAppOpenActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.te_app_policy).setOnClickListener(PolicyLinkClickListener(this, 0))
         findViewById<TextView>(R.id.te_app_terms).setOnClickListener(PolicyLinkClickListener(this, 1))
         progressBar = findViewById<ProgressBar>(R.id.pr_app_progress)
-        progressText = findViewById<TextView>(R.id.te_app_progress)
+        progressDesView = findViewById<TextView>(R.id.te_app_progress)
         // The notification prompt is shown only on Android 13 or later, and only while
         // notifications are off; 2001 is the request code for that result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
@@ -142,7 +142,7 @@ class SecurityAppOpenActivity : AppCompatActivity() {
                 // The value is truncated, so 89.7 shows as 89%.
                 val value = (it.animatedValue as Float).toInt()
                 progressBar.progress = value
-                progressText.text = "$value%"
+                progressDesView.text = "$value%"
             }
             progressAnimator?.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -185,7 +185,7 @@ class SecurityAppOpenActivity : AppCompatActivity() {
         }
     }
 
-    private fun openNextScreen() {
+    fun openNextScreen() {
         intent?.let {
             // On a hot splash, the activity just finishes and the screen beneath shows again.
             if (it.getBooleanExtra("intent_key_hot_splash", false)) {

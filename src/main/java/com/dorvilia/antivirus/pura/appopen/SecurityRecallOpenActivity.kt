@@ -16,7 +16,7 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
 import com.dorvilia.antivirus.pura.ads.getAdSceneName
 import com.dorvilia.antivirus.pura.antivirus.ContinuationAnimatorListener
-import com.dorvilia.antivirus.pura.antivirus.ProgressAnimationListener
+import com.dorvilia.antivirus.pura.antivirus.ClassNamer
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper
 import com.dorvilia.antivirus.pura.main.FUNC
@@ -37,16 +37,16 @@ import kotlin.coroutines.suspendCoroutine
 /** 唤醒界面 */
 class SecurityRecallOpenActivity: AppCompatActivity() {
 
-    private lateinit var progressBar: ProgressBar
-    private var progressText: TextView? = null
+    lateinit var progressBar: ProgressBar
+    lateinit var progressDesView: TextView
     private var progressAnimator: ValueAnimator? = null
 
     // 记录当前页面是否进行前台
     private val _resumedFlow = MutableStateFlow(false)
 
-    private var functionType: FUNC = FUNC.HOME
+    var functionType: FUNC = FUNC.HOME
     // 记录当前页面并负责跳转功能页
-    private val activityHolder = FuncNavigator()
+    val activityHolder = FuncNavigator()
 
     // 统计使用
     private val startTime = System.currentTimeMillis()
@@ -63,7 +63,7 @@ class SecurityRecallOpenActivity: AppCompatActivity() {
         e6pioyfApCt0.R4yvlrXq6BnP74t(AnalyticsEvents.recallOpenCreate, "event", AnalyticsEvents.recallOpenCreate, null)
 
         progressBar = findViewById(R.id.pr_app_progress)
-        progressText = findViewById(R.id.te_app_progress)
+        progressDesView = findViewById(R.id.te_app_progress)
         activityHolder.recallActivity = this
         functionType = if (intent == null) {
             FUNC.HOME
@@ -119,12 +119,12 @@ class SecurityRecallOpenActivity: AppCompatActivity() {
             lifecycleScope.launch {
                 // 广告存在就显示
                 if (ads != null) {
-                    ads.listener = AppOpenAction(this@SecurityRecallOpenActivity)
+                    ads.listener = AppOpenAction(this@SecurityRecallOpenActivity, 1)
                     // 绑定到 activity
                     ads.bindActivity(this@SecurityRecallOpenActivity)
                 } else {
                     // 不存在就直接进入主功能块
-                    activityHolder.navigate(this@SecurityRecallOpenActivity, functionType, true)
+                    FuncNavigator.navigate(this@SecurityRecallOpenActivity, functionType, true)
                     // Finishing after navigating keeps this page out of the back stack.
                     finish()
                 }
@@ -181,15 +181,15 @@ class SecurityRecallOpenActivity: AppCompatActivity() {
     }
 
     // 动画进度加载
-    private suspend fun animateProgress(targetProgress: Int, isSecond: Boolean) = suspendCoroutine {
+    private suspend fun animateProgress(targetProgress: Int, isSecond: Boolean) = suspendCoroutine<Boolean> {
         progressAnimator?.cancel()
         // A new call replaces the running animator, and each one starts from the bar's present
         // value.
         progressAnimator = ValueAnimator.ofFloat(progressBar.progress.toFloat(), targetProgress.toFloat()).apply {
             duration = if (isSecond) 10000 else 300
-            addUpdateListener(ProgressAnimationListener(this@SecurityRecallOpenActivity))
+            addUpdateListener(ClassNamer(this@SecurityRecallOpenActivity, 2))
             // The caller stays suspended until this listener resumes it.
-            addListener(ContinuationAnimatorListener(continuation = it))
+            addListener(ContinuationAnimatorListener(1, it))
             start()
         }
     }
