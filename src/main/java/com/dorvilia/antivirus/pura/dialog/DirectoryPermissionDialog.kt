@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.ClickListener
 import androidx.viewbinding.ViewBindings
-import callback.Producer
 import com.dorvilia.antivirus.nadia.R
 import app.databinding.MultiBinding
 
@@ -25,7 +24,7 @@ class DirectoryPermissionDialog : DialogFragment(){
      */
     private lateinit var binding: MultiBinding
 
-    lateinit var hostDialog: Producer
+    lateinit var hostDialog: () -> Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

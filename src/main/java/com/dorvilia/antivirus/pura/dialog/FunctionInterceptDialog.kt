@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FrameTitleBinding
 import kotlinx.coroutines.launch
-import listeners.Producer
 
 /**
  * Non-cancelable dialog with two tappable views; each runs its own optional Producer and then
@@ -19,8 +18,8 @@ import listeners.Producer
  */
 class FunctionInterceptDialog : DialogFragment() {
 
-    var secondaryButton: Producer? = null
-    var extraProducer: Producer? = null
+    var secondaryButton: (() -> Unit)? = null
+    var primaryButton: (() -> Unit)? = null
 
     /**
      * Inflated once on first access, so onCreateView returns the same root and the listeners
@@ -62,12 +61,12 @@ class FunctionInterceptDialog : DialogFragment() {
         binding.confirmButton.setOnClickListener {
             // The callback runs before dismissal, while the fragment is still attached; with no
             // callback the tap only closes.
-            secondaryButton?.produce(this@FunctionInterceptDialog)
+            secondaryButton?.invoke()
             dismissAllowingStateLoss()
         }
 
         binding.titleText.setOnClickListener {
-            extraProducer?.produce(this@FunctionInterceptDialog)
+            primaryButton?.invoke()
             dismissAllowingStateLoss()
         }
 

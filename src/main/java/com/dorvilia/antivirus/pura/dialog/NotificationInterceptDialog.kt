@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import callback.Producer
 import app.databinding.FrameTextBinding2
 import kotlinx.coroutines.launch
 
@@ -22,7 +21,7 @@ class NotificationInterceptDialog : DialogFragment() {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var hostDialog: Producer
+    lateinit var hostDialog: () -> Unit
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,14 +11,13 @@ import androidx.lifecycle.lifecycleScope
 import app.constants2.StringConstants
 import app.databinding.ReviewFormBinding
 import kotlinx.coroutines.launch
-import listeners.Producer
 
 /**
  * Non-cancelable rating dialog; submit stays disabled until the rating reaches one star.
  */
 class RatingDialog : DialogFragment() {
 
-    var commentHolder: Producer? = null
+    var commentHolder: (() -> Unit)? = null
 
     val binding: ReviewFormBinding by lazy {
         ReviewFormBinding.inflate(layoutInflater)
@@ -59,7 +58,7 @@ class RatingDialog : DialogFragment() {
 
         // Submit button listener
         binding.submitButton.setOnClickListener {
-            commentHolder?.produce(this@RatingDialog)
+            commentHolder?.invoke()
             dismissAllowingStateLoss()
         }
 
