@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.dorvilia.antivirus.pura.setting.SecuritySettingFragment;
-import com.dorvilia.antivirus.pura.util.LazyStrings;
+import com.dorvilia.antivirus.pura.util.PrefKeys;
 
-import kotlin.Lazy;
 
 /**
  * Handles the unit choice dialog's buttons.
@@ -34,30 +33,30 @@ public final class PrivacyChoiceClickListener implements View.OnClickListener {
                 // fahrenheit stores false under privacyChoiceKey. Any other view writes nothing
                 // and leaves the dialog open, but still refreshes the parent below.
                 int id = view.getId();
-                int celsiusId = protectionChoiceDialog.getBinding().celsiusButton.getId();
+                int celsiusId = protectionChoiceDialog.getBinding().firstOption.getId();
                 SharedPreferences.Editor edit = null;
-                Lazy<?> prefs = protectionChoiceDialog.prefs;
+                SharedPreferences prefs = protectionChoiceDialog.getPreferences();
                 if (id == celsiusId) {
                     // Preferences are null when the dialog had no context. The write is then
                     // skipped, but the dialog still closes.
-                    SharedPreferences sharedPreferences = (SharedPreferences) prefs.getValue();
+                    SharedPreferences sharedPreferences = prefs;
                     if (sharedPreferences != null) {
                         edit = sharedPreferences.edit();
                     }
                     if (edit != null) {
-                        edit.putBoolean(LazyStrings.privacyChoiceKey, true);
+                        edit.putBoolean(PrefKeys.pendingItems, true);
                         // apply() updates the in-memory preferences at once, so the parent's
                         // refresh below already reads the new value.
                         edit.apply();
                     }
                     protectionChoiceDialog.dismissAllowingStateLoss();
-                } else if (view.getId() == protectionChoiceDialog.getBinding().fahrenheitButton.getId()) {
-                    SharedPreferences sharedPreferences2 = (SharedPreferences) prefs.getValue();
+                } else if (view.getId() == protectionChoiceDialog.getBinding().secondOption.getId()) {
+                    SharedPreferences sharedPreferences2 = prefs;
                     if (sharedPreferences2 != null) {
                         edit = sharedPreferences2.edit();
                     }
                     if (edit != null) {
-                        edit.putBoolean(LazyStrings.privacyChoiceKey, false);
+                        edit.putBoolean(PrefKeys.pendingItems, false);
                         edit.apply();
                     }
                     protectionChoiceDialog.dismissAllowingStateLoss();

@@ -2,20 +2,21 @@ package com.dorvilia.antivirus.pura.dialog
 
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import com.dorvilia.antivirus.pura.util.KEY_TEMPERATURE_UNIT
+import com.dorvilia.antivirus.pura.util.PrefKeys
 import app.databinding.ProtectionChoiceBinding
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
 class ProtectionChoiceDialog : DialogFragment(){
 
-    private val binding: ProtectionChoiceBinding by lazy {
+    val binding: ProtectionChoiceBinding by lazy {
         ProtectionChoiceBinding.inflate(
             layoutInflater
         )
@@ -23,11 +24,11 @@ class ProtectionChoiceDialog : DialogFragment(){
     /**
      * Null while the fragment has no activity; the saved value then reads as false.
      */
-    private val preferences: SharedPreferences? by lazy {
+    val preferences: SharedPreferences? by lazy {
+        // The unit is kept in the default preferences, where the battery screen reads it too.
         activity?.let {
-            openPreferences(
-                it,
-                PREFERENCES_NAME
+            PreferenceManager.getDefaultSharedPreferences(
+                it
             )
         }
     }
@@ -58,7 +59,7 @@ class ProtectionChoiceDialog : DialogFragment(){
         // A missing preferences object and a missing key both give false, so the second option is
         // the default.
         val privacy = preferences != null && preferences!!.getBoolean(
-            KEY_TEMPERATURE_UNIT,
+            PrefKeys.pendingItems,
             false
         )
         // Only one option is set checked here; the other keeps whatever state the layout gives it.

@@ -4,6 +4,7 @@ import Preconditions2.NullChecks
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,7 @@ class SecuritySettingFragment : Fragment() {
      * activity.
      */
     private val preferences: SharedPreferences? by lazy {
-        activity?.getPreferences(Context.MODE_PRIVATE)
+        activity?.let { PreferenceManager.getDefaultSharedPreferences(it) }
     }
 
     override fun onCreateView(
