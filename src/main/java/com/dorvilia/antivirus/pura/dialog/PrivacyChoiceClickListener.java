@@ -30,7 +30,7 @@ public final class PrivacyChoiceClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Only the celsius and fahrenheit buttons write: celsius stores true and
-                // fahrenheit stores false under privacyChoiceKey. Any other view writes nothing
+                // fahrenheit stores false under PrefKeys.pendingItems. Any other view writes nothing
                 // and leaves the dialog open, but still refreshes the parent below.
                 int id = view.getId();
                 int celsiusId = protectionChoiceDialog.getBinding().firstOption.getId();
