@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector class for four flows, selected by kind: 0 and 1 take a JunkRemoveItem, 2 the
- * app-lock title text, and any other kind a BatteryState.
+ * app-lock title text, and any other kind a BatteryInfoItem.
  */
 public final class AppUsageItem implements FlowCollector {
     public final int kind;
@@ -67,7 +67,7 @@ public final class AppUsageItem implements FlowCollector {
                 return unit;
             }
             default: {
-                BatteryState batteryState = (BatteryState) obj;
+                BatteryInfoItem batteryState = (BatteryInfoItem) obj;
                 ViewHolders.SafeReferenceHolder safeReferenceHolder2 = this.fragment.binding;
                 View contentView2 = null;
                 if (safeReferenceHolder2 != null) {

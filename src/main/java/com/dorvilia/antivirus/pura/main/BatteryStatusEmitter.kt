@@ -5,6 +5,6 @@ package com.dorvilia.antivirus.pura.main
  */
 suspend fun emitBatteryStatus(viewModel: SecurityHomeV2ViewModel, status: String, percent: Int) {
     viewModel.batteryFlow.emit(
-        BatteryInfo(status, "$percent%")
+        BatteryInfoItem(status, "$percent%")
     )
 }

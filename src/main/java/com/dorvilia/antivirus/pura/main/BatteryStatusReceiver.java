@@ -5,22 +5,18 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dorvilia.antivirus.nadia.R;
-import com.dorvilia.antivirus.pura.util.FileItem;
 
-import dispatch.SharedDispatcher;
-import kotlinx.coroutines.Pfg9IwApDADNSbqs98p0b;
-import kotlinx.coroutines.c9o0RqHrasoeedMpPnN;
-import kotlinx.coroutines.qNw0NdBjKpc97RGJhoje;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns a battery broadcast into a status label and a whole-number charge percentage, then hands
  * both to the view model on a coroutine.
  */
 public final class BatteryStatusReceiver extends BroadcastReceiver {
-    public final qNw0NdBjKpc97RGJhoje scope;
+    public final CoroutineScope scope;
     public final SecurityHomeV2ViewModel callback;
 
-    public BatteryStatusReceiver(qNw0NdBjKpc97RGJhoje scope, SecurityHomeV2ViewModel callback) {
+    public BatteryStatusReceiver(CoroutineScope scope, SecurityHomeV2ViewModel callback) {
         this.scope = scope;
         this.callback = callback;
     }
@@ -38,15 +34,12 @@ public final class BatteryStatusReceiver extends BroadcastReceiver {
         // For example, level 45 and scale 50 give 90.0. If both extras are missing, -1 and -1 give
         // 100.0. A zero scale gives infinity or NaN, not an exception.
         float levelPercentage = level * 100.0F / batteryScale;
-        int chargePercentage = com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(levelPercentage);
-        FileItem stringResLookup = new FileItem(receiverContext, 0);
+        int chargePercentage = Math.round(levelPercentage);
         // Status codes 2, 3, 4 and 5 select charging, discharging, not charging and full. Code 1
         // and any other value fall back to the unknown text.
-        String chargingStateText = status != 1 ? status != 2 ? status != 3 ? status != 4 ? status != 5 ? (String) stringResLookup.invoke(Integer.valueOf(R.string.battery_health_unknown)) : (String) stringResLookup.invoke(Integer.valueOf(R.string.full)) : (String) stringResLookup.invoke(Integer.valueOf(R.string.not_charging)) : (String) stringResLookup.invoke(Integer.valueOf(R.string.discharging)) : (String) stringResLookup.invoke(Integer.valueOf(R.string.charging)) : (String) stringResLookup.invoke(Integer.valueOf(R.string.battery_health_unknown));
-        SharedDispatcher sharedDispatcher = c9o0RqHrasoeedMpPnN.ChMsTlNEVRAQYO5QCh8Ooi7K5Q;
-        Pfg9IwApDADNSbqs98p0b dispatcher = kotlinx.coroutines.internal.Y0bFEZfsnZ5K.ChMsTlNEVRAQYO5QCh8Ooi7K5Q;
+        String chargingStateText = status != 1 ? status != 2 ? status != 3 ? status != 4 ? status != 5 ? receiverContext.getString(R.string.battery_health_unknown) : receiverContext.getString(R.string.full) : receiverContext.getString(R.string.not_charging) : receiverContext.getString(R.string.discharging) : receiverContext.getString(R.string.charging) : receiverContext.getString(R.string.battery_health_unknown);
         // The label and percentage are computed before the launch, so the coroutine never reads
         // the intent.
-        kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(this.scope, dispatcher, null, new SecurityHomeV2ViewModel$registerBatteryBroadcastReceiver$receiver$1$onReceive$1(chargingStateText, chargePercentage, this.callback, null), 2);
+        this.callback.postBatteryStatus(this.scope, chargingStateText, chargePercentage);
     }
 }

@@ -4,17 +4,17 @@ import android.app.ActivityManager
 import android.content.Context
 import android.text.format.Formatter
 
-import com.dorvilia.antivirus.pura.main.StorageInfo
+import app.imageutil.MiscUtils
 import com.dorvilia.antivirus.pura.util.FileSizeFormatter
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun updateJunkRemoveData(context: Context, viewModel: SecurityHomeV2ViewModel) {
-    val internalTotal = StorageInfo.getStorageStats().totalBytes
-    val internalAvail = StorageInfo.getStorageStats().availableBytes
+    val internalTotal = MiscUtils.getStorageStats().totalBytes
+    val internalAvail = MiscUtils.getStorageStats().availableBytes
     val internalUsed = internalTotal - internalAvail
-    val diskTotal = StorageInfo.getStorageStats().totalBytes
+    val diskTotal = MiscUtils.getStorageStats().totalBytes
 
     val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     // getMemoryInfo fills the passed object in place.

@@ -208,7 +208,7 @@ class SecurityHomeFragmentV2 : Fragment() {
                         FuncNavigator.navigate(activity, FUNC.JUNK, false)
                          
                 		 val args = LinkedHashMap<String, String>()
-       					 args[PushKeys.photoPrivacy] = "home"
+       					 args[PushKeys.getPhotoPrivacy()] = "home"
                          val event = when(FUNC.JUNK){
                              FUNC.JUNK -> ConstantTable.junkClick.value as String
                              FUNC.APP_LOCK -> ConstantTable.appLockClick.value as String
@@ -294,7 +294,7 @@ class SecurityHomeFragmentV2 : Fragment() {
                             binding?.header?.progressRam?.apply {
                                 // toInt() truncates any fractional part, so the bar and the label
                                 // always show the same whole number.
-                                progress = it.second.toInt()
+                                setProgress(it.second.toInt() / 100f)
                             }
                             binding?.header?.tvRam?.text = getString(R.string.progress_ram, it.second.toInt())
                         }
@@ -304,7 +304,7 @@ class SecurityHomeFragmentV2 : Fragment() {
                     diskUsageFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                         .collect {
                             binding?.header?.progressDisk?.apply {
-                                progress = it.second.toInt()
+                                setProgress(it.second.toInt() / 100f)
                             }
                             binding?.header?.tvDisk?.text = getString(R.string.progress_disk, it.second.toInt())
                         }
@@ -414,13 +414,11 @@ class SecurityHomeFragmentV2 : Fragment() {
         fun trackFunctionClick(func: FUNC, activity: FragmentActivity) {
             // A finishing or destroyed activity gets neither navigation nor a tracking event.
             if (activity.isFinishing || activity.isDestroyed) return
-            FuncNavigator.run {
-                navigate(activity, func, false)
-            }
-            // Every home click event carries the same argument: PushKeys.photoPrivacy set to
+            FuncNavigator.navigate(activity, func, false)
+            // Every home click event carries the same argument: PushKeys.getPhotoPrivacy() set to
             // "home".
             val args = LinkedHashMap<String, String>()
-        	args[PushKeys.photoPrivacy] = "home"
+        	args[PushKeys.getPhotoPrivacy()] = "home"
             var event:String ="";
             // Values of FUNC not listed here leave event empty, so those values navigate but are
             // never tracked.
