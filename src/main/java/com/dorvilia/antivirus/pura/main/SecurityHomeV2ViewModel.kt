@@ -10,6 +10,7 @@ import com.dorvilia.antivirus.nadia.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -33,6 +34,9 @@ class SecurityHomeV2ViewModel : ViewModel() {
     val batteryPercentFlow: Flow<String> = batteryFlow.map { it.capacityPercent }
     val ramUsageFlow: Flow<Pair<String, Float>> = ramFlow.map { it.formatValue to it.progress * 100 }
     val diskUsageFlow: Flow<Pair<String, Float>> = diskFlow.map { it.formatValue to it.progress * 100 }
+
+    // The clean button shows the used storage once it is measured; until then it keeps its text.
+    val junkSizeTextFlow: Flow<CharSequence> = diskFlow.map { it.formatValue }.filter { it.isNotEmpty() }
 
     /**
      * Refreshes the header gauges and the locked-app count.
