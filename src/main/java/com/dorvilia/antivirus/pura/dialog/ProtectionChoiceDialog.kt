@@ -17,9 +17,7 @@ import kotlinx.coroutines.launch
 class ProtectionChoiceDialog : DialogFragment(){
 
     val binding: ProtectionChoiceBinding by lazy {
-        ProtectionChoiceBinding.inflate(
-            layoutInflater
-        )
+        DialogBindingProvider(this, 0).invoke() as ProtectionChoiceBinding
     }
     /**
      * Null while the fragment has no activity; the saved value then reads as false.
