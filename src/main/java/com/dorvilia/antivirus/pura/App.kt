@@ -67,12 +67,12 @@ import messaging.MessageHandler
 import org.json.JSONArray
 import org.json.JSONObject
 import app.push.PushManager
-import reporter.BaseReporter
-import reporter.Reporter
 import reporter.ReporterTask
-import tracker.FirebaseReporter
-import tracker.Tracker
-import tracker.TrackerLifecycleCallbacks
+import analytics.FirebaseAnalyticsBridge
+import analytics.SnowBallLifecycleTracker
+import analytics.SnowBallTracker
+import sinks.EventSink
+import sinks.Subscriber
 
 class App : Application() {
 
@@ -115,41 +115,41 @@ class App : Application() {
         // config, the updates flow).
         super.onCreate(); instance = this; RemoteConfigManager.init(this)
         FirebaseApp.initializeApp(this)
-        Tracker.getInstance()
-        val firebaseReporter = FirebaseReporter(this)
-        val reporterList = ArrayList<Reporter>()
+        SnowBallTracker.getInstance()
+        val firebaseReporter = FirebaseAnalyticsBridge(this)
+        val reporterList = ArrayList<Subscriber>()
         reporterList.add(firebaseReporter)
-        val tracker = Tracker.getInstance()
+        val tracker = SnowBallTracker.getInstance()
         tracker.application = this
         for (reporter in reporterList) {
             // A reporter already in initializedReporters skips setup but is still added to both
             // lists below, each without duplicates.
-            if (!tracker.initializedReporters.contains(reporter)) {
-                val baseReporter = reporter as BaseReporter
+            if (!tracker.observers.contains(reporter)) {
+                val baseReporter = reporter as EventSink
                 // Each reporter is set up only once, guarded by its own flag
-                synchronized(baseReporter.initialized) {
-                    if (!baseReporter.initialized.get()) {
+                synchronized(baseReporter.ready) {
+                    if (!baseReporter.ready.get()) {
                         val markInitialized = ReporterTask(baseReporter, 0)
-                        val analyticsReporter = baseReporter as FirebaseReporter
-                        analyticsReporter.analytics = FirebaseAnalytics.getInstance(analyticsReporter.context.applicationContext)
+                        val analyticsReporter = baseReporter as FirebaseAnalyticsBridge
+                        analyticsReporter.firebaseAnalytics = FirebaseAnalytics.getInstance(analyticsReporter.context.applicationContext)
                         markInitialized.run()
                     }
                 }
-                tracker.initializedReporters.add(reporter)
+                tracker.observers.add(reporter)
             }
-            val reporters = tracker.reporters
+            val reporters = tracker.listeners
             if (!reporters.contains(reporter)) reporters.add(reporter)
-            val activeReporters = tracker.activeReporters
+            val activeReporters = tracker.pendingEvents
             if (!activeReporters.contains(reporter)) activeReporters.add(reporter)
         }
         tracker.initialized = true
-        if (!(tracker.prefsHelper.owner as Tracker).application
+        if (!(tracker.stateHolder.tracker as SnowBallTracker).application
                 .getSharedPreferences("snowball_tracker", 0).getBoolean("has_send_first_open_event", false)) {
             // The first-open event is posted with a 2 s delay, and only while the stored flag is
             // still false.
-            tracker.handler.postDelayed(DelayedRunnable(tracker, 2), 2000L)
+            tracker.mainHandler.postDelayed(DelayedRunnable(tracker, 2), 2000L)
         }
-        val sp = (tracker.prefsHelper.owner as Tracker).application.getSharedPreferences("snowball_tracker", 0)
+        val sp = (tracker.stateHolder.tracker as SnowBallTracker).application.getSharedPreferences("snowball_tracker", 0)
         // Written once, so later launches keep the original first-use time.
         if (!sp.contains("first_use_time")) { sp.edit().putLong("first_use_time", System.currentTimeMillis()).apply() }
         tracker.reportActive()
@@ -190,7 +190,7 @@ class App : Application() {
         }
         FirebaseAnalytics.getInstance(this).appInstanceId.addOnCompleteListener(TaskCompleteListener(this, 5))
         val modulePageName = parseConfigSet()
-        Tracker.getInstance().anchorList = modulePageName
+        SnowBallTracker.getInstance().ignoredEvents = modulePageName
         val pushManager = PushManager.getInstance(this)
         val tokenCallback = SdkCallback(26)
         val messageHandler = MessageHandler()
@@ -198,8 +198,8 @@ class App : Application() {
         PushManager.messageHandler = messageHandler
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskCompleteListener(pushManager, 3)).addOnFailureListener(FailureListener(9))
         if (Build.VERSION.SDK_INT >= 26) { val nm = pushManager.context.applicationContext.getSystemService("notification") as NotificationManager?; nm?.createNotificationChannel(ApiCompat.buildPushChannel()) }
-        val lifecycleTracker = Tracker.getInstance()
-        registerActivityLifecycleCallbacks(TrackerLifecycleCallbacks(lifecycleTracker))
+        val lifecycleTracker = SnowBallTracker.getInstance()
+        registerActivityLifecycleCallbacks(SnowBallLifecycleTracker(lifecycleTracker))
         AttributionStore.application = this
         val config = AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production", true)
         config.setLogLevel(LogLevel.SUPPRESS)
@@ -290,14 +290,14 @@ class App : Application() {
         // These collectors use scopes that are never cancelled, so they run for the life of the
         // process. This one and the remote config one deliver on the main thread; the ads events
         // one runs on Default.
-        CoroutineScope(Dispatchers.Main).launch { AttributionStore.attributionFlow.collect(AppFlowCollector(this@App, 1)) }
+        CoroutineScope(Dispatchers.Main).launch { AttributionStore.attributionFlow.collect(AnalyticsCollector(this@App, 1)) }
     }
 
     private fun initSwiftAds() {
-        CoroutineScope(Dispatchers.Default).launch { AdsState.events.collect(AppFlowCollector(this@App, 2)) }
+        CoroutineScope(Dispatchers.Default).launch { AdsState.events.collect(AnalyticsCollector(this@App, 2)) }
     }
 
     private fun collectRemoteConfig() {
-        CoroutineScope(Dispatchers.Main).launch { RemoteConfigManager.updatesFlow.collect(AppFlowCollector(this@App, 0)) }
+        CoroutineScope(Dispatchers.Main).launch { RemoteConfigManager.updatesFlow.collect(AnalyticsCollector(this@App, 0)) }
     }
 }
