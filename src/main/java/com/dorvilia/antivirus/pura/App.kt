@@ -19,7 +19,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import apicompat.ApiCompat28
 import appstate.AppStateManager
 import app.battery.BatteryMonitor
-import battery.BatteryTask
+import app.battery.BatterySampleTask
 import callbacks.DelayedRunnable
 import callbacks.TaskCompleteListener
 import com.adjust.sdk.Adjust
@@ -241,13 +241,15 @@ class App : Application() {
         monitor.batteryManager = getSystemService("batterymanager") as BatteryManager
         // With a null receiver this only returns the last sticky battery broadcast. Nothing is
         // registered.
-        monitor.batteryStatus = registerReceiver(null, IntentFilter("android.intent.action.BATTERY_CHANGED"))
+        monitor.batteryIntent = registerReceiver(null, IntentFilter("android.intent.action.BATTERY_CHANGED"))
         val timer = monitor.timer
         // All three tasks share one Timer thread and start at once, with periods of 1 000 ms, 60
         // 000 ms and 3 600 000 ms. A slow task delays the others.
-        timer.schedule(BatteryTask(monitor, 2), 0L, 1.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
-        timer.schedule(BatteryTask(monitor, 1), 0L, 1.toDuration(DurationUnit.MINUTES).inWholeMilliseconds)
-        timer.schedule(BatteryTask(monitor, 0), 0L, 1.toDuration(DurationUnit.HOURS).inWholeMilliseconds)
+        // BatterySampleTask's mode 0 feeds the per-sample history, 1 the minute history and 2 the
+        // hour history.
+        timer.schedule(BatterySampleTask(monitor, 0), 0L, 1.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
+        timer.schedule(BatterySampleTask(monitor, 1), 0L, 1.toDuration(DurationUnit.MINUTES).inWholeMilliseconds)
+        timer.schedule(BatterySampleTask(monitor, 2), 0L, 1.toDuration(DurationUnit.HOURS).inWholeMilliseconds)
         Handler(Looper.getMainLooper()).postDelayed(com.applovin.impl.sdk.lKPcl9JS7LvQL(1), 2000L)
         // Locking on the class keeps this to a single AppStateManager and a single lifecycle
         // observer, even if this block runs more than once.
