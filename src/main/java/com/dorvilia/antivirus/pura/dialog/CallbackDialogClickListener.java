@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.dialog;
 
 import android.view.View;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 1 runs secondaryButton. Action 0 and any other value run primaryCallback.
@@ -22,20 +22,18 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
         FunctionInterceptDialog functionInterceptDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = FunctionInterceptDialog.DEFAULT_INDEX;
                 // Each branch dismisses first and then runs its callback. A null callback leaves
                 // only the dismissal.
                 functionInterceptDialog.dismissAllowingStateLoss();
-                Producer producer = functionInterceptDialog.primaryCallback;
+                Function0 producer = functionInterceptDialog.primaryCallback;
                 if (producer != null) {
                     producer.invoke();
                     return;
                 }
                 return;
             case 1:
-                int i3 = FunctionInterceptDialog.DEFAULT_INDEX;
                 functionInterceptDialog.dismissAllowingStateLoss();
-                Producer producer2 = functionInterceptDialog.secondaryButton;
+                Function0 producer2 = functionInterceptDialog.secondaryButton;
                 if (producer2 != null) {
                     producer2.invoke();
                     return;
@@ -43,9 +41,8 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
                 return;
             // Unknown action codes fall back to the primary callback, not to a plain dismiss.
             default:
-                int i4 = FunctionInterceptDialog.DEFAULT_INDEX;
                 functionInterceptDialog.dismissAllowingStateLoss();
-                Producer producer3 = functionInterceptDialog.primaryCallback;
+                Function0 producer3 = functionInterceptDialog.primaryCallback;
                 if (producer3 != null) {
                     producer3.invoke();
                     return;

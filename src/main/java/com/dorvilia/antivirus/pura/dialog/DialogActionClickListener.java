@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.dialog;
 
 import android.view.View;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 1 is the confirm path: dismiss, then run confirmButton if set. Action 0 and unknown codes
@@ -10,9 +10,9 @@ import callbacks.Producer;
  */
 public final class DialogActionClickListener implements View.OnClickListener {
     public final int action;
-    public final FileDeleteDialog dialog;
+    public final SecurityFileDeleteDialog dialog;
 
-    public DialogActionClickListener(FileDeleteDialog fileDeleteDialog, int i) {
+    public DialogActionClickListener(SecurityFileDeleteDialog fileDeleteDialog, int i) {
         this.action = i;
         this.dialog = fileDeleteDialog;
     }
@@ -20,24 +20,21 @@ public final class DialogActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        FileDeleteDialog fileDeleteDialog = this.dialog;
+        SecurityFileDeleteDialog fileDeleteDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = FileDeleteDialog.TAG;
                 fileDeleteDialog.dismissAllowingStateLoss();
                 return;
             case 1:
-                int i3 = FileDeleteDialog.TAG;
                 // The dialog is closed before the confirm callback runs.
                 fileDeleteDialog.dismissAllowingStateLoss();
-                Producer producer = fileDeleteDialog.confirmButton;
+                Function0 producer = fileDeleteDialog.confirmButton;
                 if (producer != null) {
                     producer.invoke();
                     return;
                 }
                 return;
             default:
-                int i4 = FileDeleteDialog.TAG;
                 fileDeleteDialog.dismissAllowingStateLoss();
                 return;
         }

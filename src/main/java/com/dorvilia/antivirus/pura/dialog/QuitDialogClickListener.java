@@ -8,8 +8,8 @@ import app.constants2.ConstantTable;
 import app.constants2.PushKeys;
 import app.constants2.ResolvedConstants;
 import app.constants2.StringConstants;
-import callbacks.Producer;
-import preconditions.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvilia.antivirus.pura.appusage.SecurityAppUsageScanActivity;
 import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity;
@@ -46,7 +46,6 @@ public final class QuitDialogClickListener implements View.OnClickListener {
         SecurityExitAppDialog securityExitAppDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = SecurityExitAppDialog.UNSET_VALUE;
                 Context context = securityExitAppDialog.getContext();
                 // Without a context nothing is opened, but the dialog is still dismissed and both
                 // events are still sent.
@@ -54,7 +53,6 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                     FUNC func = securityExitAppDialog.selectedFunction;
                     switch (func) {
                         case JUNK: {
-                            int i3 = SecurityJunkActivity.junkFlag;
                             FileFragmentHelper.startJunkActivity(context, false, 6);
                             break;
                         }
@@ -62,12 +60,10 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                             SecurityAppUsageScanActivity.Companion.startAppUsageScan(context, false);
                             break;
                         case NETWORK_USAGE: {
-                            int i4 = SecurityNetworkUsageScanActivity.scanFlag;
                             NotificationHelper.startNetworkUsageScan(context, false);
                             break;
                         }
                         case NOTIFICATION_CLEAN: {
-                            int i5 = SecurityNotificationCleanActivity.notificationFlag;
                             NotificationHelper.startNotificationClean(context, false, false, false, 14);
                             break;
                         }
@@ -76,7 +72,6 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                             break;
                         // Functions without their own case fall back to the junk cleaner.
                         default: {
-                            int i6 = SecurityJunkActivity.junkFlag;
                             Context requireContext = securityExitAppDialog.requireContext();
                             FileFragmentHelper.startJunkActivity(requireContext, false, 6);
                             break;
@@ -88,7 +83,7 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                 // The event carries the selected function's event name, so each open is attributed
                 // to the function shown.
                 map.put(ResolvedConstants.resolvedConstant20, SecurityExitAppDialog.eventNameFor(securityExitAppDialog.selectedFunction));
-                Map readOnlyMap = NullChecks.toReadOnlyMap(map);
+                Map readOnlyMap = kotlin.collections.MapsKt.toMap(map);
                 String str2 = StringConstants.stringConstant34;
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str2, "event", str2, readOnlyMap);
                 FUNC func2 = securityExitAppDialog.selectedFunction;
@@ -107,18 +102,17 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                     Map map2 = new MapBuilder<>();
                     // The second event records the quit dialog as its source.
                     map2.put(PushKeys.getPhotoPrivacy(), "quit_dialog");
-                    SnowBallTracker.getInstance().track(str, NullChecks.toReadOnlyMap(map2));
+                    SnowBallTracker.getInstance().track(str, kotlin.collections.MapsKt.toMap(map2));
                     return;
                 }
                 return;
             default:
-                int i9 = SecurityExitAppDialog.UNSET_VALUE;
                 String str3 = StringConstants.stringConstant32;
                 // The quit event is sent with no parameters before the callback runs.
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str3, "event", str3, null);
                 // The dialog is not dismissed here. If the callback is null, the click only logs
                 // the event and the dialog stays open.
-                Producer producer = securityExitAppDialog.adContainer;
+                Function0 producer = securityExitAppDialog.adContainer;
                 if (producer != null) {
                     producer.invoke();
                     return;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 import com.dorvilia.antivirus.nadia.R;
 
 /**
@@ -14,9 +14,9 @@ import com.dorvilia.antivirus.nadia.R;
  */
 public final class RateAppClickListener implements View.OnClickListener {
     public final int action;
-    public final FeedbackDialog dialog;
+    public final RatingDialog dialog;
 
-    public RateAppClickListener(FeedbackDialog feedbackDialog, int i) {
+    public RateAppClickListener(RatingDialog feedbackDialog, int i) {
         this.action = i;
         this.dialog = feedbackDialog;
     }
@@ -24,19 +24,17 @@ public final class RateAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        FeedbackDialog feedbackDialog = this.dialog;
+        RatingDialog feedbackDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = FeedbackDialog.TAG;
                 feedbackDialog.dismissAllowingStateLoss();
-                Producer producer = feedbackDialog.commentHolder;
+                Function0 producer = feedbackDialog.commentHolder;
                 if (producer != null) {
                     producer.invoke();
                     return;
                 }
                 return;
             default:
-                int i3 = FeedbackDialog.TAG;
                 // Only the converted values 1 to 4 get the edit tip. Any other value, including 0
                 // and 5, goes to the store page.
                 int roundToInt = com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(feedbackDialog.getBinding().ratingBar.getRating());

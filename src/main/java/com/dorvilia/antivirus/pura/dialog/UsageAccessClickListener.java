@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.constants2.StringConstants;
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 import app.foreground.AppForegroundObserver;
 
 /**
@@ -14,9 +14,9 @@ public final class UsageAccessClickListener implements View.OnClickListener {
     // 0 closes the dialog, any other value opens the usage access settings.
     public final int caseIndex;
 
-    public final NetworkUsagePermissionDialog fragment;
+    public final SecurityUsagePermissionDialog fragment;
 
-    public UsageAccessClickListener(NetworkUsagePermissionDialog networkUsagePermissionDialog, int i) {
+    public UsageAccessClickListener(SecurityUsagePermissionDialog networkUsagePermissionDialog, int i) {
         this.caseIndex = i;
         this.fragment = networkUsagePermissionDialog;
     }
@@ -24,23 +24,21 @@ public final class UsageAccessClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.caseIndex;
-        NetworkUsagePermissionDialog networkUsagePermissionDialog = this.fragment;
+        SecurityUsagePermissionDialog networkUsagePermissionDialog = this.fragment;
         switch (i) {
             case 0:
-                int i2 = NetworkUsagePermissionDialog.defaultValue;
                 String str2 = StringConstants.stringConstant16;
-                NetworkUsagePermissionDialog.logEvent(str2);
+                SecurityUsagePermissionDialog.logEvent(str2);
                 // Dismissing with state loss allowed means a click after the host saved its state
                 // does not throw. The callback runs only after dismissal is requested.
                 networkUsagePermissionDialog.dismissAllowingStateLoss();
                 // Optional callback; when it is null, closing is the whole action.
-                Producer producer = networkUsagePermissionDialog.subtitleView;
+                Function0 producer = networkUsagePermissionDialog.subtitleView;
                 if (producer != null) {
                     producer.invoke();
                 }
                 return;
             default:
-                int i3 = NetworkUsagePermissionDialog.defaultValue;
                 if (networkUsagePermissionDialog.getContext() != null) {
                     // Marked before the settings screen is launched, so the request is recorded
                     // before the app leaves the foreground.
@@ -48,7 +46,7 @@ public final class UsageAccessClickListener implements View.OnClickListener {
                     networkUsagePermissionDialog.permissionLauncher.launch(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
                 }
                 // Logged even when there is no context and nothing was launched.
-                NetworkUsagePermissionDialog.logEvent(StringConstants.stringConstant15);
+                SecurityUsagePermissionDialog.logEvent(StringConstants.stringConstant15);
                 return;
         }
     }
