@@ -134,8 +134,8 @@ def main():
         nav_res = os.path.join(T, 'nav-res', 'xml')
         shutil.rmtree(os.path.dirname(nav_res), ignore_errors=True)
         os.makedirs(nav_res)
-        for n in navs:
-            shutil.copy(n, nav_res)
+        for n in navs:  # aapt 10 wants forward ids declared: @id/x as @+id/x
+            open(os.path.join(nav_res, os.path.basename(n)), 'w', encoding='utf-8').write(fix_xml(open(n, encoding='utf-8').read()))
         cmd += ['-S', os.path.dirname(nav_res)]
     for d in res_dirs:
         cmd += ['-S', d]
@@ -148,7 +148,7 @@ def main():
     for a in NEW_ATTRS:  # library bytecode reads X_android_lStar: alias it to the local attr's index
         for p in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
             text = open(p).read()
-            text = re.sub(rf'(public static (?:final )?int )(\w+)_{a}(=\w+;)',
+            text = re.sub(rf'(public static (?:final )?int )(\w+)_{a}( ?= ?\w+;)',
                           lambda m: m.group(0) + f'\n        {m.group(1)}{m.group(2)}_android_{a}{m.group(3)}', text)
             open(p, 'w').write(text)
     if navs:  # R.navigation.X is the id of the graph's xml resource
