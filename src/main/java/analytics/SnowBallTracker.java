@@ -23,7 +23,7 @@ import sinks.Subscriber;
 /**
  * Rastreador de eventos: reparte cada evento entre los destinos registrados.
  */
-public final class SnowBallTracker
+public final class SnowBallTracker extends EventTracker
 {
     public static final Hv93oA4C0uX LOGGER =
             Hv93oA4C0uX.ChMsTlNEVRAQYO5QCh8Ooi7K5Q("SnowBallTracker");
@@ -31,7 +31,7 @@ public final class SnowBallTracker
      * volatile lets the double-checked lock in getInstance publish a fully built instance to other
      * threads.
      */
-    public static volatile SnowBallTracker instance = null;
+    public static volatile analytics.SnowBallTracker instance = null;
 
     public final TrackerHolder stateHolder;
 
@@ -48,11 +48,11 @@ public final class SnowBallTracker
         stateHolder = new TrackerHolder(this);
     }
 
-    public static SnowBallTracker getInstance() {
+    public static analytics.SnowBallTracker getInstance() {
         if (instance == null) {
-            synchronized (SnowBallTracker.class) {
+            synchronized (analytics.SnowBallTracker.class) {
                 if (instance == null) {
-                    instance = new SnowBallTracker();
+                    instance = new analytics.SnowBallTracker();
                 }
             }
         }
@@ -63,7 +63,7 @@ public final class SnowBallTracker
         TrackerHolder holder = stateHolder;
         // application must already be set. A missing key reads as 0, so the first call always
         // reports.
-        long lastReport = ((SnowBallTracker) holder.tracker).application.getSharedPreferences("snowball_tracker", 0).getLong("last_report_active_time", 0L);
+        long lastReport = ((analytics.SnowBallTracker) holder.tracker).application.getSharedPreferences("snowball_tracker", 0).getLong("last_report_active_time", 0L);
         long now = System.currentTimeMillis();
 
         // Reportar solo si han pasado más de 2 h desde el último informe (o si el reloj retrocedió)
@@ -73,7 +73,7 @@ public final class SnowBallTracker
 
         HashMap params = new HashMap();
         // If first_use_time is missing, this equals now.
-        params.put("keep_alive_time", now - ((SnowBallTracker) holder.tracker).application.getSharedPreferences("snowball_tracker", 0).getLong("first_use_time", 0L));
+        params.put("keep_alive_time", now - ((analytics.SnowBallTracker) holder.tracker).application.getSharedPreferences("snowball_tracker", 0).getLong("first_use_time", 0L));
         // getAppStandbyBucket exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             UsageStatsManager usm = (UsageStatsManager) application.getSystemService("usagestats");
@@ -82,7 +82,7 @@ public final class SnowBallTracker
         track("event_active", params);
 
         // The time is saved after tracking, and apply writes it asynchronously.
-        SharedPreferences.Editor editor = ((SnowBallTracker) holder.tracker).application.getSharedPreferences("snowball_tracker", 0).edit();
+        SharedPreferences.Editor editor = ((analytics.SnowBallTracker) holder.tracker).application.getSharedPreferences("snowball_tracker", 0).edit();
         editor.putLong("last_report_active_time", now);
         editor.apply();
     }
@@ -91,6 +91,7 @@ public final class SnowBallTracker
      * Envía el evento a todos los destinos; si uno aún no está listo,
      * el evento queda en su cola.
      */
+    @Override
     public final void track(String eventName, Map params) {
         // Events tracked before application is set are dropped, not queued.
         if (application == null) {

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.monitorSpeed(onSpeedChange: (Long, Long) -> Unit) {
         if (changed) {
             // Returns before touching shared state once the scope is cancelled.
             if (!isActive) return
-            val context = App.Companion.getInstance()
+            val context = App.instance
             val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
             // Baselines and stored speeds change only while the screen is interactive, so
             // otherwise the delta keeps growing across intervals.

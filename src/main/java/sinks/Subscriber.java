@@ -1,0 +1,5 @@
+package sinks;
+
+/** A destination registered with the event tracker. */
+public interface Subscriber {
+}
