@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * Implementations give a name and decide whether an event matches.
  */
-public interface ClassNamer {
+public interface SummonFilter {
     String getName();
     boolean matches(Application application, SummonEvent summonEvent);
 }

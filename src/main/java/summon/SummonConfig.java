@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
-import preconditions2.NullChecks;
-import summon.SummonPrefs;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-public final class AppUsageItem {
+public final class SummonConfig {
 
     public static final String keyPrefix;
     public static final String prefsKey;
@@ -33,9 +33,9 @@ public final class AppUsageItem {
      * Only triggers and triggerFilter are null-checked. Every triggers element must be a Number,
      * or the loop below throws ClassCastException.
      */
-    public AppUsageItem(List triggers, Map map, Map triggerOffset, int i, List triggerFilter) {
-        NullChecks.checkNotNullParameter(triggers, "triggers");
-        NullChecks.checkNotNullParameter(triggerFilter, "triggerFilter");
+    public SummonConfig(List triggers, Map map, Map triggerOffset, int i, List triggerFilter) {
+        Intrinsics.checkNotNullParameter(triggers, "triggers");
+        Intrinsics.checkNotNullParameter(triggerFilter, "triggerFilter");
         
         this.triggers = triggers;
         this.triggerInterval = map;
@@ -69,12 +69,12 @@ public final class AppUsageItem {
     }
 
     public static void saveTriggerTime(int trigger, Application application) {
-        NullChecks.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         String key = buildKey(trigger);
         String prefsName = SummonPrefs.prefsName;
         long currentTime = System.currentTimeMillis();
         
-        NullChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = SummonPrefs.getPrefs(application);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putLong(key, currentTime);
@@ -88,7 +88,7 @@ public final class AppUsageItem {
      * With an interval of 3600000 and a save 1000000 ms ago, the result is 2600000.
      */
     public final long getRemainingTime(int trigger, Application application) {
-        NullChecks.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         String key = buildKey(trigger);
         String prefsName = SummonPrefs.prefsName;
         long currentTime = System.currentTimeMillis();
@@ -102,8 +102,8 @@ public final class AppUsageItem {
         long diff = currentTimeNow - lastTime;
         // Elapsed time is clamped to [0, interval]. A clock set backwards gives the full interval,
         // and a missing interval gives 0.
-        long clampedDiff = NullChecks.coerceAtMost(
-                NullChecks.coerceAtLeast(0L, diff), 
+        long clampedDiff = RangesKt.coerceAtMost(
+                RangesKt.coerceAtLeast(0L, diff), 
                 intervalValue
         );
         
@@ -131,24 +131,24 @@ public final class AppUsageItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AppUsageItem)) {
+        if (!(obj instanceof SummonConfig)) {
             return false;
         }
-        AppUsageItem other = (AppUsageItem) obj;
+        SummonConfig other = (SummonConfig) obj;
         
-        if (!NullChecks.areEqual(this.triggers, other.triggers)) {
+        if (!Intrinsics.areEqual(this.triggers, other.triggers)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.triggerInterval, other.triggerInterval)) {
+        if (!Intrinsics.areEqual(this.triggerInterval, other.triggerInterval)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.triggerOffset, other.triggerOffset)) {
+        if (!Intrinsics.areEqual(this.triggerOffset, other.triggerOffset)) {
             return false;
         }
         if (this.trigger24HoursMax != other.trigger24HoursMax) {
             return false;
         }
-        if (!NullChecks.areEqual(this.triggerFilter, other.triggerFilter)) {
+        if (!Intrinsics.areEqual(this.triggerFilter, other.triggerFilter)) {
             return false;
         }
         return true;

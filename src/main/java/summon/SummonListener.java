@@ -1,0 +1,8 @@
+package summon;
+
+import android.content.Intent;
+
+/** Turns a received broadcast into reminder triggers. */
+public interface SummonListener {
+    void handleIntent(Intent intent);
+}
