@@ -1,11 +1,10 @@
 package com.dorvilia.antivirus.pura
 
 import androidx.lifecycle.Observer
-import callbacks.Callbacks
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver<T>(
-    val function: Callbacks, val kind: Int
+    val function: Function1<T, Unit>, val kind: Int
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) {
         function.invoke(value)

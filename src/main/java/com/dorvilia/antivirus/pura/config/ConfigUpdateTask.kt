@@ -10,5 +10,5 @@ internal suspend fun CoroutineScope.configUpdateTask(configUpdate: ConfigUpdate)
     RemoteConfigProvider.getInstance().activate().await()
 
     // Observers are notified only after activation, so they read the new values.
-    RemoteConfig.onConfigUpdate(configUpdate)
+    RemoteConfigManager.onConfigUpdate(configUpdate)
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.ensureInitAwait() {
     // Every caller awaits the same deferred. It returns at once after completion and rethrows if
     // that failed.
-    RemoteConfig.ensureInitDeferred.await()
+    RemoteConfigManager.ensureInitDeferred.await()
 }

@@ -5,7 +5,7 @@ import firebase.RemoteConfigProvider
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.featureSetTask() {
-    val instance = RemoteConfig
+    val instance = RemoteConfigManager
     // Nothing is reported until the first fetch is active.
     if (!instance.ensureFirstFetchActive()) return
 
@@ -13,5 +13,5 @@ internal suspend fun CoroutineScope.featureSetTask() {
     val allKeys = RemoteConfigProvider.getInstance().getAll().keys
     // Wrapping the keys as a ConfigUpdate lets listeners handle them like a real-time update.
     val converted = ConfigUpdate.create(allKeys)
-    RemoteConfig.onConfigUpdate(converted)
+    RemoteConfigManager.onConfigUpdate(converted)
 }

@@ -4,11 +4,11 @@ import firebase.RemoteConfigProvider
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.forceUpdateTask() {
-    val settingsCache = RemoteConfig.configApi
+    val settingsCache = RemoteConfigManager.configApi
     // A failed forced fetch is dropped, so the current page overrides stay as they were.
     val fetchedJson = settingsCache.forceFetch().getOrNull()
     if (fetchedJson != null) {
-        RemoteConfig.updatePagesOverride(fetchedJson)
+        RemoteConfigManager.updatePagesOverride(fetchedJson)
     }
     RemoteConfigProvider.getInstance().fetchAndActivate()
 }

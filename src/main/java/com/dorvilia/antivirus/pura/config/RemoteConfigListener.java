@@ -4,7 +4,9 @@ import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RemoteConfigListener implements ConfigUpdateListener {
     /**
@@ -18,7 +20,7 @@ public final class RemoteConfigListener implements ConfigUpdateListener {
     @Override
     public final void onUpdate(ConfigUpdate it) {
         // Handles the update in a coroutine launched on the config scope.
-        Hv93oA4C0uX.OM6xt3lIQRi1zw58(RemoteConfigManager.mainScope, null, null,
-                new RemoteConfig$initWith$4$onUpdate$1(it, null), 3);
+        BuildersKt.launch(RemoteConfigManager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ConfigUpdateTaskKt.configUpdateTask(scope, it, continuation));
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.updatePagesTask(changedPages: Set<String>) {
     // Notify observers of the pages whose overrides changed.
-    RemoteConfig.updatesFlow.emit(changedPages.toSet())
+    RemoteConfigManager.updatesFlow.emit(changedPages.toSet())
 }

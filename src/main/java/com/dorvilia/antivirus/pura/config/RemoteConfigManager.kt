@@ -19,19 +19,18 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import com.dorvilia.antivirus.pura.config.RemoteConfigListener
 import org.json.JSONObject
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 
-object RemoteConfig {
-    val pageMap: MutableMap<String, AppUsageViewHolder> = Collections.synchronizedMap(LinkedHashMap())
+object RemoteConfigManager {
+    val pageMap: MutableMap<String, PrefixedConfig> = Collections.synchronizedMap(LinkedHashMap())
 
     val updatesFlow = MutableSharedFlow<Set<String>>()
 
-    private lateinit var ensureInitDeferred: Deferred<Boolean>
+    internal lateinit var ensureInitDeferred: Deferred<Boolean>
 
     private lateinit var firstFetchDeferred: Deferred<Boolean>
 
@@ -39,13 +38,14 @@ object RemoteConfig {
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    private val mainScope = CoroutineScope(Dispatchers.Main)
+    @JvmField
+    val mainScope = CoroutineScope(Dispatchers.Main)
 
     private var settingsCache: RemoteConfigListener? = null
 
-    private var lastGraceUpdateTime = 0L
+    internal var lastGraceUpdateTime = 0L
 
-    private suspend fun ensureFirstFetchActive(): Boolean {
+    internal suspend fun ensureFirstFetchActive(): Boolean {
         try {
             val remoteConfig = Firebase.remoteConfig
             val ensureInitialized = remoteConfig.ensureInitialized()
@@ -88,13 +88,15 @@ object RemoteConfig {
         return result
     }
 
+    @JvmStatic
     fun resolvePageName(page: String): String {
         graceUpdate()
         // When the page has an override, its override name is the key read, not the page itself.
         return Firebase.remoteConfig[overridePageNames[page] ?: page].asString()
     }
 
-    fun initWith(application: Application) {
+    @JvmStatic
+    fun init(application: Application) {
         val cache = RemoteConfigListener(application.applicationContext)
         settingsCache = cache
 
@@ -123,7 +125,7 @@ object RemoteConfig {
         firstFetchDeferred = mainScope.async {
             runCatching { Firebase.remoteConfig.fetchAndActivate().await() }.getOrDefault(false)
         }
-        Firebase.remoteConfig.addOnConfigUpdateListener(RemoteConfigUpdateListener())
+        Firebase.remoteConfig.addOnConfigUpdateListener(RemoteConfigListener())
         graceUpdate()
 
         ensureInitDeferred = mainScope.async {
@@ -131,6 +133,7 @@ object RemoteConfig {
         }
     }
 
+    @JvmStatic
     fun forceUpdate() {
         scope.launch {
             runCatching {
@@ -211,7 +214,8 @@ object RemoteConfig {
         }
     }
 
-    fun getPage(page: String): AppUsageViewHolder {
+    @JvmStatic
+    fun getPage(page: String): PrefixedConfig {
         graceUpdate()
         // Holders are cached under the resolved id. Two pages that resolve to the same id share
         // one holder.
@@ -220,7 +224,7 @@ object RemoteConfig {
         val holder = map[id]
 
         if (holder == null) {
-            val h: AppUsageViewHolder = AppUsageViewHolder(id)
+            val h = PrefixedConfig(id)
             map[id] = h
             return h
         }
@@ -242,7 +246,7 @@ object RemoteConfig {
         }
     }
 
-    suspend fun ensureFirstFetchActive(millis: Long) {
+    suspend fun awaitInitialization(millis: Long) {
         try {
             // A positive limit returns silently on timeout, and the caller cannot tell whether the
             // fetch completed. Zero or a negative value waits with no limit.
