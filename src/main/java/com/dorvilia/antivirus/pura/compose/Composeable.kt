@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -78,7 +79,7 @@ fun NormalButton(content: String, modifier: Modifier = Modifier, onClick: () -> 
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .composed { DrawNinePatchModifier(R.drawable.shadow_btn_main) },
+                .composed { DrawNinePatchModifier(R.drawable.shadow_btn_main).invoke(this, currentComposer, 0) as Modifier },
         )
         Box(
             modifier = Modifier
@@ -89,7 +90,7 @@ fun NormalButton(content: String, modifier: Modifier = Modifier, onClick: () -> 
         ) {
             Box(modifier = Modifier
                 .fillMaxSize()
-                .composed { DrawNinePatchModifier(R.drawable.btn_main) }
+                .composed { DrawNinePatchModifier(R.drawable.btn_main).invoke(this, currentComposer, 0) as Modifier }
             )
             Text(
                 text = content,

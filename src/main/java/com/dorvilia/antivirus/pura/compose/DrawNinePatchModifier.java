@@ -66,7 +66,7 @@ public final class DrawNinePatchModifier implements Function3 {
             boolean ninePatchDrawable2 = currentComposer.changedInstance(ninePatchDrawable);
             Object drawNinePatchModifier$lambda$2$lambda$1$lambda$0 = currentComposer.rememberedValue();
             if (ninePatchDrawable2 || drawNinePatchModifier$lambda$2$lambda$1$lambda$0 == Composer.Companion.getEmpty()) {
-                drawNinePatchModifier$lambda$2$lambda$1$lambda$0 = new coil3.disk.jDIRNBIM6mbwn5pj93hLXspBZ6GjG(drawable, 8);
+                drawNinePatchModifier$lambda$2$lambda$1$lambda$0 = new coil3.disk.ActionDispatcher(drawable, 8);
                 currentComposer.updateRememberedValue(drawNinePatchModifier$lambda$2$lambda$1$lambda$0);
             }
             currentComposer.endReplaceGroup();

@@ -1,0 +1,121 @@
+package kotlinx.coroutines;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+
+import androidx.core.view.WindowCompat;
+
+import com.dorvilia.antivirus.nadia.R;
+import com.dorvilia.antivirus.pura.file.FileType;
+import com.dorvilia.antivirus.pura.main.FUNC;
+import com.ellaria.clean.lib.ScanFile;
+
+/**
+ * The app's shared screen helpers: status bar style, file kinds of the file tools, and their titles
+ * and icons.
+ */
+public final class fxlV9qFxDIyGstQXtrYwRk {
+    private fxlV9qFxDIyGstQXtrYwRk() {
+    }
+
+    /** Dark status bar icons (for a light background) when true, light icons when false. */
+    public static void w50ubkZGtjXvpyKUoT(Activity activity, boolean lightStatusBar) {
+        WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView())
+                .setAppearanceLightStatusBars(lightStatusBar);
+    }
+
+    /** Whether a bitmap config is the hardware one, which cannot be drawn into. */
+    public static boolean ASak2koPSBISzw3lHuNeSznWZ62F(Bitmap.Config config) {
+        return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+    }
+
+    /** The file kind a file tool of the home screen works on. */
+    public static FileType U5qxotfHnfQeRTXkqoS(FUNC func) {
+        switch (func) {
+            case FILE_VIDEO:
+                return FileType.VIDEO;
+            case FILE_IMAGE:
+                return FileType.IMAGE;
+            case FILE_AUDIO:
+                return FileType.AUDIO;
+            case FILE_DOC:
+                return FileType.DOCUMENT;
+            case FILE_DUPLICATE:
+                return FileType.DUPLICATE;
+            case FILE_LARGE:
+                return FileType.LARGE_FILE;
+            case FILE_SIMILAR:
+                return FileType.SIMILAR_PHOTO;
+            case FILE_APK:
+                return FileType.APK;
+            case FILE_PRIVACY:
+                return FileType.PHOTO_PRIVACY;
+            case FILE_DOWNLOAD:
+                return FileType.DOWNLOAD;
+            case FILE_SCREEN_SHOT:
+                return FileType.SCREEN_SHOTS;
+            default:
+                throw new IllegalArgumentException("Not a file tool: " + func);
+        }
+    }
+
+    /** The screen title of a file kind. */
+    public static String SGpj3cvTx15esltE1LQbfNmpieKd(FileType fileType, Context context) {
+        int id;
+        switch (fileType) {
+            case IMAGE:
+                id = R.string.file_type_image;
+                break;
+            case VIDEO:
+                id = R.string.file_type_video;
+                break;
+            case AUDIO:
+                id = R.string.file_type_audio;
+                break;
+            case LARGE_FILE:
+                id = R.string.file_type_large;
+                break;
+            case APK:
+                id = R.string.file_type_apk;
+                break;
+            case DOCUMENT:
+                id = R.string.file_type_document;
+                break;
+            case SIMILAR_PHOTO:
+                id = R.string.file_type_similar;
+                break;
+            case DOWNLOAD:
+                id = R.string.file_type_download;
+                break;
+            case DUPLICATE:
+                id = R.string.file_type_duplicate;
+                break;
+            case PHOTO_PRIVACY:
+                id = R.string.file_type_privacy;
+                break;
+            default:
+                id = R.string.file_type_screenshot;
+                break;
+        }
+        return context.getString(id);
+    }
+
+    /** The list icon of a file, by its media kind (ScanFile.fileType flags). */
+    public static int UWA6Y7Alz5QIrncPs4tykvMh(ScanFile file) {
+        long type = file.getFileType();
+        if ((type & 0x2L) != 0) {
+            return R.drawable.ic_file_image;
+        } else if ((type & 0x8L) != 0) {
+            return R.drawable.ic_file_video;
+        } else if ((type & 0x4L) != 0) {
+            return R.drawable.ic_file_audio;
+        } else if ((type & 0x100L) != 0) {
+            return R.drawable.ic_file_apk;
+        } else if ((type & 0x10L) != 0) {
+            return R.drawable.ic_file_document;
+        }
+        return R.drawable.ic_file_other;
+    }
+}
