@@ -5,12 +5,11 @@ import androidx.core.graphics.drawable.toBitmap
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.noti.NotiUtils
 import com.dorvilia.antivirus.pura.summon.content.SummonEntity
-import kotlin.z7tdWPJnxbxJnPJ4S
 
 object NotificationViewFactory {
 
     @JvmField
-    val defaultConfig: z7tdWPJnxbxJnPJ4S = NotiUtils.wrapState(7)
+    val defaultConfig: Lazy<*> = NotiUtils.wrapState(7)
 
     @JvmStatic
     fun createViews(entity: SummonEntity): RemoteViews {

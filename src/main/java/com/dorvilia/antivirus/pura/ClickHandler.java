@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import coil3.cGVbPHqUpxUWWmtYr4Ds1P81ssy5;
-import coil3.r0HvVhlNky8;
+import coil3.LambdaDispatcher;
 
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.ads.AdSceneKt;
@@ -39,10 +39,10 @@ import java.util.Map;
 import kotlin.Pair;
 
 import analytics.EventTracker;
-import Callbacks.Action;
+import kotlin.jvm.functions.Function1;
 import eventkeys.AnalyticsEvents;
 import app.constants2.PushKeys;
-import ktsupport.KtHelpers;
+import kotlin.collections.MapsKt;
 import resultlist.FunctionItem;
 
 /**
@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                Y0bFEZfsnZ5K.boUZ1EgaX5aqxP7evKtHJ(context1, true, false, 12);
                String event = (String) AnalyticsEvents.entryClickEvent.getValue();
                String eventName = PushKeys.getJunkClean();
-               Map params = KtHelpers.mapOf(new Pair<>(eventName, "in_app_button"));
+               Map params = MapsKt.mapOf(new Pair<>(eventName, "in_app_button"));
                EventTracker.getInstance().track(event, params);
             } else {
                activity1 = ((AntivirusMainFragment) argument).getActivity();
@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
             AppUsageTimesAdapter adapter = (AppUsageTimesAdapter) this.target;
             AppUsageItem model = (AppUsageItem) this.argument;
             int index = UsageViewHolder.viewType;
-            Action clickCallback = adapter.onItemClick;
+            Function1 clickCallback = adapter.onItemClick;
             // With no callback registered, the click is ignored.
             if (clickCallback != null) {
                clickCallback.invoke(model);
@@ -162,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
             NetworkUsageAdapter networkAdapter = (NetworkUsageAdapter) this.target;
             AppNetItem item = (AppNetItem) this.argument;
             REQ_CODE = AppItemViewHolder.TYPE_APP;
-            Action itemListener = networkAdapter.listener;
+            Function1 itemListener = networkAdapter.listener;
             if (itemListener != null) {
                itemListener.invoke(item);
             }
@@ -172,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
             SecurityResultActivity resultActivity = (SecurityResultActivity) this.target;
             FunctionItem appItem = (FunctionItem) this.argument;
             REQ_CODE = SecurityResultActivity.DEFAULT_FLAG;
-            FUNC func = appItem.function;
+            FUNC func = appItem.func;
             // App lock opens directly with no ad. Every other function goes through the ad flow.
             if (func == FUNC.APP_LOCK) {
                resultActivity.jumpToFunction(func);
@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                   resultActivity,
                   adScene,
                   new cGVbPHqUpxUWWmtYr4Ds1P81ssy5(resultActivity, 29),
-                  new r0HvVhlNky8(19, resultActivity, func)
+                  new LambdaDispatcher(19, resultActivity, func)
                );
             }
             return;
