@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -84,3 +86,14 @@ fun rememberAppIconLoader(): ImageLoader {
             .build()
     }
 }
+
+/**
+ * Default colour of plain texts.
+ */
+val DefaultTextColor = UiColors.Black80
+
+/**
+ * A state exposed read-only that its owner writes through.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> State<T>.castMutableState(): MutableState<T> = this as MutableState<T>
