@@ -42,19 +42,10 @@ import com.dorvilia.antivirus.pura.networkusage.NetworkUsageViewModel
 import com.dorvilia.antivirus.pura.networkusage.SecurityNetworkUsageScanActivity
 import com.dorvilia.antivirus.pura.notification.SecurityNotificationScanFragment
 import com.dorvilia.antivirus.pura.result.SecurityResultActivity
-import com.dorvilia.antivirus.pura.util.CallbackDispatcher
 import com.dorvilia.antivirus.pura.whatsapp.SecurityWhatsappScanFragment
 import eventconfig.EventKeys
 import eventconfig.EventNames
 import eventconfig.EventParams
-import jsonsupport.JsonAlternativeNames
-import jsonsupport.JsonFormat
-import reflectsupport.ReflectionTarget
-import serialdescriptors.DescriptorKinds
-import serialdescriptors.EnumKind
-import serialdescriptors.TypeDescriptor
-import serialsupport.EnumTypeDescriptor
-import serialsupport.EnumTypeSerializer
 import java.io.File
 import java.util.Locale
 
@@ -66,14 +57,8 @@ class LambdaDispatcher(val caseIndex: Int, val receiver: Any?, val arg: Any?) : 
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        // Most cases return Unit. Case 21 returns a descriptor, and case 23 returns the
-        // name-to-index map.
+        // Every case returns Unit.
         return when (caseIndex) {
-            0 -> {
-                val target = receiver as ReflectionTarget
-                val reflectType = arg as kotlin.reflect.jDIRNBIM6mbwn5pj93hLXspBZ6GjG
-                kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.w50ubkZGtjXvpyKUoT(Pair(target, reflectType))
-            }
             1 -> {
                 val fragment = receiver as SecurityAntivirusDisplayFragment
                 val item = arg as AntivirusItem
@@ -295,89 +280,7 @@ class LambdaDispatcher(val caseIndex: Int, val receiver: Any?, val arg: Any?) : 
                 dismissCallback()
                 Unit
             }
-            21 -> {
-                val serializer = receiver as EnumTypeSerializer
-                val serialName = arg as String
-                // An overridden descriptor is returned as is. Otherwise a new one is built on
-                // every call and is not stored on the serializer.
-                var descriptor = serializer.overriddenDescriptor as TypeDescriptor?
-                if (descriptor == null) {
-                    // Build a descriptor from the enum constants
-                    val values = serializer.values as Array<Enum<*>>
-                    // Elements are added in the order of values, so element index equals position.
-                    // For example, values [RED, GREEN] give RED at 0 and GREEN at 1. An empty enum
-                    // gives a descriptor with no elements.
-                    val enumDescriptor = EnumTypeDescriptor(serialName, values.size)
-                    descriptor = enumDescriptor
-                    for (value in values) {
-                        enumDescriptor.addElement(value.name, false)
-                    }
-                }
-                descriptor
-            }
-            22 -> {
-                val serialName = receiver as String
-                val serializer = arg as EnumTypeSerializer
-                kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk.NSQ551zX076YuhP(
-                    serialName,
-                    EnumKind.instance,
-                    arrayOf<TypeDescriptor>(),
-                    CallbackDispatcher(serializer, 15)
-                )
-            }
-            23 -> {
-                // Maps every accepted element name, including alternative names, to its index
-                val descriptor = receiver as TypeDescriptor
-                val json = arg as JsonFormat
-                val namesMap = LinkedHashMap<String, Int>()
-                // Names are lowercased only when case-insensitive enums are enabled and the
-                // descriptor is an enum. Locale.ROOT keeps the result the same on every device.
-                val lowercase = json.configuration.caseInsensitiveEnums && descriptor.kind == DescriptorKinds.enumKind
-                kotlinx.serialization.json.internal.fcuz3DF7zzHQ4MKg01BjfkO.HxLuG6iIRMWXivjdg(descriptor, json)
-                val count = descriptor.elementCount()
-                for (index in 0 until count) {
-                    val annotations = descriptor.elementAnnotations(index) as Iterable<*>
-                    val alternativeNamesList = ArrayList<Any?>()
-                    for (annotation in annotations) {
-                        if (annotation is JsonAlternativeNames) {
-                            alternativeNamesList.add(annotation)
-                        }
-                    }
-                    val alternativeNames = kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW.FRqFmVD8ZoTswpSHvpMNSDR(alternativeNamesList) as JsonAlternativeNames?
-                    if (alternativeNames != null) {
-                        val names = alternativeNames.names
-                        if (names != null) {
-                            for (rawName in names) {
-                                // Alternative names go through the same lowercasing as element
-                                // names, so both match the same input.
-                                val name = if (lowercase) rawName.lowercase(Locale.ROOT) else rawName
-                                // The same name can be reached from several elements, and the
-                                // shared helper receives the map, descriptor, name and index for
-                                // each one.
-                                kotlinx.serialization.json.internal.fcuz3DF7zzHQ4MKg01BjfkO.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(namesMap, descriptor, name, index)
-                            }
-                        }
-                    }
-                    // The element's own name is added only in lowercase mode. For example, RED is
-                    // added as red. Otherwise this is null and the step is skipped.
-                    val elementName = if (lowercase) descriptor.elementName(index).lowercase(Locale.ROOT) else null
-                    if (elementName != null) {
-                        kotlinx.serialization.json.internal.fcuz3DF7zzHQ4MKg01BjfkO.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(namesMap, descriptor, elementName, index)
-                    }
-                }
-                if (namesMap.isEmpty()) kotlin.collections.fxlV9qFxDIyGstQXtrYwRk.crFPcABtd63VTgl3R8q7Xob() else namesMap
-            }
-            else -> {
-                val descriptor = receiver as TypeDescriptor
-                androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.O2P5s5yfuTTsS(arg)
-                val count = descriptor.elementCount()
-                val names = arrayOfNulls<String>(count)
-                if (count > 0) {
-                    descriptor.elementName(0)
-                    throw NullPointerException()
-                }
-                names
-            }
+            else -> Unit
         }
     }
 }

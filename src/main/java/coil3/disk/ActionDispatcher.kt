@@ -17,7 +17,6 @@ import androidx.core.graphics.drawable.updateBounds
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.Callback
 import com.airbnb.lottie.xTBYclCQmp
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.AntivirusMainFragment
@@ -63,6 +62,7 @@ import app.databinding.LayoutDataBinding
 import app.result.header.NormalHeader
 import header.SubtitleHeader
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 import launch.LaunchInfo
 import network.NetworkSpeedMonitorData
@@ -74,7 +74,7 @@ import tasks.ServiceTask
 class ActionDispatcher(
     @JvmField val capturedValue: Any?,
     @JvmField val caseIndex: Int
-) : Callback {
+) : (Any?) -> Any {
     /**
      * p is cast to a different type in each branch, so a callback built with the wrong caseIndex
      * fails with ClassCastException on its first call. Every branch returns Unit except 1 (a
@@ -82,10 +82,6 @@ class ActionDispatcher(
      */
     override fun invoke(p: Any?): Any {
         when (caseIndex) {
-            0 -> {
-                (capturedValue as lKPcl9JS7LvQL).R4yvlrXq6BnP74t = true
-                return Unit
-            }
             1 -> {
                 val intRef = capturedValue as Ref.IntRef
                 val data = p as NetworkSpeedMonitorData
@@ -178,8 +174,8 @@ class ActionDispatcher(
                 drawable.updateBounds(
                     0,
                     0,
-                    com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(drawScope.size.width),
-                    com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(drawScope.size.height)
+                    drawScope.size.width.roundToInt(),
+                    drawScope.size.height.roundToInt()
                 )
                 drawable.draw(drawScope.drawContext.canvas.nativeCanvas)
                 return Unit
