@@ -1,0 +1,32 @@
+package com.airbnb.lottie;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding of the ad-loading overlay that the screens include (ad_loading_layout): a FrameLayout
+ * shown while an ad loads.
+ */
+public final class b0tsGoEjEKhbZkyDfQ3ab implements ViewBinding {
+    /** The overlay itself. */
+    public final FrameLayout VsOjoihv8Oej77lLbNW;
+
+    public b0tsGoEjEKhbZkyDfQ3ab(FrameLayout root, int kind) {
+        this.VsOjoihv8Oej77lLbNW = root;
+    }
+
+    /** Binds the included overlay view. */
+    public static b0tsGoEjEKhbZkyDfQ3ab zmoKUVyK5hxJ83s0(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new b0tsGoEjEKhbZkyDfQ3ab((FrameLayout) view, 4);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return VsOjoihv8Oej77lLbNW;
+    }
+}
