@@ -56,7 +56,7 @@ public final class AppUsageChartDelegate implements Callbacks.Function {
                 return unit;
             case 1:
                 NetworkSpeedActivity networkSpeedActivity2 = (NetworkSpeedActivity) fragmentActivity;
-                SpeedUpdate downloadUpdate = (SpeedUpdate) obj;
+                SpeedValue downloadUpdate = (SpeedValue) obj;
                 // Only a finished update (state 2) with a non-empty value replaces the spinner
                 // with the result. Any other update leaves the progress view showing.
                 if (downloadUpdate.state == 2 && downloadUpdate.value.length() > 0) {
@@ -67,7 +67,7 @@ public final class AppUsageChartDelegate implements Callbacks.Function {
                 return unit;
             case 2:
                 NetworkSpeedActivity networkSpeedActivity3 = (NetworkSpeedActivity) fragmentActivity;
-                SpeedUpdate uploadUpdate = (SpeedUpdate) obj;
+                SpeedValue uploadUpdate = (SpeedValue) obj;
                 // Same rule as download: only state 2 with a non-empty value shows the upload
                 // result.
                 if (uploadUpdate.state == 2 && uploadUpdate.value.length() > 0) {

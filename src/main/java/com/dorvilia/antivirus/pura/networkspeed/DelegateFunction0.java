@@ -15,15 +15,17 @@ import com.dorvilia.antivirus.nadia.R;
 import app.databinding.CardHeaderBinding;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.qNw0NdBjKpc97RGJhoje;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Behaviour depends on kind, and target's type must match it: 0 expects the coroutine scope type,
- * 1 a NetSpeedResultActivity, and any other value a Callbacks.Producer. A mismatched target fails
+ * 1 a NetSpeedResultActivity, and any other value a Function0. A mismatched target fails
  * with ClassCastException when invoke runs.
  */
-public final class DelegateFunction0 implements Callbacks.Producer {
+public final class DelegateFunction0 implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -33,12 +35,11 @@ public final class DelegateFunction0 implements Callbacks.Producer {
     }
 
     private final Object invokeUploadCheck() {
-        return VelocityUtil$upload$2.isScopeActive((qNw0NdBjKpc97RGJhoje) this.target);
+        return CoroutineScopeKt.isActive((CoroutineScope) this.target);
     }
 
     // Inflates the speed result layout and checks that every required view is present.
     private final Object inflateResultBinding() {
-        int i = NetSpeedResultActivity.DEFAULT_INDEX;
         // The view is inflated with no parent and without attaching, so the caller decides where
         // the root goes.
         View inflate = ((NetSpeedResultActivity) this.target).getLayoutInflater().inflate(R.layout.activity_network_speed_result, null, false);
@@ -99,12 +100,11 @@ public final class DelegateFunction0 implements Callbacks.Producer {
     }
 
     private final Object invokeDelegate() {
-        int i = NetworkSpeedActivity.FLAG;
-        ((Callbacks.Producer) this.target).invoke();
+        ((Function0<?>) this.target).invoke();
         return Unit.INSTANCE;
     }
 
-    @Override // com.dorvilia.antivirus.pura.networkspeed.Callbacks.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         switch (i) {

@@ -15,13 +15,13 @@ class NetSpeedResultActivity : AppCompatActivity() {
      * Inflated on first access, which is the setContentView call in onCreate.
      */
     private val binding: CardHeaderBinding by lazy {
-        CardHeaderBinding.inflate(layoutInflater)
+        DelegateFunction0(this, 1).invoke() as CardHeaderBinding
     }
 
     /**
-     * Shown as is when the intent has no SpeedTestResult under "extra_data".
+     * Shown as is when the intent has no NetworkSpeedHeader under "extra_data".
      */
-    var speedResult: SpeedTestResult = SpeedTestResult("1.2", "4.5")
+    var speedResult: NetworkSpeedHeader = NetworkSpeedHeader("1.2", "4.5")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,13 +31,13 @@ class NetSpeedResultActivity : AppCompatActivity() {
 
         // Keep the default result unless the intent carries one
         val parcelableExtra: Parcelable? = intent.getParcelableExtra("extra_data")
-        (parcelableExtra as? SpeedTestResult)?.let { speedResult = it }
+        (parcelableExtra as? NetworkSpeedHeader)?.let { speedResult = it }
 
-        // Upload speed goes into valueView and download speed into nameView, as plain strings.
-        binding.valueView.text = speedResult.uploadSpeed
+        // Upload speed goes into descView and download speed into nameView, as plain strings.
+        binding.descView.text = speedResult.uploadSpeed
         binding.nameView.text = speedResult.downloadSpeed
 
-        fyhs7kI9TwMV6NlQEhwIhVhb2mDx.R1HIzP8dqwUKlVyu1sht(binding.ivBack) {
+        fyhs7kI9TwMV6NlQEhwIhVhb2mDx.R1HIzP8dqwUKlVyu1sht(binding.iconView) {
             finish()
         }
     }

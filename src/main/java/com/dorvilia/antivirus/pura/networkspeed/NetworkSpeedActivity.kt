@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 
 class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
-    var speedDialog: SpeedTestDialog? = null
+    var speedDialog: NetworkSpeedDialogFragment? = null
     private var animController: ProgressAnimator? = null
     private val viewModel by viewModels<NetworkSpeedViewModel>()
     private val binding by lazy { NetworkSpeedBinding.inflate(layoutInflater) }
@@ -58,20 +58,20 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
         animController = ProgressAnimator(binding.testAnimView)
         binding.text1.setOnClickListener {
             // While a test runs, the same button ends it by leaving the screen.
-            if (viewModel.isTesting) onBackPressed() else startTest()
+            if (viewModel.isRunning) onBackPressed() else startTest()
         }
         fyhs7kI9TwMV6NlQEhwIhVhb2mDx.R1HIzP8dqwUKlVyu1sht(binding.layoutTitle) { onBackPressed() }
         viewModel.downloadLiveData.observe(this) {
-            binding.tvDownload.text = it?.speed
+            binding.tvDownload.text = it?.value
         }
         viewModel.uploadLiveData.observe(this) {
-            binding.tvUpload.text = it?.speed
+            binding.tvUpload.text = it?.value
         }
         viewModel.networkTypeLiveData.observe(this) {
-            binding.tvNetworkType.text = it?.speed
+            binding.tvNetworkType.text = it
         }
         viewModel.flowTypeLiveData.observe(this) {
-            binding.tvFlowType.text = it?.name
+            binding.tvFlowType.text = it
         }
         viewModel.networkSpeedLiveData.observe(this) {
             binding.tvSpeed.text = it
@@ -90,10 +90,10 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
                     // dial has reset.
                     delay(300)
                     // Falls back to an empty string when no value has been posted yet.
-                    val uploadSpeed = viewModel.uploadLiveData.value?.speed ?: ""
-                    val networkType = viewModel.networkTypeLiveData.value?.speed ?: ""
+                    val uploadSpeed = viewModel.uploadLiveData.value?.value ?: ""
+                    val downloadSpeed = viewModel.downloadLiveData.value?.value ?: ""
                     val intent = Intent(this@NetworkSpeedActivity, NetSpeedResultActivity::class.java)
-                    intent.putExtra("extra_data", NetSpeedResult(uploadSpeed, networkType))
+                    intent.putExtra("extra_data", NetworkSpeedHeader(downloadSpeed, uploadSpeed))
                     overridePendingTransition(0, 0)
                     startActivity(intent)
                     finish()
@@ -150,7 +150,7 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
             // Skips the refresh loop if the activity is already gone.
             if (!isActive || isDestroyed) return@launch
             // Refresh the traffic of the running phase once a second while the test is on
-            while (viewModel.isTesting) {
+            while (viewModel.isRunning) {
                 var flow = if (viewModel.flowType == NetworkSpeedViewModel.FlowType.DOWNLOAD) {
                     NetworkSpeedMonitor.downloadFlow
                 } else {

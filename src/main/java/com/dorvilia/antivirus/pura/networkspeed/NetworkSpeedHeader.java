@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.networkspeed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair of speed strings. Both must be non-null; the constructor throws otherwise.
@@ -14,8 +14,8 @@ public final class NetworkSpeedHeader implements Parcelable {
     public final String uploadSpeed;
 
     public NetworkSpeedHeader(String str, String str2) {
-        NullChecks.checkNotNullParameter(str, "downloadSpeed");
-        NullChecks.checkNotNullParameter(str2, "uploadSpeed");
+        Intrinsics.checkNotNullParameter(str, "downloadSpeed");
+        Intrinsics.checkNotNullParameter(str2, "uploadSpeed");
         this.downloadSpeed = str;
         this.uploadSpeed = str2;
     }
@@ -27,7 +27,7 @@ public final class NetworkSpeedHeader implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // This write order is the parcel format. Reading must take download first, then upload.
         parcel.writeString(this.downloadSpeed);
         parcel.writeString(this.uploadSpeed);
@@ -54,7 +54,7 @@ public final class NetworkSpeedHeader implements Parcelable {
             return true;
         }
         if (obj instanceof NetworkSpeedHeader) {
-            return NullChecks.areEqual(this.downloadSpeed, ((NetworkSpeedHeader) obj).downloadSpeed) && NullChecks.areEqual(this.uploadSpeed, ((NetworkSpeedHeader) obj).uploadSpeed);
+            return Intrinsics.areEqual(this.downloadSpeed, ((NetworkSpeedHeader) obj).downloadSpeed) && Intrinsics.areEqual(this.uploadSpeed, ((NetworkSpeedHeader) obj).uploadSpeed);
         }
         return false;
     }

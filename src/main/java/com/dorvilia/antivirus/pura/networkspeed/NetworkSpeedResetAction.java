@@ -1,12 +1,13 @@
 package com.dorvilia.antivirus.pura.networkspeed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Branch 0 starts the frame loop. Any other branch resets the view to 0 and the loop to its start
  * state, 0.6 with zero velocity, so the next run begins from rest.
  */
-public final class NetworkSpeedResetAction implements Callbacks.Producer {
+public final class NetworkSpeedResetAction implements Function0<Unit> {
     public final int branch;
     public final ProgressAnimator host;
 
@@ -16,7 +17,7 @@ public final class NetworkSpeedResetAction implements Callbacks.Producer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;
         ProgressAnimator progressAnimator = this.host;

@@ -3,6 +3,8 @@ package com.dorvilia.antivirus.pura.networkspeed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals and hashCode cover all six fields. This includes the mutable average
  * and preReceivedPackets, so changing either while the object is a hash key breaks lookups.
@@ -15,7 +17,7 @@ public final class PingDetailInfo {
 
     public PingDetailInfo(int i2, int i3, String str, long j, ArrayList arrayList) {
         // lossPercent must not be null. preReceivedPackets is not checked.
-        NullChecks.checkNotNullParameter(str, "lossPercent");
+        Intrinsics.checkNotNullParameter(str, "lossPercent");
         this.sendCount = i2;
         this.receivedCount = i3;
         this.lossPercent = str;
@@ -58,7 +60,7 @@ public final class PingDetailInfo {
         PingDetailInfo pingDetailInfo = (PingDetailInfo) obj;
         // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0. This matches
         // Float.hashCode.
-        return this.sendCount == pingDetailInfo.sendCount && this.receivedCount == pingDetailInfo.receivedCount && NullChecks.areEqual(this.lossPercent, pingDetailInfo.lossPercent) && this.time == pingDetailInfo.time && NullChecks.areEqual(this.preReceivedPackets, pingDetailInfo.preReceivedPackets) && Float.compare(this.average, pingDetailInfo.average) == 0;
+        return this.sendCount == pingDetailInfo.sendCount && this.receivedCount == pingDetailInfo.receivedCount && Intrinsics.areEqual(this.lossPercent, pingDetailInfo.lossPercent) && this.time == pingDetailInfo.time && Intrinsics.areEqual(this.preReceivedPackets, pingDetailInfo.preReceivedPackets) && Float.compare(this.average, pingDetailInfo.average) == 0;
     }
     public float average;
     public final int sendCount;

@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.networkspeed;
 
 import java.util.Random;
 
-import checks.NullChecks;
+import kotlin.ranges.RangesKt;
 
 /**
  * A frame loop that reposts itself every 16 ms while host.isRunning. Once that is false, the loop
@@ -26,7 +26,7 @@ public final class ProgressAnimator2 implements Runnable {
             // spring towards 0.75 with damping, then step the progress
             this.velocity = 0.01f * (0.75f - this.progress) - f * this.velocity + this.velocity;
             this.progress += this.velocity;
-            this.progress = NullChecks.coerceIn(this.progress, 0.6f, 0.9f);
+            this.progress = RangesKt.coerceIn(this.progress, 0.6f, 0.9f);
             if (this.random.nextFloat() < 0.1f) {
                 this.velocity += (this.random.nextFloat() - 0.5f) * 0.02f;
             }

@@ -4,11 +4,15 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpeedMeter {
 
     public long lastTime;
 
-    public SpeedMeter(long j2, long j3, Callbacks.SpeedListener speedListener) {
+    public SpeedMeter(long j2, long j3, Function1<? super Float, Unit> speedListener) {
         this.intervalMillis = j2;
         this.windowMillis = j3;
         this.listener = speedListener;
@@ -20,12 +24,12 @@ public final class SpeedMeter {
     }
 
     // Converts a byte count over the given milliseconds into megabits per second.
-    public static float computeMbps(long j, long j2, DecimalFormat decimalFormat) {
+    public static float toMbps(long j, long j2, DecimalFormat decimalFormat) {
         String uploadUrl = SpeedTestParser.uploadUrl;
         // Bytes are turned into MiB and then into megabits per second, rounded to one decimal. For
         // example, 1,048,576 bytes over 500 ms gives 1 * 1000 * 8 / 500 = 16.0.
         String format = decimalFormat.format((j / 1048576.0f) * 1000.0f * 8 / j2);
-        NullChecks.checkNotNullExpressionValue(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return Float.parseFloat(format);
     }
 
@@ -41,9 +45,9 @@ public final class SpeedMeter {
             long j4 = j2 - this.lastBytes;
             this.lastTime = j;
             this.lastBytes = j2;
-            Callbacks.SpeedListener speedListener = this.listener;
+            Function1<? super Float, Unit> speedListener = this.listener;
             if (speedListener != null) {
-                speedListener.invoke(computeMbps(j4, j3, this.decimalFormat));
+                speedListener.invoke(toMbps(j4, j3, this.decimalFormat));
             }
         }
     }
@@ -55,7 +59,7 @@ public final class SpeedMeter {
 
     public final DecimalFormat decimalFormat;
 
-    public final Callbacks.SpeedListener listener;
+    public final Function1<? super Float, Unit> listener;
     public long totalBytes;
 
     public long lastBytes;
