@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.battery;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -27,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
  * cast by the type they passed: 0 gives BatteryFragmentBinding, anything else gives
  * SharedPreferences.
  */
-public final class BatteryDetailsLazyProvider implements Callbacks.Producer {
+public final class BatteryDetailsLazyProvider implements Function0<Object> {
 
     /**
      * Selects the branch in invoke(). Only 0 is special; every other value, negatives included,

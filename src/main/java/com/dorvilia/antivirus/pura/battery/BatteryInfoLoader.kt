@@ -10,21 +10,21 @@ class BatteryInfoLoader(
 
     fun load() {
         // Reads synchronously on the calling thread, so load blocks until the read returns.
-        val batteryInfo = viewModel.deviceInfoProvider.readBatteryInfo(context)
+        val batteryInfo = viewModel.viewModelProvider.readBatteryInfo(context)
 
         // postValue may run off the main thread; if several posts land before dispatch, observers
         // see only the last one.
         viewModel.resultLiveData.postValue(
             BatteryInfo(
-                health = batteryInfo.health,
-                currentCapacity = batteryInfo.currentCapacity,
-                designCapacity = batteryInfo.designCapacity,
-                voltage = batteryInfo.voltage,
-                temperature = batteryInfo.temperature,
-                batteryStatus = batteryInfo.batteryStatus,
-                isCharging = batteryInfo.isCharging,
-                batteryTechnology = batteryInfo.batteryTechnology,
-                life =  batteryInfo.life
+                batteryInfo.health,
+                batteryInfo.currentCapacity,
+                batteryInfo.totalCapacity,
+                batteryInfo.voltage,
+                batteryInfo.temperature,
+                batteryInfo.batteryStatus,
+                batteryInfo.isCharging,
+                batteryInfo.batteryTechnology,
+                batteryInfo.life
                 )
         )
     }

@@ -1,14 +1,16 @@
 package com.dorvilia.antivirus.pura.battery;
 
-import Callbacks.LayoutNodeApplier;
+import app.device.battery.BatteryChangeData;
 
-public final class BatteryObserverInvoker implements LayoutNodeApplier {
+import kotlin.jvm.functions.Function2;
+
+public final class BatteryObserverInvoker implements Function2<Object, Object, Object> {
     /**
      * Both arguments must be BatteryChangeData, otherwise ClassCastException; nulls pass the
      * casts.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return SecurityBatteryDetailsActivity$initObserver$1.onBatteryChanged((DeviceInfoProvider.BatteryChangeData) obj, (DeviceInfoProvider.BatteryChangeData) obj2);
+        return SecurityBatteryDetailsActivity$initObserver$1.onBatteryChanged((BatteryChangeData) obj, (BatteryChangeData) obj2);
     }
 }

@@ -7,8 +7,11 @@ import app.battery.TimeLabels;
 
 import com.dorvilia.antivirus.pura.appusage.AppUsageAdapter;
 
-import kotlinx.coroutines.flow.Hv93oA4C0uX;
-import kotlinx.coroutines.flow.OYUKUCuofm21bX3FZ9f85jy;
+import app.device.battery.BatteryStatusReader;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds the battery screen's state. Every field is created with the view model and lives until it
@@ -18,11 +21,11 @@ public final class BatteryViewModel extends ViewModel {
 
     public final AppUsageAdapter eventChannel = new AppUsageAdapter(1);
     public final TimeLabels initObserverCallback = new TimeLabels();
-    public final DeviceInfoProvider.Companion viewModelProvider = new DeviceInfoProvider.Companion();
+    public final BatteryStatusReader.Companion viewModelProvider = BatteryStatusReader.Companion;
     /**
      * Starts with no value, so observers get no callback until a result is set.
      */
     public final MutableLiveData resultLiveData = new MutableLiveData<>();
-    public final OYUKUCuofm21bX3FZ9f85jy sharedFlow = Hv93oA4C0uX.Uu6PP2JJCu3ICtnXI(1, 0, null, 6);
+    public final MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
 }

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.deviceinfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +27,7 @@ public final class BatteryInfo implements Parcelable {
      * swapped argument still compiles.
      */
     public BatteryInfo(int i, int i2, int i3, float f, float f2, int i4, boolean z, String batteryTechnology, long j) {
-        Preconditions2.NullChecks.checkNotNullParameter(batteryTechnology, "batteryTechnology");
+        Intrinsics.checkNotNullParameter(batteryTechnology, "batteryTechnology");
         this.health = i;
         this.currentCapacity = i2;
         this.totalCapacity = i3;
@@ -68,7 +70,7 @@ public final class BatteryInfo implements Parcelable {
         if (this.isCharging != batteryInfo.isCharging) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.batteryTechnology, batteryInfo.batteryTechnology)) {
+        if (!Intrinsics.areEqual(this.batteryTechnology, batteryInfo.batteryTechnology)) {
             return false;
         }
         if (this.life != batteryInfo.life) {
@@ -109,7 +111,7 @@ public final class BatteryInfo implements Parcelable {
         sb.append(", batteryTechnology=");
         sb.append(this.batteryTechnology);
         sb.append(", life=");
-        return StringFormatUtils.MixedUtils.appendLongChar(sb, this.life, ')');
+        return androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.or1XAkv531G1LwXTX(sb, this.life, ')');
     }
 
     public final int describeContents() {
@@ -121,7 +123,7 @@ public final class BatteryInfo implements Parcelable {
      * 1 for true and 0 for false, and the reader must map it back the same way.
      */
     public final void writeToParcel(Parcel dest, int i) {
-        Preconditions2.NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.health);
         dest.writeInt(this.currentCapacity);
         dest.writeInt(this.totalCapacity);

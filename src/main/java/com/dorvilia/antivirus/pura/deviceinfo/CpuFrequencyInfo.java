@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.deviceinfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -62,7 +64,7 @@ public final class CpuFrequencyInfo implements Parcelable {
         sb.append(", maxFrequency=");
         sb.append(this.maxFrequency);
         sb.append(", currentFrequency=");
-        return StringFormatUtils.MixedUtils.appendLongChar(sb, this.currentFrequency, ')');
+        return androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.or1XAkv531G1LwXTX(sb, this.currentFrequency, ')');
     }
 
     public final int describeContents() {
@@ -73,7 +75,7 @@ public final class CpuFrequencyInfo implements Parcelable {
      * The int, long, long, long sequence must match the reading side exactly.
      */
     public final void writeToParcel(Parcel dest, int i) {
-        Preconditions2.NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.core);
         dest.writeLong(this.minFrequency);
         dest.writeLong(this.maxFrequency);

@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.deviceinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable holding six required sections of device details. Equality, hashing and
@@ -21,12 +21,12 @@ public final class DeviceInfo implements Parcelable {
     public DeviceInfo(HeaderInfo headerInfo, StateInfo stateInfo, ScreenInfo screenInfo, BatteryInfo batteryInfo, SensorsInfo sensorsInfo, CpuInfo cpuInfo) {
         // Every section is required. A null argument fails here instead of later inside hashCode
         // or writeToParcel.
-        NullChecks.checkNotNullParameter(headerInfo, "headerInfo");
-        NullChecks.checkNotNullParameter(stateInfo, "stateInfo");
-        NullChecks.checkNotNullParameter(screenInfo, "screenInfo");
-        NullChecks.checkNotNullParameter(batteryInfo, "batteryInfo");
-        NullChecks.checkNotNullParameter(sensorsInfo, "sensorsInfo");
-        NullChecks.checkNotNullParameter(cpuInfo, "cpuInfo");
+        Intrinsics.checkNotNullParameter(headerInfo, "headerInfo");
+        Intrinsics.checkNotNullParameter(stateInfo, "stateInfo");
+        Intrinsics.checkNotNullParameter(screenInfo, "screenInfo");
+        Intrinsics.checkNotNullParameter(batteryInfo, "batteryInfo");
+        Intrinsics.checkNotNullParameter(sensorsInfo, "sensorsInfo");
+        Intrinsics.checkNotNullParameter(cpuInfo, "cpuInfo");
         this.headerInfo = headerInfo;
         this.stateInfo = stateInfo;
         this.screenInfo = screenInfo;
@@ -43,7 +43,7 @@ public final class DeviceInfo implements Parcelable {
             return false;
         }
         DeviceInfo deviceInfo = (DeviceInfo) obj;
-        return NullChecks.areEqual(this.headerInfo, deviceInfo.headerInfo) && NullChecks.areEqual(this.stateInfo, deviceInfo.stateInfo) && NullChecks.areEqual(this.screenInfo, deviceInfo.screenInfo) && NullChecks.areEqual(this.batteryInfo, deviceInfo.batteryInfo) && NullChecks.areEqual(this.sensorsInfo, deviceInfo.sensorsInfo) && NullChecks.areEqual(this.cpuInfo, deviceInfo.cpuInfo);
+        return Intrinsics.areEqual(this.headerInfo, deviceInfo.headerInfo) && Intrinsics.areEqual(this.stateInfo, deviceInfo.stateInfo) && Intrinsics.areEqual(this.screenInfo, deviceInfo.screenInfo) && Intrinsics.areEqual(this.batteryInfo, deviceInfo.batteryInfo) && Intrinsics.areEqual(this.sensorsInfo, deviceInfo.sensorsInfo) && Intrinsics.areEqual(this.cpuInfo, deviceInfo.cpuInfo);
     }
 
     public final int hashCode() {
@@ -65,7 +65,7 @@ public final class DeviceInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Sections are written back to back with no tags or lengths. Whatever reads the parcel
         // must therefore consume them in exactly this order: header, state, screen, battery,
         // sensors, cpu. Flags pass through unchanged.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 import com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab;
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.util.PreferenceUtils;
@@ -29,7 +29,7 @@ import ui.SimilarPrivacyFragmentBinding;
  * Any other value returns the activity's shared preferences. The return type differs by index, so
  * callers cast the result.
  */
-public final class DeviceInfoBindingFactory implements Producer {
+public final class DeviceInfoBindingFactory implements Function0<Object> {
     public final SecurityDeviceInfoDetailsActivity activity;
     public final int index;
 

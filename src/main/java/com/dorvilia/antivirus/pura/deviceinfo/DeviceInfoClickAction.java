@@ -1,5 +1,9 @@
 package com.dorvilia.antivirus.pura.deviceinfo;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.dorvilia.antivirus.pura.battery.SecurityBatteryScanActivity;
@@ -12,7 +16,7 @@ import kotlin.Unit;
  * Click handler of the device info details screen: kind 0 opens the battery scan,
  * any other kind opens the junk cleaner.
  */
-public final class DeviceInfoClickAction implements Callbacks.Action {
+public final class DeviceInfoClickAction implements Function1<Object, Object> {
     public final SecurityDeviceInfoDetailsActivity activity;
     /**
      * Any kind other than 0 falls through to the junk cleaner, so a new screen needs its own case
@@ -35,14 +39,14 @@ public final class DeviceInfoClickAction implements Callbacks.Action {
             case 0:
                 View it = (View) obj;
                 int i = SecurityDeviceInfoDetailsActivity.DEFAULT_FLAG;
-                Preconditions2.NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BatteryScanHost.Companion companion = SecurityBatteryScanActivity.companion;
                 SecurityBatteryScanActivity.companion.startBatteryScan(securityDeviceInfoDetailsActivity, false);
                 return unit;
             default:
                 View it2 = (View) obj;
                 int i2 = SecurityDeviceInfoDetailsActivity.DEFAULT_FLAG;
-                Preconditions2.NullChecks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 int i3 = SecurityJunkActivity.DEFAULT_FLAG;
                 FileFragmentHelper.startJunkActivity(securityDeviceInfoDetailsActivity, false, 6);
                 return unit;

@@ -5,7 +5,10 @@ import android.content.res.Configuration
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Build
+import app.device.battery.BatteryStatusReader
+import app.device.battery.CpuUsageMonitor
 import app.dispatch.MixedUtils
+import app.storage.AnalyticsEvent
 import kotlinx.coroutines.delay
 import java.io.File
 import utils.AppLabelResolver
@@ -13,17 +16,17 @@ import utils.AppLabelResolver
 internal suspend fun DeviceInfoViewModel.loadDeviceInfo(context: Context, startTime: Long) {
 
     val headerInfo = HeaderInfo(
-        deviceModel = Build.MODEL,
-        androidVersion = Build.VERSION.RELEASE
+        Build.MODEL,
+        Build.VERSION.RELEASE
     )
 
 
-    val memoryStats = SystemInfoSource.DeviceFileUtils.getMemoryStats(context)
+    val memoryStats = AnalyticsEvent.getMemoryStats(context)
 
-    val storageInfo = SystemInfoSource.DeviceFileUtils.getStorageInfo(context)
+    val storageInfo = AnalyticsEvent.getStorageInfo(context)
 
 
-    val batteryInfo = DeviceInfoProvider.BatteryStatusReader.readBatteryInfo(context)
+    val batteryInfo = BatteryStatusReader.readBatteryInfo(context)
 
 
     val cpuCoresNum = Runtime.getRuntime().availableProcessors()
@@ -76,7 +79,7 @@ internal suspend fun DeviceInfoViewModel.loadDeviceInfo(context: Context, startT
         val currentFreqMHz = currentFreq / 1000
         val maxFreqMHz = maxFreq / 1000
         val minFreqMHz = minFreq / 1000
-        val info = CpuFrequencyInfo(i, currentFreqMHz, maxFreqMHz, minFreqMHz)
+        val info = CpuFrequencyInfo(i, minFreqMHz, maxFreqMHz, currentFreqMHz)
         listCpuCoreFreqInfo.add(info)
     }
 
@@ -97,7 +100,7 @@ internal suspend fun DeviceInfoViewModel.loadDeviceInfo(context: Context, startT
 
 
     var cpuUsage = 0f
-    val cpuUsageMonitor = DeviceInfoProvider.CpuUsageMonitor()
+    val cpuUsageMonitor = CpuUsageMonitor()
 
     try {
         // The first reading is thrown away. The value kept is the one taken 100 ms later.
@@ -114,14 +117,14 @@ internal suspend fun DeviceInfoViewModel.loadDeviceInfo(context: Context, startT
     }
 
 
-    val cpuInfo = CpuInfo(cpuArchitecture, cpuModel, cpuCores, listCpuCoreFreqInfo, cpuUsage)
+    val cpuInfo = CpuInfo(cpuArchitecture, cpuModel, cpuCores, listCpuCoreFreqInfo, cpuUsage.toDouble())
 
 
     val stateInfo = StateInfo(
-        cpuRate = cpuInfo.rate,
-        cpuTemperature = batteryInfo.temperature,
-        ram = memoryStats,
-        rom = storageInfo
+        cpuInfo.rate,
+        batteryInfo.temperature,
+        memoryStats,
+        storageInfo
     )
 
 
@@ -156,16 +159,16 @@ internal suspend fun DeviceInfoViewModel.loadDeviceInfo(context: Context, startT
     val ambientTemperature = listSensorType.contains(Sensor.TYPE_AMBIENT_TEMPERATURE)
 
     val sensorsInfo =
-        SensorSupportInfo(accelerometerExist, magnetic_field, orientation, gyroscope, light, proximity_sensor, ambientTemperature)
+        SensorsInfo(accelerometerExist, magnetic_field, orientation, gyroscope, light, proximity_sensor, ambientTemperature)
 
     val deviceInfo =
         DeviceInfo(
-            headerInfo = headerInfo,
-            stateInfo = stateInfo,
-            screenInfo = screen,
-            batteryInfo = batteryInfo,
-            sensorsInfo = sensorsInfo,
-            cpuInfo = cpuInfo
+            headerInfo,
+            stateInfo,
+            screen,
+            batteryInfo,
+            sensorsInfo,
+            cpuInfo
         )
 
 
@@ -180,10 +183,10 @@ internal suspend fun DeviceInfoViewModel.loadDeviceInfo(context: Context, startT
     }
     resultLiveData.postValue(
         DeviceInfo(
-            headerInfo = deviceInfo.headerInfo,
-            stateInfo = deviceInfo.stateInfo, screenInfo = deviceInfo.screenInfo,
-            batteryInfo = deviceInfo.batteryInfo, sensorsInfo = deviceInfo.sensorsInfo,
-            cpuInfo = deviceInfo.cpuInfo
+            deviceInfo.headerInfo,
+            deviceInfo.stateInfo, deviceInfo.screenInfo,
+            deviceInfo.batteryInfo, deviceInfo.sensorsInfo,
+            deviceInfo.cpuInfo
         )
     )
 }

@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.deviceinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RAM snapshot with three raw values, a display string for each, and a rate.
@@ -25,9 +25,9 @@ public final class RamInfo implements Parcelable {
     public RamInfo(float rate, long total, String totalFormat, long use, String useFormat, long available, String availableFormat) {
         // Rejecting null format strings here is what lets hashCode call availableFormat.hashCode()
         // and lets writeToParcel write the strings without further checks.
-        Checks.checkNotNullParameter(totalFormat, "totalFormat");
-        Checks.checkNotNullParameter(useFormat, "useFormat");
-        Checks.checkNotNullParameter(availableFormat, "availableFormat");
+        Intrinsics.checkNotNullParameter(totalFormat, "totalFormat");
+        Intrinsics.checkNotNullParameter(useFormat, "useFormat");
+        Intrinsics.checkNotNullParameter(availableFormat, "availableFormat");
         this.rate = rate;
         this.total = total;
         this.totalFormat = totalFormat;
@@ -77,12 +77,12 @@ public final class RamInfo implements Parcelable {
         RamInfo ramInfo = (RamInfo) obj;
         // The rate uses Float.compare, so two NaN rates count as equal and 0.0f differs from
         // -0.0f. The strings are compared by content.
-        return Float.compare(this.rate, ramInfo.rate) == 0 && this.total == ramInfo.total && Checks.areEqual(this.totalFormat, ramInfo.totalFormat) && this.use == ramInfo.use && Checks.areEqual(this.useFormat, ramInfo.useFormat) && this.available == ramInfo.available && Checks.areEqual(this.availableFormat, ramInfo.availableFormat);
+        return Float.compare(this.rate, ramInfo.rate) == 0 && this.total == ramInfo.total && Intrinsics.areEqual(this.totalFormat, ramInfo.totalFormat) && this.use == ramInfo.use && Intrinsics.areEqual(this.useFormat, ramInfo.useFormat) && this.available == ramInfo.available && Intrinsics.areEqual(this.availableFormat, ramInfo.availableFormat);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Order is one float, then three long-and-string pairs. The CREATOR must read the same
         // type sequence, or every following field is misread.
         parcel.writeFloat(this.rate);

@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.deviceinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen width, height, density and multi-touch support bundled as one parcelable value.
@@ -60,7 +60,7 @@ public final class ScreenInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Written as int, int, float, int. A parcel carries no field names, so the CREATOR must
         // read these types back in this exact order, width before height.
         parcel.writeInt(this.width);

@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.deviceinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of seven sensor-support flags passed between components as a Parcelable. Two
@@ -79,7 +79,7 @@ public final class SensorsInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Each flag takes a full int slot, 1 or 0, in constructor order. The CREATOR has to read
         // seven ints back in the same order, or flags land in the wrong fields.
         parcel.writeInt(this.isSupportAccelerometer ? 1 : 0);

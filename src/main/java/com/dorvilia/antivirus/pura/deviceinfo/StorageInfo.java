@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.deviceinfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,9 +25,9 @@ public final class StorageInfo implements Parcelable {
      * availableFormat must be non-null because hashCode dereferences it directly.
      */
     public StorageInfo(float f, long j, String totalFormat, long j2, String useFormat, long j3, String availableFormat) {
-        Preconditions2.NullChecks.checkNotNullParameter(totalFormat, "totalFormat");
-        Preconditions2.NullChecks.checkNotNullParameter(useFormat, "useFormat");
-        Preconditions2.NullChecks.checkNotNullParameter(availableFormat, "availableFormat");
+        Intrinsics.checkNotNullParameter(totalFormat, "totalFormat");
+        Intrinsics.checkNotNullParameter(useFormat, "useFormat");
+        Intrinsics.checkNotNullParameter(availableFormat, "availableFormat");
         this.rate = f;
         this.total = j;
         this.totalFormat = totalFormat;
@@ -51,19 +53,19 @@ public final class StorageInfo implements Parcelable {
         if (this.total != storageInfo.total) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.totalFormat, storageInfo.totalFormat)) {
+        if (!Intrinsics.areEqual(this.totalFormat, storageInfo.totalFormat)) {
             return false;
         }
         if (this.use != storageInfo.use) {
             return false;
         }
-        if (!Preconditions2.NullChecks.areEqual(this.useFormat, storageInfo.useFormat)) {
+        if (!Intrinsics.areEqual(this.useFormat, storageInfo.useFormat)) {
             return false;
         }
         if (this.available != storageInfo.available) {
             return false;
         }
-        if (Preconditions2.NullChecks.areEqual(this.availableFormat, storageInfo.availableFormat)) {
+        if (Intrinsics.areEqual(this.availableFormat, storageInfo.availableFormat)) {
             return true;
         }
         return false;
@@ -109,7 +111,7 @@ public final class StorageInfo implements Parcelable {
      * reading side.
      */
     public final void writeToParcel(Parcel dest, int i) {
-        Preconditions2.NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeFloat(this.rate);
         dest.writeLong(this.total);
         dest.writeString(this.totalFormat);

@@ -1,7 +1,5 @@
 package com.dorvilia.antivirus.pura.networkspeed;
 
-import formatting.StringFormatUtils;
-
 public final class DownloadInfo {
     public final float average;
 
@@ -12,7 +10,7 @@ public final class DownloadInfo {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("DownloadInfo(average=");
-        return StringFormatUtils.appendAndClose(sb, this.average, ')');
+        return androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.or1XAkv531G1LwXTX(sb, this.average, ')');
     }
 
     @Override

@@ -19,13 +19,13 @@ class BatteryInfoTypeLayout(context: Context, attrs: AttributeSet?) : LinearLayo
             val title = getString(2)
             val subTitle = getString(1)
 
-            findViewById<TextView>(R.id.title).text = title
-            findViewById<TextView>(R.id.sub_title).text = subTitle
+            findViewById<TextView>(R.id.title)?.text = title
+            findViewById<TextView>(R.id.sub_title)?.text = subTitle
             recycle()
         }
     }
 
     fun setSubTitle(subTitle: String) {
-        findViewById<TextView>(R.id.sub_title).text = subTitle
+        findViewById<TextView>(R.id.sub_title)?.text = subTitle
     }
 }
