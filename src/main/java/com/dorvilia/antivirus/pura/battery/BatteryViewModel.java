@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.battery;
 
+import android.content.Context;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -27,5 +29,10 @@ public final class BatteryViewModel extends ViewModel {
      */
     public final MutableLiveData resultLiveData = new MutableLiveData<>();
     public final MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+
+    /** Reads the battery's state and posts it to resultLiveData. */
+    public final void loadBatteryInfo(Context context) {
+        new BatteryInfoLoader(this, context).load();
+    }
 
 }

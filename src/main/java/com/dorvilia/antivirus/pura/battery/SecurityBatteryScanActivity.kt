@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.battery
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
@@ -113,5 +114,12 @@ class SecurityBatteryScanActivity : BaseFileActivity(), CheckChangeListener {
         }
     }
 
-    companion object
+    companion object {
+        /** Opens the battery scan; [isRecall] is handed on as "key_is_recall". */
+        fun startScan(context: Context, isRecall: Boolean) {
+            context.startActivity(
+                Intent(context, SecurityBatteryScanActivity::class.java).putExtra("key_is_recall", isRecall)
+            )
+        }
+    }
 }

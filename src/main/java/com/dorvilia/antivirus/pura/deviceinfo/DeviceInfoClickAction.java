@@ -40,8 +40,7 @@ public final class DeviceInfoClickAction implements Function1<Object, Object> {
                 View it = (View) obj;
                 int i = SecurityDeviceInfoDetailsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(it, "it");
-                BatteryScanHost.Companion companion = SecurityBatteryScanActivity.companion;
-                SecurityBatteryScanActivity.companion.startBatteryScan(securityDeviceInfoDetailsActivity, false);
+                SecurityBatteryScanActivity.Companion.startScan(securityDeviceInfoDetailsActivity, false);
                 return unit;
             default:
                 View it2 = (View) obj;

@@ -3,6 +3,8 @@ package com.dorvilia.antivirus.pura.deviceinfo;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.device.battery.BatteryStatusReader;
+
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 
 /**
@@ -14,7 +16,7 @@ public final class DeviceInfoViewModel extends ViewModel {
     public final SystemInfoSource.DeviceFileUtils sensorsState = new SystemInfoSource.DeviceFileUtils();
     public final SystemInfoSource.DeviceFileUtils screenState = new SystemInfoSource.DeviceFileUtils();
     public final SystemInfoSource.DeviceFileUtils ramState = new SystemInfoSource.DeviceFileUtils();
-    public final DeviceInfoProvider.BatteryStatusReader infoCache = new DeviceInfoProvider.BatteryStatusReader();
+    public final BatteryStatusReader infoCache = new BatteryStatusReader();
     public final Y0bFEZfsnZ5K dataLock = new Y0bFEZfsnZ5K();
     public final MutableLiveData resultLiveData = new MutableLiveData();
 }

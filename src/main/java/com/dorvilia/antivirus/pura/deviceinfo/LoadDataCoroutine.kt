@@ -9,7 +9,10 @@ import app.device.battery.BatteryStatusReader
 import app.device.battery.CpuUsageMonitor
 import app.dispatch.MixedUtils
 import app.storage.AnalyticsEvent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import java.io.File
 import utils.AppLabelResolver
 
@@ -189,4 +192,10 @@ internal suspend fun DeviceInfoViewModel.loadDeviceInfo(context: Context, startT
             deviceInfo.cpuInfo
         )
     )
+}
+
+/** Collects the device facts in the background and posts them to [DeviceInfoViewModel.resultLiveData]. */
+fun DeviceInfoViewModel.loadData(context: Context) {
+    val startTime = System.currentTimeMillis()
+    viewModelScope.launch(Dispatchers.IO) { loadDeviceInfo(context.applicationContext, startTime) }
 }

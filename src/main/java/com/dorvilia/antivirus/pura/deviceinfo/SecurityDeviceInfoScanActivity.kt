@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.deviceinfo
 
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -28,7 +30,14 @@ class SecurityDeviceInfoScanActivity : BaseFileActivity(), CheckChangeListener {
     private val viewModel: DeviceInfoViewModel by viewModels()
     private val isScanRequested = AtomicBoolean(false)
 
-    companion object
+    companion object {
+        /** Opens the device info scan; [isRecall] is handed on as "key_is_recall". */
+        fun startScan(context: Context, isRecall: Boolean) {
+            context.startActivity(
+                Intent(context, SecurityDeviceInfoScanActivity::class.java).putExtra("key_is_recall", isRecall)
+            )
+        }
+    }
 
     override fun getFunctionId(): FUNC = FUNC.DEVICE
 

@@ -91,9 +91,9 @@ class BatteryTemperView(context: Context, attrs: AttributeSet?) : View(context, 
     private val defaultHeight = dpToPx(155)
     private val defaultMaxValue = 120f
     private val defaultMinValue = -20f
-    private val labelCount = 7
+    val labelCount = 7
     private val maxIndex = 59
-    private val dataPoints: ArrayList<Float> = ArrayList()
+    val dataPoints: ArrayList<Float> = ArrayList()
     private val maxYValue by lazy { yLabelValues.max() }
     var useCelsius: Boolean = false
 
@@ -156,7 +156,7 @@ class BatteryTemperView(context: Context, attrs: AttributeSet?) : View(context, 
         canvas.drawText(text, xPos, pointYText, valueTextPaint)
     }
 
-    private fun computeYLabels(labelCount: Int) {
+    fun computeYLabels(labelCount: Int) {
         if (dataPoints.isEmpty()) return
 
         // get actual min and max

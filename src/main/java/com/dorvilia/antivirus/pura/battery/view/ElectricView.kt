@@ -78,9 +78,9 @@ class ElectricView(context: Context, attrs: AttributeSet?): View(context, attrs)
 
     private val defaultMaxValue = 400f
     private val defaultMinValue = -200f
-    private val values = arrayListOf<Float>()
+    val values = arrayListOf<Float>()
 
-    private val labelCount = 7
+    val labelCount = 7
 
     private val maxIndex = 59
 
