@@ -208,7 +208,7 @@ class SecurityBatteryDetailsActivity : BaseFileActivity(), ClassNamer {
                 AppLabelResolver.formatDuration(longFormat, shortFormat, batteryInfo.life)
 
             val currentCapText = getString(R.string.mah, batteryInfo.currentCapacity.toString())
-            val totalCapText = getString(R.string.mah, batteryInfo.maxCapacity.toString())
+            val totalCapText = getString(R.string.mah, batteryInfo.totalCapacity.toString())
 
             binding.infoLayout2.setSubTitle(healthText)
             binding.infoLayout6.setSubTitle(voltageText)

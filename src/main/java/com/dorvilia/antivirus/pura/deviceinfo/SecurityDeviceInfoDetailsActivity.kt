@@ -17,7 +17,7 @@ import com.dorvilia.antivirus.pura.main.FUNC
 import app.databinding.ListItemBinding
 import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
-import util.StringUtil
+import formatting.AppLabelResolver
 
 class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListener {
     /**
@@ -150,12 +150,11 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
                 val totalCapacityText =
                     getString(
                         R.string.mah,
-                        it.designCapacity.toString()
+                        it.totalCapacity.toString()
                     )
-                val voltageText = getString(R.string.mah, it.designCapacity.toString())
-                    .plus(it.voltage).plus(" ").plus("V")
+                val voltageText = "${it.voltage}".plus(" ").plus("V")
                 val temperatureText =
-                    StringUtil.formatTemperature(sharedPreferences, it.temperature)
+                    AppLabelResolver.formatTemperature(sharedPreferences, it.temperature)
 
 
                 // Status codes outside the listed BatteryManager constants also show the unknown
