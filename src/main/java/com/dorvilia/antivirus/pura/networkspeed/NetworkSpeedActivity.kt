@@ -83,8 +83,8 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
                         isRunning = false
                         // Dropping the queued loop keeps it from restarting the animation after
                         // the dial is sent back to zero.
-                        handler.removeCallbacks(loopRunnable)
-                        animateTo(0.0f, 300) { lottieView.progress = 0f }
+                        handler.removeCallbacks(updateRunnable)
+                        animateTo(0.0f, 300, NetworkSpeedResetAction(this, 1))
                     }
                     // Waits out the 300 ms return animation so the result screen opens after the
                     // dial has reset.
@@ -141,7 +141,7 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
             isRunning = true
             lottieView.progress = 0.0f
             // Ramps to 0.6 over one second, then hands over to the repeating loop.
-            animateTo(0.6f, 1_000) { handler.post(loopRunnable) }
+            animateTo(0.6f, 1_000, NetworkSpeedResetAction(this, 0))
         }
         binding.text1.setText(R.string.stop)
 
