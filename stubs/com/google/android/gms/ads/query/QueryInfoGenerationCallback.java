@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): no ad server; see placeholderads.PlaceholderAds.
+package com.google.android.gms.ads.query;
+
+public abstract class QueryInfoGenerationCallback {
+    public void onFailure(String error) {
+    }
+}
