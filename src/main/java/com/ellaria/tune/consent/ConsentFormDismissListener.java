@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On dismissal, persists whether ads may be requested, reapplies SDK consent, then runs the
@@ -15,9 +15,9 @@ import callbacks.Producer;
  */
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final Activity activity;
-    public final Producer callback;
+    public final Function0 callback;
 
-    public ConsentFormDismissListener(FragmentActivity activity, Producer callback) {
+    public ConsentFormDismissListener(FragmentActivity activity, Function0 callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -25,9 +25,9 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         // A null consentInformation saves false. saveConsent throws if preferences is unset.
-        ConsentHelper.saveConsent(ConsentHelper.consentInformation != null && ConsentHelper.consentInformation.canRequestAds());
-        ConsentHelper.applyConsentToSdks(this.activity);
-        Producer producer = this.callback;
+        ConsentManager.saveConsent(ConsentManager.consentInformation != null && ConsentManager.consentInformation.canRequestAds());
+        ConsentManager.applyConsentToSdks(this.activity);
+        Function0 producer = this.callback;
         if (producer != null) {
             producer.invoke();
         }

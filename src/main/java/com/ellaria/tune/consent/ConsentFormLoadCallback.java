@@ -5,7 +5,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,12 +27,12 @@ public final class ConsentFormLoadCallback
         // The result comes from the privacy-options status after loading, not from the form
         // itself.
         boolean required =
-                ConsentHelper.consentInformation != null &&
-                        ConsentHelper.consentInformation.getPrivacyOptionsRequirementStatus() ==
+                ConsentManager.consentInformation != null &&
+                        ConsentManager.consentInformation.getPrivacyOptionsRequirementStatus() ==
                                 ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
 
         continuation.resumeWith(
-                Result.constructor_impl(required)
+                required
         );
     }
 
@@ -44,7 +43,7 @@ public final class ConsentFormLoadCallback
         // A load error resumes with false instead of an exception, so the caller never receives
         // the FormError.
         continuation.resumeWith(
-                Result.constructor_impl(Boolean.FALSE)
+                Boolean.FALSE
         );
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards the dismissal and its error to onConsentFormResult, along with the timestamp, activity
@@ -14,9 +14,9 @@ import callbacks.Producer;
 public final class ConsentFormResultListener implements ConsentForm.OnConsentFormDismissedListener {
     public final long timestamp;
     public final Activity activity;
-    public final Producer callback;
+    public final Function0 callback;
 
-    public ConsentFormResultListener(Activity activity, long timestamp, Producer producer) {
+    public ConsentFormResultListener(Activity activity, long timestamp, Function0 producer) {
         this.timestamp = timestamp;
         this.activity = activity;
         this.callback = producer;

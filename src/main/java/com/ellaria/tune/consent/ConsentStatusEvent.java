@@ -5,8 +5,8 @@ import com.google.android.ump.FormError;
 
 import java.util.Map;
 
-import callbacks.Function1;
-import intrinsics.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -25,9 +25,9 @@ public final class ConsentStatusEvent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Map flowEvent = (Map) obj;
-        NullChecks.checkNotNullParameter(flowEvent, "$this$flowEvent");
+        Intrinsics.checkNotNullParameter(flowEvent, "$this$flowEvent");
         String statusKey = (String) ConsentConstants.CONSENT_STATUS_KEY.getValue();
-        ConsentInformation consentInformation = ConsentHelper.consentInformation;
+        ConsentInformation consentInformation = ConsentManager.consentInformation;
         // Status is null until consentInformation is assigned. Null, and anything other than UMP's
         // 1, 2 or 3 (NOT_REQUIRED, REQUIRED, OBTAINED), is reported as "UNKNOWN".
         Integer status = consentInformation != null ? consentInformation.getConsentStatus() : null;
@@ -38,7 +38,7 @@ public final class ConsentStatusEvent implements Function1 {
             flowEvent.put((String) ConsentConstants.ERROR_CODE_KEY.getValue(), formError.getErrorCode());
             String value = (String) ConsentConstants.ERROR_MESSAGE_KEY.getValue();
             String message = formError.getMessage();
-            NullChecks.checkNotNullExpressionValue(message, "getMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
             flowEvent.put(value, message);
         }
         return Unit.INSTANCE;

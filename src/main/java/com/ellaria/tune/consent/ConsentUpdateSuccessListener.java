@@ -7,21 +7,20 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
+
 
 /**
  * Suspends nothing itself; it bridges a consent-info update to a waiting caller, whose
  * continuation resumes with true only when privacy options are REQUIRED.
  */
-public final class ConsentUpdateListener
+public final class ConsentUpdateSuccessListener
         implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
     public final Activity activity;
     public final Continuation<Boolean> continuation;
 
-    public ConsentUpdateListener(FragmentActivity activity, SafeContinuation<Boolean> continuation) {
+    public ConsentUpdateSuccessListener(FragmentActivity activity, Continuation<Boolean> continuation) {
         this.activity = activity;
         this.continuation = continuation;
     }
@@ -31,8 +30,8 @@ public final class ConsentUpdateListener
 
         // A null consentInformation counts as not required instead of throwing.
         boolean required =
-                ConsentHelper.consentInformation != null &&
-                        ConsentHelper.consentInformation.getPrivacyOptionsRequirementStatus() ==
+                ConsentManager.consentInformation != null &&
+                        ConsentManager.consentInformation.getPrivacyOptionsRequirementStatus() ==
                                 ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
 
         if (required) {
@@ -48,12 +47,12 @@ public final class ConsentUpdateListener
         } else {
 
             boolean privacyRequired =
-                    ConsentHelper.consentInformation != null &&
-                            ConsentHelper.consentInformation.getPrivacyOptionsRequirementStatus() ==
+                    ConsentManager.consentInformation != null &&
+                            ConsentManager.consentInformation.getPrivacyOptionsRequirementStatus() ==
                                     ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
 
             continuation.resumeWith(
-                    Result.constructor_impl(privacyRequired)
+                    privacyRequired
             );
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -29,7 +29,7 @@ import kotlin.text.Regex;
  * Static consent state shared by the listeners. consentInformation and preferences must be
  * assigned before the methods that read them run.
  */
-public abstract class ConsentHelper {
+public abstract class ConsentManager {
     public static ConsentInformation consentInformation;
     public static SharedPreferences preferences;
 
@@ -40,34 +40,34 @@ public abstract class ConsentHelper {
      */
     public static boolean hasAdditionalConsent(int i, Context ctx) {
         String b = PreferenceManager.getDefaultSharedPreferences(ctx).getString("IABTCF_AddtlConsent", "");
-        NullChecks.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         Boolean bool = null;
         if (b.length() >= 2) {
             String[] strArr = (String[]) ((Collection) new Regex("~").split(b, 0)).toArray(new String[0]);
-            if (strArr.length == 2 && NullChecks.areEqual("1", strArr[0])) {
+            if (strArr.length == 2 && Intrinsics.areEqual("1", strArr[0])) {
                 // Id lists are dot-separated digits, e.g. "7.89.1301", and may be empty.
                 if (!Pattern.matches("(\\d+(\\.\\d+)*)?", strArr[1])) {
                     return false;
                 }
-            } else if (strArr.length != 3 || !NullChecks.areEqual("2", strArr[0]) || !Pattern.matches("(\\d+(\\.\\d+)*)?", strArr[1])) {
+            } else if (strArr.length != 3 || !Intrinsics.areEqual("2", strArr[0]) || !Pattern.matches("(\\d+(\\.\\d+)*)?", strArr[1])) {
                 return false;
             } else {
                 String str = strArr[2];
-                NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 // The third part must be "dv." followed by an id list that may be empty. Shorter
                 // values fail.
                 if (str.length() < 3) {
                     return false;
                 }
                 String str2 = strArr[2];
-                NullChecks.checkNotNull(str2);
+                Intrinsics.checkNotNull(str2);
                 if (!StringsKt.startsWith(str2, "dv.", false)) {
                     return false;
                 }
                 String str3 = strArr[2];
-                NullChecks.checkNotNull(str3);
+                Intrinsics.checkNotNull(str3);
                 String substring = str3.substring(3);
-                NullChecks.checkNotNullExpressionValue(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 if (!Pattern.matches("(\\d+(\\.\\d+)*)?", substring)) {
                     return false;
                 }
@@ -76,7 +76,7 @@ public abstract class ConsentHelper {
             // too.
             String[] parts = (String[]) ((Collection) new Regex("~").split(b, 0)).toArray(new String[0]);
             String consented = parts[1];
-            NullChecks.checkNotNull(consented);
+            Intrinsics.checkNotNull(consented);
             List<String> consentedParts = new Regex("\\.").split(consented, 0);
             // Drop trailing empty segments
             List consentedTrimmed = EmptyList.INSTANCE;
@@ -93,20 +93,20 @@ public abstract class ConsentHelper {
             }
             String[] consentedIds = (String[]) ((Collection) consentedTrimmed).toArray(new String[0]);
             List consentedList = Arrays.asList(Arrays.copyOf(consentedIds, consentedIds.length));
-            NullChecks.checkNotNullExpressionValue(consentedList, "asList(...)");
+            Intrinsics.checkNotNullExpressionValue(consentedList, "asList(...)");
             // Ids are compared as whole strings, so 89 matches neither 189 nor 8.
             String id = String.valueOf(i);
             boolean isConsented = CollectionsKt.contains((Iterable) consentedList, id);
             // In version 1 the result is membership in the consented list alone. In version 2 a
             // consented id gives true. An id found only in the disclosed list, or in neither list,
             // gives false.
-            if (NullChecks.areEqual(parts[0], "1")) {
+            if (Intrinsics.areEqual(parts[0], "1")) {
                 bool = isConsented;
             } else if (isConsented) {
                 bool = Boolean.TRUE;
             } else {
                 String disclosed = parts[2];
-                NullChecks.checkNotNull(disclosed);
+                Intrinsics.checkNotNull(disclosed);
                 List<String> disclosedParts = new Regex("\\.").split(disclosed, 0);
                 // Drop trailing empty segments
                 List disclosedTrimmed = EmptyList.INSTANCE;
@@ -124,7 +124,7 @@ public abstract class ConsentHelper {
             }
         }
         // A null result, from a value too short to parse, also counts as false.
-        return NullChecks.areEqual((Object) Boolean.TRUE, (Object) bool);
+        return Intrinsics.areEqual((Object) Boolean.TRUE, (Object) bool);
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class ConsentHelper {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putBoolean((String) ConsentConstants.CAN_REQUEST_ADS_KEY.getValue(), consent).putLong((String) ConsentConstants.CONSENT_SAVED_AT_KEY.getValue(), System.currentTimeMillis()).apply();
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         }
     }
 
@@ -163,7 +163,7 @@ public abstract class ConsentHelper {
      */
     public static void applyConsentToSdks(Context ctx) {
         String statusString;
-        ConsentInformation consentInformation = ConsentHelper.consentInformation;
+        ConsentInformation consentInformation = ConsentManager.consentInformation;
         Integer status = consentInformation != null ? consentInformation.getConsentStatus() : null;
         if (status == null || status != 1) {
             if (status == null || status != 2) {
@@ -183,16 +183,16 @@ public abstract class ConsentHelper {
             String tcString = PreferenceManager.getDefaultSharedPreferences(ctx).getString((String) ConsentConstants.CONSENT_FLAGS_KEY.getValue(), "");
             boolean canServePersonalizedAds = true;
             if (!TextUtils.isEmpty(tcString)) {
-                NullChecks.checkNotNull(tcString);
+                Intrinsics.checkNotNull(tcString);
                 // A leading '1' in the stored flags allows personalized ads. A missing or empty
                 // value keeps the default of true.
-                canServePersonalizedAds = NullChecks.areEqual(String.valueOf(tcString.charAt(0)), "1");
+                canServePersonalizedAds = Intrinsics.areEqual(String.valueOf(tcString.charAt(0)), "1");
             }
             Context context = ctx;
-            AppLovinPrivacySettings.setHasUserConsent(true == ConsentHelper.hasAdditionalConsent(1301, context), context);
-            boolean doNotSell = NullChecks.areEqual(Boolean.TRUE, ConsentHelper.hasVendorConsent(867, context));
+            AppLovinPrivacySettings.setHasUserConsent(true == ConsentManager.hasAdditionalConsent(1301, context), context);
+            boolean doNotSell = Intrinsics.areEqual(Boolean.TRUE, ConsentManager.hasVendorConsent(867, context));
             MBridgeSDK mBridgeSDK = MBridgeSDKFactory.getMBridgeSDK();
-            NullChecks.checkNotNullExpressionValue(mBridgeSDK, "getMBridgeSDK(...)");
+            Intrinsics.checkNotNullExpressionValue(mBridgeSDK, "getMBridgeSDK(...)");
             mBridgeSDK.setDoNotTrackStatus(context, doNotSell);
             // When vendor 867 has consent, both MBridge calls receive 1. Otherwise they receive 0.
             mBridgeSDK.setUserPrivateInfoType(context, "authority_all_info", doNotSell ? 1 : 0);
@@ -207,16 +207,16 @@ public abstract class ConsentHelper {
                     // Class not present, ignore
                     break vungle;
                 }
-                VunglePrivacySettings.setGDPRStatus(NullChecks.areEqual(Boolean.TRUE, ConsentHelper.hasVendorConsent(667, context)), "1.0.0");
+                VunglePrivacySettings.setGDPRStatus(Intrinsics.areEqual(Boolean.TRUE, ConsentManager.hasVendorConsent(667, context)), "1.0.0");
             }
             // With this additional consent no data processing options are set. Without it, "LDU"
             // is set with arguments 1 and 1000.
-            if (true == ConsentHelper.hasAdditionalConsent(89, context)) {
+            if (true == ConsentManager.hasAdditionalConsent(89, context)) {
                 AdSettings.setDataProcessingOptions(new String[0]);
             } else {
                 AdSettings.setDataProcessingOptions(new String[]{"LDU"}, 1, 1000);
             }
-            ConsentHelper.hasAdditionalConsent(3234, context);
+            ConsentManager.hasAdditionalConsent(3234, context);
             MetaData metaData = new MetaData(context);
             metaData.set("gdpr.consent", canServePersonalizedAds);
             metaData.commit();
