@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import analytics.Tracker;
+import analytics.SnowBallTracker;
 
 public class ActiveReportAlarmReceiver extends BroadcastReceiver {
     public static final int ACTION_REPORT = 0;
@@ -16,6 +16,6 @@ public class ActiveReportAlarmReceiver extends BroadcastReceiver {
         // Only the "event_active" action reports; TextUtils.equals accepts a null action, so other
         // or actionless broadcasts are ignored.
         if (TextUtils.equals("event_active", intent.getAction()))
-            Tracker.getInstance().reportActive();
+            SnowBallTracker.getInstance().reportActive();
     }
 }
