@@ -61,7 +61,7 @@ object AdsManager {
             else -> throw IllegalStateException("Unsupported platform logic should never reach here")
         }
 
-        val result = adapter.loadAdWithExtras(context, params)
+        val result = adapter.loadAdWithExtras(context, LinkedHashMap(params))
         // A failed load throws before caching, so the next call for this platform retries.
         if (result.isFailure) {
             throw AdsError(result.exceptionOrNull()?.message ?: "unknown error")

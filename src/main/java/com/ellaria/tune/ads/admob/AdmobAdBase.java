@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.collections.builders.MapBuilder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared state for AdMob providers. Each instance gets a fresh random UUID and a settings map that
@@ -28,12 +28,12 @@ public abstract class AdmobAdBase implements AdProvider {
     public final String uuid;
 
     public AdmobAdBase(String adUnit, String adsType) {
-        NullChecks.checkNotNullParameter(adUnit, "adUnit");
-        NullChecks.checkNotNullParameter(adsType, "adsType");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(adsType, "adsType");
         this.platform = "admob";
         this.adUnitId = adUnit;
         String uuid = UUID.randomUUID().toString();
-        NullChecks.checkNotNullExpressionValue(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.uuid = uuid;
         // synchronizedMap serializes single gets and puts across threads. LinkedHashMap keeps keys
         // in first-insertion order, which getExtras preserves.
@@ -49,7 +49,7 @@ public abstract class AdmobAdBase implements AdProvider {
 
     @Override // com.ellaria.tune.ads.AdProvider
     public final Object getSetting(String key) {
-        NullChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.infoMap.get(key);
     }
 
@@ -64,10 +64,10 @@ public abstract class AdmobAdBase implements AdProvider {
 
     @Override // com.ellaria.tune.ads.AdProvider
     public final void setSetting(Object info, String key) {
-        NullChecks.checkNotNullParameter(key, "key");
-        NullChecks.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(info, "info");
         Map infoMaps = this.infoMap;
-        NullChecks.checkNotNullExpressionValue(infoMaps, "infoMaps");
+        Intrinsics.checkNotNullExpressionValue(infoMaps, "infoMaps");
         infoMaps.put(key, info);
     }
 
@@ -75,9 +75,9 @@ public abstract class AdmobAdBase implements AdProvider {
     public final Map getExtras() {
         MapBuilder mapBuilder = new MapBuilder();
         Map map = this.infoMap;
-        NullChecks.checkNotNullExpressionValue(map, "infoMaps");
+        Intrinsics.checkNotNullExpressionValue(map, "infoMaps");
         mapBuilder.putAll(map);
-        return NullChecks.buildMap(mapBuilder);
+        return mapBuilder.build();
     }
 
     @Override // com.ellaria.tune.ads.AdProvider

@@ -24,13 +24,15 @@ import com.dorvilia.antivirus.pura.ads.NativeAdLayout
 import com.ellaria.tune.ads.AdLoader2
 import com.ellaria.tune.ads.AdsError
 import com.ellaria.tune.ads.CollapsibleType
+import com.ellaria.tune.ads.LoadConfig
+import com.ellaria.tune.ads.LoadExtra
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AdmobAdapter : AdLoader2 {
 
-    override suspend fun loadViewAds(
+    override suspend fun loadAd2(
         context: Context,
         loadConfig: LoadConfig
     ): Result<Any> {
@@ -62,7 +64,7 @@ class AdmobAdapter : AdLoader2 {
         return Result.success(adWrapper)
     }
 
-    override suspend fun init(context: Context, extra: LoadExtra): Result<Any> {
+    override suspend fun loadAdWithExtras(context: Context, extra: LoadExtra): Result<Any> {
         // Not cancellable; the caller waits until initialization completes. The status is ignored
         // and the result is always success.
         return suspendCoroutine { continuation ->
@@ -74,7 +76,7 @@ class AdmobAdapter : AdLoader2 {
         }
     }
 
-    override suspend fun loadActivityAds(
+    override suspend fun showAd(
         context: Context,
         loadConfig: LoadConfig
     ): Result<Any> {
@@ -89,15 +91,15 @@ class AdmobAdapter : AdLoader2 {
         // The else branch returns from the whole function, skipping map, so only successfully
         // loaded ads are wrapped with their unit id and type.
         return when (adType) {
-            "interstitial" -> requestInterstitial(context, adUnitId)
-            "reward" -> requestRewardAd(context, adUnitId)
-            "appopen" -> requestAppOpenAd(context, adUnitId)
-            "reward_interstitial" -> requestRewardInterstitialAd(context, adUnitId)
+            "interstitial" -> requestInterstitial(context, adUnitId).map { FullScreenAdWrapper(adUnitId, adType, it) }
+            "reward" -> requestRewardAd(context, adUnitId).map { FullScreenAdWrapper(adUnitId, adType, it) }
+            "appopen" -> requestAppOpenAd(context, adUnitId).map { FullScreenAdWrapper(adUnitId, adType, it) }
+            "reward_interstitial" -> requestRewardInterstitialAd(context, adUnitId).map { FullScreenAdWrapper(adUnitId, adType, it) }
             else -> return Result.failure<Any>(AdsError("Invalid ad type"))
-        }.map { FullScreenAdWrapper(adUnitId, adType, it) }
+        }
     }
 
-    override suspend fun loadFragmentAds(
+    override suspend fun preloadAd(
         context: Context,
         loadConfig: LoadConfig
     ): Result<Any> {
@@ -168,7 +170,7 @@ class AdmobAdapter : AdLoader2 {
         adUnitId: String,
         collapsibleType: CollapsibleType?,
         listener: AdListener
-    ) = suspendCancellableCoroutine { continuation ->
+    ) = suspendCancellableCoroutine<Result<AdView>> { continuation ->
         val displayMetrics = context.applicationContext.resources.displayMetrics
         // Only the width is read, in raw pixels; the height passed to Size plays no part.
         val screenWidth = Size(displayMetrics.widthPixels, displayMetrics.heightPixels).width
@@ -205,7 +207,7 @@ class AdmobAdapter : AdLoader2 {
                     )
                 )
                 // Set an ad listener to step through the ad lifecycle.
-                adListener = AdmobAdListener(continuation)
+                adListener = AdmobAdListener(continuation, this)
             }
 
             adView.loadAd(adRequestBuilder.build())
@@ -216,7 +218,7 @@ class AdmobAdapter : AdLoader2 {
     suspend fun requestRewardAd(
         context: Context,
         adUnitId: String
-    ) = suspendCancellableCoroutine { continuation ->
+    ) = suspendCancellableCoroutine<Result<RewardedAd>> { continuation ->
         val adRequest = AdRequest.Builder().build()
         RewardedAd.load(context,
             adUnitId, adRequest, RewardedLoadCallback(continuation))
@@ -225,7 +227,7 @@ class AdmobAdapter : AdLoader2 {
     suspend fun requestAppOpenAd(
         context: Context,
         adUnitId: String
-    ) = suspendCancellableCoroutine { continuation ->
+    ) = suspendCancellableCoroutine<Result<AppOpenAd>> { continuation ->
         val adRequest = AdRequest.Builder().build()
         AppOpenAd.load(context,
             adUnitId, adRequest, AppOpenLoadCallback(continuation))
@@ -234,7 +236,7 @@ class AdmobAdapter : AdLoader2 {
     suspend fun requestInterstitial(
         context: Context,
         adUnitId: String
-    ) = suspendCancellableCoroutine { continuation ->
+    ) = suspendCancellableCoroutine<Result<InterstitialAd>> { continuation ->
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(context,
             adUnitId, adRequest, InterstitialLoadCallback(continuation))
@@ -243,7 +245,7 @@ class AdmobAdapter : AdLoader2 {
     suspend fun requestRewardInterstitialAd(
         context: Context,
         adUnitId: String
-    ) = suspendCancellableCoroutine { continuation ->
+    ) = suspendCancellableCoroutine<Result<RewardedInterstitialAd>> { continuation ->
         val adRequest = AdRequest.Builder().build()
         RewardedInterstitialAd.load(context,
             adUnitId, adRequest, RewardedInterstitialLoadCallback(continuation))

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.ellaria.tune.ads.FragmentSource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdmobBannerAd extends AdmobAdBase implements FragmentSource {
     public AdView adView;
@@ -17,8 +17,8 @@ public final class AdmobBannerAd extends AdmobAdBase implements FragmentSource {
 
     public AdmobBannerAd(Context context, String adUnit, String adsType) {
         super(adUnit, adsType);
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(adsType, "adsType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adsType, "adsType");
         this.context = context;
         this.adListener = new DefaultAdListener();
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.ellaria.tune.ads.AdViewProvider;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Native ad provider. Its view comes from a template layout once setNativeAd has supplied an ad.
@@ -22,8 +22,8 @@ public final class AdmobNativeAd extends AdmobAdBase implements AdViewProvider {
 
     public AdmobNativeAd(Context context, int templateLayoutRes, String adUnit, String adsType) {
         super(adUnit, adsType);
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(adsType, "adsType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adsType, "adsType");
         this.context = context;
         this.templateLayoutRes = templateLayoutRes;
         this.adListener = new AdmobNativeAdListener();

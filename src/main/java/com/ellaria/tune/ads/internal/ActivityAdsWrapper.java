@@ -8,7 +8,7 @@ import com.ellaria.tune.ads.ActivityAdProvider;
 import com.ellaria.tune.ads.AdsPage;
 import com.ellaria.tune.ads.AdsTrackable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an ActivityAdProvider. bindActivity is exposed through AdsTrackable, and params, settings
@@ -20,15 +20,15 @@ public final class ActivityAdsWrapper extends BaseAds implements AdsTrackable {
     @Override
     public void bindActivity(@NonNull Activity activity) {
         // A null activity is rejected here, so it is never passed to the provider.
-        NullChecks.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         this.activityAds.bindActivity(activity);
     }
 
     public ActivityAdsWrapper(@NonNull ActivityAdProvider activityAds,
         @NonNull AdsPage adsPage) {
         super(adsPage, activityAds);
-        NullChecks.checkNotNull(activityAds, "activityAds");
-        NullChecks.checkNotNull(adsPage, "adsPage");
+        Intrinsics.checkNotNull(activityAds, "activityAds");
+        Intrinsics.checkNotNull(adsPage, "adsPage");
         this.activityAds = activityAds;
     }
 }

@@ -3,7 +3,7 @@ package com.ellaria.tune.ads.internal;
 import com.ellaria.tune.ads.AdsEventParams;
 
 import functions.Transform;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expiry checks chosen by index. Indexes 0 and 1 delegate to the fetch and auto-fill helpers;
@@ -26,7 +26,7 @@ public final class AdsFunctionDispatcher implements Transform {
         }
         default: {
             params = (AdsEventParams) arg;
-            NullChecks.checkNotNull(params, "it");
+            Intrinsics.checkNotNull(params, "it");
             // Other AdsEventParams types throw ClassCastException. Because the test is strictly
             // less, an expire time equal to now is not expired.
             return ((BaseAds) params).getExpireTime() < System.currentTimeMillis();

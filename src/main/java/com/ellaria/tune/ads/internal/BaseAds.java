@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the provider wrappers. Platform, page name and ad unit id are read from the provider
@@ -56,7 +56,7 @@ public abstract class BaseAds implements AdsEventParams {
 
     @Override
     public final Object getSetting(@NonNull String key) {
-        NullChecks.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         return this.middlewareAds.getSetting(key);
     }
 
@@ -81,13 +81,13 @@ public abstract class BaseAds implements AdsEventParams {
         // set while endTime is still 0.
         map.put((String) AdsConfigKeys.serializersKey.getValue(), this.endTime - this.startTime);
         map.putAll(this.middlewareAds.getParams());
-        return NullChecks.build(map);
+        return map.build();
     }
 
     @Override
     public final void setSetting(@NonNull Object info, @NonNull String key) {
-        NullChecks.checkNotNull(key, "key");
-        NullChecks.checkNotNull(info, "info");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(info, "info");
         this.middlewareAds.setSetting(info, key);
     }
 
@@ -99,8 +99,8 @@ public abstract class BaseAds implements AdsEventParams {
 
     public BaseAds(@NonNull AdsPage adsPage, @NonNull AdProvider adProvider) {
         super();
-        NullChecks.checkNotNull(adsPage, "adsPage");
-        NullChecks.checkNotNull(adProvider, "middlewareAds");
+        Intrinsics.checkNotNull(adsPage, "adsPage");
+        Intrinsics.checkNotNull(adProvider, "middlewareAds");
         this.adsPage = adsPage;
         this.middlewareAds = adProvider;
         // This escapes to the provider before platform, pageName and adUnitId are assigned. A

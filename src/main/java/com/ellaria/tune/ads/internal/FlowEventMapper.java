@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import functions.Transform;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the ads params into a flow event map. MiddlewareListener passes 0 for closed, 1 for
@@ -22,7 +22,7 @@ public final class FlowEventMapper implements Transform {
         switch (this.index) {
         case 0: {
             Map flowEvent = (Map) arg;
-            NullChecks.checkNotNull(flowEvent, "$this$flowEvent");
+            Intrinsics.checkNotNull(flowEvent, "$this$flowEvent");
             // putAll overwrites any event key that is also among the ads params.
             flowEvent.putAll(ads.getParams());
             // Returns Unit because Transform must return an object.
@@ -30,19 +30,19 @@ public final class FlowEventMapper implements Transform {
         }
         case 1: {
             Map flowEvent = (Map) arg;
-            NullChecks.checkNotNull(flowEvent, "$this$flowEvent");
+            Intrinsics.checkNotNull(flowEvent, "$this$flowEvent");
             flowEvent.putAll(ads.getParams());
             return unit;
         }
         case 2: {
             Map flowEvent = (Map) arg;
-            NullChecks.checkNotNull(flowEvent, "$this$flowEvent");
+            Intrinsics.checkNotNull(flowEvent, "$this$flowEvent");
             flowEvent.putAll(ads.getParams());
             return unit;
         }
         default: {
             Map flowEvent = (Map) arg;
-            NullChecks.checkNotNull(flowEvent, "$this$flowEvent");
+            Intrinsics.checkNotNull(flowEvent, "$this$flowEvent");
             flowEvent.putAll(ads.getParams());
             return unit;
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import com.ellaria.tune.ads.AdsPage;
 import com.ellaria.tune.ads.FragmentSource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives a fragment provider the BaseAds params, settings and callback forwarding, while
@@ -24,8 +24,8 @@ public final class FragmentAdsWrapper extends BaseAds implements FragmentSource 
         // super must run first. It already rejects a null provider and registers a
         // MiddlewareListener on it.
         super(adsPage, fragmentAds);
-        NullChecks.checkNotNull(fragmentAds, "fragmentAds");
-        NullChecks.checkNotNull(adsPage, "adsPage");
+        Intrinsics.checkNotNull(fragmentAds, "fragmentAds");
+        Intrinsics.checkNotNull(adsPage, "adsPage");
         this.fragmentAds = fragmentAds;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.ellaria.tune.ads.AdViewProvider;
 import com.ellaria.tune.ads.AdsPage;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives a view-based provider the BaseAds params, settings and callback forwarding, while getView
@@ -24,8 +24,8 @@ public final class ViewAdsWrapper extends BaseAds implements AdViewProvider {
     public ViewAdsWrapper(@NonNull AdViewProvider viewAds, @NonNull AdsPage adsPage) {
         // super runs first and already rejects a null provider, reporting it as "middlewareAds".
         super(adsPage, viewAds);
-        NullChecks.checkNotNull(viewAds, "viewAds");
-        NullChecks.checkNotNull(adsPage, "adsPage");
+        Intrinsics.checkNotNull(viewAds, "viewAds");
+        Intrinsics.checkNotNull(adsPage, "adsPage");
         this.viewAds = viewAds;
     }
 }

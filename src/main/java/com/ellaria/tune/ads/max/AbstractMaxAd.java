@@ -1,5 +1,6 @@
 package com.ellaria.tune.ads.max;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.TimeoutTimer;
 
 import com.applovin.mediation.MaxAd;
@@ -17,7 +18,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.collections.builders.MapBuilder;
-import kotlin.text.CkYpZViy8lTgiFcB3IVWTnk2LOxW;
+import kotlin.text.StringsKt;
 
 /**
  * Shared MAX ad state: a synchronized info map that is reported as extras, a random per-instance
@@ -33,10 +34,10 @@ public abstract class AbstractMaxAd implements AdProvider {
 
     public AbstractMaxAd(String adUnitId, String adsType) {
         super();
-        Preconditions2.NullChecks.checkNotNullParameter(adsType, "adsType");
+        Preconditions2.Intrinsics.checkNotNullParameter(adsType, "adsType");
         this.adUnitId = adUnitId;
         String uuid = UUID.randomUUID().toString();
-        Preconditions2.NullChecks.checkNotNullExpressionValue(uuid, "toString(...)");
+        Preconditions2.Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.uniqueId = uuid;
 
         // Insertion order is kept, so extras list keys in the order they were first set.
@@ -53,7 +54,7 @@ public abstract class AbstractMaxAd implements AdProvider {
 
     @Override
     public final Object getSetting(String key) {
-        Preconditions2.NullChecks.checkNotNullParameter(key, "key");
+        Preconditions2.Intrinsics.checkNotNullParameter(key, "key");
         return this.infoMaps.get(key);
     }
 
@@ -75,7 +76,7 @@ public abstract class AbstractMaxAd implements AdProvider {
     }
 
     public final void reportRevenue(MaxAd maxAd) {
-        Preconditions2.NullChecks.checkNotNullParameter(maxAd, "maxAd");
+        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
 
         String sizeKey = (String) AdsConfigKeys.sizeKey.getValue();
         String revPrec = maxAd.getRevenuePrecision();
@@ -108,26 +109,26 @@ public abstract class AbstractMaxAd implements AdProvider {
 
         String ttl = AdsConfigKeys.getTtl();
         String networkName = maxAd.getNetworkName();
-        Preconditions2.NullChecks.checkNotNullExpressionValue(networkName, "getNetworkName(...)");
+        Preconditions2.Intrinsics.checkNotNullExpressionValue(networkName, "getNetworkName(...)");
         // Locale.ROOT keeps the lowercasing the same on every device locale, for example a Turkish
         // one.
         String lowercase = networkName.toLowerCase(Locale.ROOT);
         // A network that none of the four checks picks keeps its original, un-lowercased name.
-        this.setSetting(CkYpZViy8lTgiFcB3IVWTnk2LOxW.XsSv7bElzlOVbmdm(lowercase, "applovin", false) ? AdsStrings.getPageName() :
-                        CkYpZViy8lTgiFcB3IVWTnk2LOxW.XsSv7bElzlOVbmdm(lowercase, "meta", false) ? AdsStrings.getPageStyle() :
-                        CkYpZViy8lTgiFcB3IVWTnk2LOxW.XsSv7bElzlOVbmdm(lowercase, "liftoff", false) ? AdsStrings.getPageTtl() :
-                        CkYpZViy8lTgiFcB3IVWTnk2LOxW.XsSv7bElzlOVbmdm(lowercase, "mintegral", false) ? AdsStrings.getPlatformKey() :
+        this.setSetting(StringsKt.contains(lowercase, "applovin", false) ? AdsStrings.getPageName() :
+                        StringsKt.contains(lowercase, "meta", false) ? AdsStrings.getPageStyle() :
+                        StringsKt.contains(lowercase, "liftoff", false) ? AdsStrings.getPageTtl() :
+                        StringsKt.contains(lowercase, "mintegral", false) ? AdsStrings.getPlatformKey() :
                         networkName, ttl);
         Objects.toString(this.getExtras());
     }
 
     @Override
     public final void setSetting(Object setting, String key) {
-        Preconditions2.NullChecks.checkNotNullParameter(key, "key");
-        Preconditions2.NullChecks.checkNotNullParameter(setting, "info");
+        Preconditions2.Intrinsics.checkNotNullParameter(key, "key");
+        Preconditions2.Intrinsics.checkNotNullParameter(setting, "info");
 
         Map iM = this.infoMaps;
-        Preconditions2.NullChecks.checkNotNullExpressionValue(iM, "infoMaps");
+        Preconditions2.Intrinsics.checkNotNullExpressionValue(iM, "infoMaps");
         iM.put(key, setting);
     }
 
@@ -137,9 +138,9 @@ public abstract class AbstractMaxAd implements AdProvider {
         // caller holds.
         MapBuilder builder = new MapBuilder();
         Map maps = this.infoMaps;
-        Preconditions2.NullChecks.checkNotNullExpressionValue(maps, "infoMaps");
+        Preconditions2.Intrinsics.checkNotNullExpressionValue(maps, "infoMaps");
         builder.putAll(maps);
-        return Preconditions2.NullChecks.build(builder);
+        return builder.build();
     }
 
     // Revenue of the current ad in micros.

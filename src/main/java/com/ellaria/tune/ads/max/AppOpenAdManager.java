@@ -3,7 +3,7 @@ package com.ellaria.tune.ads.max;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -23,18 +23,18 @@ public final class AppOpenAdManager extends AbstractMaxAd implements ActivityAdP
     public MaxAppOpenAd appOpenAd;
     public MaxInterstitialAd interstitialAd;
 
-    public final AdListener2 eventDispatcher;
+    public final AppOpenAdListener eventDispatcher;
 
     public AppOpenAdManager(String unitId, String placement) {
         super(unitId, placement);
-        this.eventDispatcher = new AdListener2(this);
+        this.eventDispatcher = new AppOpenAdListener(this);
     }
 
     @Override
     public final void bindActivity(Activity activity) {
         String normalizedProvider;
 
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (appOpenAd != null) {
             Object providerSetting = getSetting(AdsConfigKeys.getTtl());
             if (providerSetting instanceof String) {

@@ -1,6 +1,6 @@
 package com.ellaria.tune.ads.max;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -8,12 +8,10 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.ellaria.tune.ads.AdsError;
+import com.ellaria.tune.ads.ContinuationResults;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 
-import kotlinx.coroutines.az6Oj16hkalaH;
-import kotlinx.coroutines.e6pioyfApCt0;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges MaxAdListener callbacks to a suspended load. Variant 0 serves an app-open ad and variant
@@ -24,21 +22,21 @@ import kotlinx.coroutines.e6pioyfApCt0;
 public final class CoroutineAdListener implements MaxAdListener {
     public final int variant;
     public final MaxAdListener delegate;
-    public final e6pioyfApCt0 continuation;
+    public final CancellableContinuation continuation;
     public final Object ad;
 
     /**
      * Variant 0 takes the dispatcher first. The interstitial constructor takes the continuation
      * first, so the two are told apart by argument order.
      */
-    public CoroutineAdListener(AdListener2 adDispatcher, az6Oj16hkalaH continuation, MaxAppOpenAd appOpenAd) {
+    public CoroutineAdListener(AppOpenAdListener adDispatcher, CancellableContinuation continuation, MaxAppOpenAd appOpenAd) {
         this.variant = 0;
         this.delegate = adDispatcher;
         this.continuation = continuation;
         this.ad = appOpenAd;
     }
 
-    public CoroutineAdListener(az6Oj16hkalaH continuation, MaxInterstitialAd interstitialAd, AdListener2 adDispatcher) {
+    public CoroutineAdListener(CancellableContinuation continuation, MaxInterstitialAd interstitialAd, AppOpenAdListener adDispatcher) {
         this.variant = 1;
         this.continuation = continuation;
         this.ad = interstitialAd;
@@ -49,21 +47,21 @@ public final class CoroutineAdListener implements MaxAdListener {
     public void onAdLoaded(MaxAd maxAd) {
         switch (this.variant) {
             case 0: {
-                NullChecks.checkNotNullParameter(maxAd, "maxAds");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAds");
                 MaxAdListener maxAdListener = this.delegate;
                 if (maxAdListener != null) {
                     maxAdListener.onAdLoaded(maxAd);
                 }
                 // The delegate is told about the load before the continuation resumes, so its
                 // handling runs ahead of the suspended caller.
-                this.continuation.resumeWith(Result.constructor_impl(Result.box_impl(Result.constructor_impl((MaxAppOpenAd) this.ad))));
+                ContinuationResults.resumeSuccess(this.continuation, (MaxAppOpenAd) this.ad);
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(maxAd, "maxAds");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAds");
                 // Unlike variant 0, the delegate gets no load callback here; only the continuation
                 // is resumed with the interstitial.
-                this.continuation.resumeWith(Result.constructor_impl(Result.box_impl(Result.constructor_impl((MaxInterstitialAd) this.ad))));
+                ContinuationResults.resumeSuccess(this.continuation, (MaxInterstitialAd) this.ad);
                 return;
             }
         }
@@ -73,21 +71,21 @@ public final class CoroutineAdListener implements MaxAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         switch (this.variant) {
             case 0: {
-                NullChecks.checkNotNullParameter(adUnitId, "msg");
-                NullChecks.checkNotNullParameter(maxError, "error");
+                Intrinsics.checkNotNullParameter(adUnitId, "msg");
+                Intrinsics.checkNotNullParameter(maxError, "error");
                 String message = maxError.getMessage();
-                NullChecks.checkNotNullExpressionValue(message, "getMessage(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                 // The failure carries the SDK message and error code. The delegate is not notified
                 // of load failures in either variant.
-                this.continuation.resumeWith(Result.constructor_impl(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new AdsError(message, maxError.getCode()))))));
+                ContinuationResults.resumeFailure(this.continuation, new AdsError(message, maxError.getCode()));
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(adUnitId, "msg");
-                NullChecks.checkNotNullParameter(maxError, "error");
+                Intrinsics.checkNotNullParameter(adUnitId, "msg");
+                Intrinsics.checkNotNullParameter(maxError, "error");
                 String message = maxError.getMessage();
-                NullChecks.checkNotNullExpressionValue(message, "getMessage(...)");
-                this.continuation.resumeWith(Result.constructor_impl(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new AdsError(message, maxError.getCode()))))));
+                Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
+                ContinuationResults.resumeFailure(this.continuation, new AdsError(message, maxError.getCode()));
                 return;
             }
         }
@@ -99,7 +97,7 @@ public final class CoroutineAdListener implements MaxAdListener {
         // the other display callbacks.
         switch (this.variant) {
             case 0: {
-                NullChecks.checkNotNullParameter(maxAd, "maxAd");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAd");
                 MaxAdListener maxAdListener = this.delegate;
                 if (maxAdListener != null) {
                     maxAdListener.onAdClicked(maxAd);
@@ -107,7 +105,7 @@ public final class CoroutineAdListener implements MaxAdListener {
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(maxAd, "maxAd");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAd");
                 MaxAdListener maxAdListener = this.delegate;
                 if (maxAdListener != null) {
                     maxAdListener.onAdClicked(maxAd);
@@ -121,8 +119,8 @@ public final class CoroutineAdListener implements MaxAdListener {
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         switch (this.variant) {
             case 0: {
-                NullChecks.checkNotNullParameter(maxAd, "maxAd");
-                NullChecks.checkNotNullParameter(maxError, "error");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+                Intrinsics.checkNotNullParameter(maxError, "error");
                 MaxAdListener maxAdListener = this.delegate;
                 if (maxAdListener != null) {
                     maxAdListener.onAdDisplayFailed(maxAd, maxError);
@@ -130,8 +128,8 @@ public final class CoroutineAdListener implements MaxAdListener {
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(maxAd, "maxAd");
-                NullChecks.checkNotNullParameter(maxError, "error");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+                Intrinsics.checkNotNullParameter(maxError, "error");
                 MaxAdListener maxAdListener = this.delegate;
                 if (maxAdListener != null) {
                     maxAdListener.onAdDisplayFailed(maxAd, maxError);
@@ -145,7 +143,7 @@ public final class CoroutineAdListener implements MaxAdListener {
     public void onAdDisplayed(MaxAd maxAd) {
         switch (this.variant) {
             case 0: {
-                NullChecks.checkNotNullParameter(maxAd, "maxAd");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAd");
                 MaxAdListener maxAdListener = this.delegate;
                 if (maxAdListener != null) {
                     maxAdListener.onAdDisplayed(maxAd);
@@ -153,7 +151,7 @@ public final class CoroutineAdListener implements MaxAdListener {
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(maxAd, "maxAd");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAd");
                 MaxAdListener maxAdListener = this.delegate;
                 if (maxAdListener != null) {
                     maxAdListener.onAdDisplayed(maxAd);
@@ -167,7 +165,7 @@ public final class CoroutineAdListener implements MaxAdListener {
     public void onAdHidden(MaxAd maxAd) {
         switch (this.variant) {
             case 0: {
-                NullChecks.checkNotNullParameter(maxAd, "maxAd");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAd");
                 MaxAdListener maxAdListener = this.delegate;
                 if (maxAdListener != null) {
                     maxAdListener.onAdHidden(maxAd);
@@ -175,7 +173,7 @@ public final class CoroutineAdListener implements MaxAdListener {
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(maxAd, "maxAd");
+                Intrinsics.checkNotNullParameter(maxAd, "maxAd");
                 MaxAdListener maxAdListener = this.delegate;
                 if (maxAdListener != null) {
                     maxAdListener.onAdHidden(maxAd);

@@ -11,12 +11,13 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.NativeAdLayout
 import com.ellaria.tune.ads.AdLoader2
 import com.ellaria.tune.ads.AdsError
+import com.ellaria.tune.ads.LoadConfig
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class MaxAdapter : AdLoader2 {
-    override suspend fun loadViewAds(context: Context, config: Map<String, Any?>): Result<MaxViewAds> {
+    override suspend fun loadAd2(context: Context, config: LoadConfig): Result<Any> {
         val adUnitId = config["adUnitId"] as? String
         val adUnitType = config["type"] as? String
         // Only a config whose type is exactly "native" can load here.
@@ -44,7 +45,7 @@ class MaxAdapter : AdLoader2 {
             .fold(onSuccess = { Result.success(viewAds) }, onFailure = { Result.failure(it) })
     }
 
-    override suspend fun init(
+    override suspend fun loadAdWithExtras(
         context: Context,
         extras: LinkedHashMap<String, Any?>,
     ): Result<Unit> {
@@ -70,7 +71,7 @@ class MaxAdapter : AdLoader2 {
     suspend fun requestReward(
         context: Context,
         adUnitId: String,
-        adListener: RewardedAdEventListener,
+        adListener: RewardedAdListener,
     ): Result<MaxRewardedAd> =
         suspendCancellableCoroutine { continuation ->
             val rewardedAd = MaxRewardedAd.getInstance(adUnitId, context)
@@ -83,7 +84,7 @@ class MaxAdapter : AdLoader2 {
     suspend fun requestAppOpenAd(
         context: Context,
         adUnitId: String,
-        adListener: AdListener2,
+        adListener: AppOpenAdListener,
     ): Result<MaxAppOpenAd> =
         suspendCancellableCoroutine { continuation ->
             val appOpenAd = MaxAppOpenAd(adUnitId, context)
@@ -91,10 +92,10 @@ class MaxAdapter : AdLoader2 {
             appOpenAd.loadAd()
         }
 
-    override suspend fun loadFragmentAds(
+    override suspend fun preloadAd(
         context: Context,
-        config: Map<String, Any?>,
-    ): Result<MaxBannerAds> {
+        config: LoadConfig,
+    ): Result<Any> {
         val adUnitId = config["adUnitId"] as? String
         val adUnitType = config["type"] as? String
         if (adUnitId == null || adUnitType != "banner") {
@@ -103,13 +104,13 @@ class MaxAdapter : AdLoader2 {
 
         // A missing or non-Boolean flag leaves auto refresh off.
         val enableAutoRefresh = (config["enableAutoRefresh"] as? Boolean) ?: false
-        val viewAds = MaxBannerAds(context, adUnitId, adUnitType)
+        val viewAds = MaxFragmentAds(context, adUnitId, adUnitType)
         return viewAds
             .requestBanner(context, adUnitId, enableAutoRefresh)
             .fold(onSuccess = { Result.success(viewAds) }, onFailure = { Result.failure(it) })
     }
 
-    override suspend fun loadActivityAds(context: Context, config: Map<String, Any?>): Result<Any> {
+    override suspend fun showAd(context: Context, config: LoadConfig): Result<Any> {
         val adUnitId = config["adUnitId"] as? String
         val adUnitType = config["type"] as? String
         // Unlike the view and banner loaders, any non-null type passes this check. Unknown types
@@ -147,7 +148,7 @@ class MaxAdapter : AdLoader2 {
             }
             "reward" -> {
                 val adManager = RewardedAdController(adUnitId, adUnitType)
-                requestReward(context, adUnitId, adManager.rewardedAdListener)
+                requestReward(context, adUnitId, adManager.rewardedListener)
                     .fold(
                         onSuccess = {
                             adManager.rewardedAd = it
@@ -164,7 +165,7 @@ class MaxAdapter : AdLoader2 {
     suspend fun requestInterstitial(
         context: Context,
         adUnitId: String,
-        adListener: AdListener2,
+        adListener: AppOpenAdListener,
     ): Result<MaxInterstitialAd> =
         suspendCancellableCoroutine { continuation ->
             val interstitialAd = MaxInterstitialAd(adUnitId, context)

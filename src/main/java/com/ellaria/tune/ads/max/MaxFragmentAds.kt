@@ -22,7 +22,7 @@ internal class MaxFragmentAds(
     suspend fun requestBanner(context: Context, adUnitId: String, adaptive: Boolean) =
         suspendCancellableCoroutine<Result<Any?>> { cont ->
             val mAdView = MaxAdView(adUnitId, context)
-            mAdView.setListener(BannerLoadListener(this, mAdView, cont))
+            mAdView.setListener(AdViewListener(this, mAdView, cont))
             if (adaptive) {
                 mAdView.startAutoRefresh()
             } else {

@@ -1,5 +1,6 @@
 package com.ellaria.tune.ads.max;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.ellaria.tune.ads.AdCallback;
@@ -16,7 +17,7 @@ public final class NativeAdClickForwarder extends MaxNativeAdListener {
 
     @Override
     public final void onNativeAdClicked(MaxAd maxAd) {
-        Preconditions2.NullChecks.checkNotNullParameter(maxAd, "p0");
+        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "p0");
         super.onNativeAdClicked(maxAd);
         // Reads the host field at click time, so a callback set later still gets the click.
         AdCallback adListener = host.adListener;

@@ -1,12 +1,13 @@
 package com.ellaria.tune.ads.max;
 
+import kotlinx.coroutines.CancellableContinuation;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.ellaria.tune.ads.AdsError;
+import com.ellaria.tune.ads.ContinuationResults;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,9 +20,9 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     /**
      * Resumed once per load, by either the loaded or the load-failed callback.
      */
-    public final kotlinx.coroutines.e6pioyfApCt0 nativeLoadContinuation;
+    public final CancellableContinuation nativeLoadContinuation;
 
-    public NativeAdLoadListener(MaxViewAds nativeAdOwner, kotlinx.coroutines.az6Oj16hkalaH nativeLoadContinuation) {
+    public NativeAdLoadListener(MaxViewAds nativeAdOwner, CancellableContinuation nativeLoadContinuation) {
         this.nativeAdOwner = nativeAdOwner;
         this.nativeLoadContinuation = nativeLoadContinuation;
     }
@@ -36,15 +37,10 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         nativeAdOwner.nativeAdView = nativeAdView;
         Continuation cont = nativeLoadContinuation;
         if (nativeAdView != null) {
-            cont.resumeWith(Result.constructor_impl(
-                    Result.box_impl(Result.constructor_impl(nativeAdView))));
+            ContinuationResults.resumeSuccess(cont, nativeAdView);
         } else {
             // A loaded ad without a view resumes the load with a failure
-            cont.resumeWith(Result.constructor_impl(
-                    Result.box_impl(Result.constructor_impl(
-                            kotlin.az6Oj16hkalaH.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(
-                                    new AdsError("nativeAdView is null",
-                                            0))))));
+            ContinuationResults.resumeFailure(cont, new AdsError("nativeAdView is null", 0));
         }
     }
 
@@ -57,9 +53,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
         String msg = error.getMessage();
         int code = error.getCode();
         Continuation cont = nativeLoadContinuation;
-        cont.resumeWith(Result.constructor_impl(
-                Result.box_impl(Result.constructor_impl(
-                        kotlin.az6Oj16hkalaH.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(new AdsError(msg, code))))));
+        ContinuationResults.resumeFailure(cont, new AdsError(msg, code));
     }
 
     /**
@@ -69,12 +63,12 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdClicked(MaxAd nativeAd) {
         super.onNativeAdClicked(nativeAd);
-        nativeAdOwner.nativeAdListener.onNativeAdClicked(nativeAd);
+        nativeAdOwner.getAdListener3().onNativeAdClicked(nativeAd);
     }
 
     @Override
     public void onNativeAdExpired(MaxAd nativeAd) {
         super.onNativeAdExpired(nativeAd);
-        nativeAdOwner.nativeAdListener.onNativeAdExpired(nativeAd);
+        nativeAdOwner.getAdListener3().onNativeAdExpired(nativeAd);
     }
 }

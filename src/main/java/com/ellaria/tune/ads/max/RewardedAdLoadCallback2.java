@@ -1,5 +1,7 @@
 package com.ellaria.tune.ads.max;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Intrinsics;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -7,20 +9,19 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.ellaria.tune.ads.AdsError;
+import com.ellaria.tune.ads.ContinuationResults;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 
 /**
  * Bridges MAX rewarded-ad callbacks. Load success or failure resumes the waiting coroutine, and
  * display, click, hide and reward events go to the optional listener.
  */
 public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
-    public final kotlinx.coroutines.e6pioyfApCt0 continuation;
+    public final CancellableContinuation continuation;
     public final MaxRewardedAd rewardedAd;
     public final MaxRewardedAdListener listener;
 
-    public RewardedAdLoadCallback2(kotlinx.coroutines.az6Oj16hkalaH continuation,
+    public RewardedAdLoadCallback2(CancellableContinuation continuation,
             MaxRewardedAd rewardedAd, RewardedAdListener listener) {
         this.continuation = continuation;
         this.rewardedAd = rewardedAd;
@@ -29,7 +30,7 @@ public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        Preconditions2.NullChecks.checkNotNullParameter(maxAd, "maxAd");
+        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         MaxAdListener maxAdListener = listener;
         // The listener may be null, and then the event is dropped without error.
         if (maxAdListener != null) {
@@ -39,8 +40,8 @@ public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
-        Preconditions2.NullChecks.checkNotNullParameter(maxAd, "maxAd");
-        Preconditions2.NullChecks.checkNotNullParameter(error, "error");
+        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+        Preconditions2.Intrinsics.checkNotNullParameter(error, "error");
         MaxAdListener maxAdListener = listener;
         if (maxAdListener != null) {
             maxAdListener.onAdDisplayFailed(maxAd, error);
@@ -49,7 +50,7 @@ public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        Preconditions2.NullChecks.checkNotNullParameter(maxAd, "maxAd");
+        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         MaxAdListener maxAdListener = listener;
         if (maxAdListener != null) {
             maxAdListener.onAdDisplayed(maxAd);
@@ -58,7 +59,7 @@ public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        Preconditions2.NullChecks.checkNotNullParameter(maxAd, "maxAd");
+        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         MaxAdListener maxAdListener = listener;
         if (maxAdListener != null) {
             maxAdListener.onAdHidden(maxAd);
@@ -67,28 +68,28 @@ public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
 
     @Override
     public final void onAdLoadFailed(String msg, MaxError error) {
-        Preconditions2.NullChecks.checkNotNullParameter(msg, "msg");
-        Preconditions2.NullChecks.checkNotNullParameter(error, "error");
+        Preconditions2.Intrinsics.checkNotNullParameter(msg, "msg");
+        Preconditions2.Intrinsics.checkNotNullParameter(error, "error");
         // The failure carries the MaxError's own message and code; the msg argument is only
         // null-checked.
         String msg2 = error.getMessage();
-        Preconditions2.NullChecks.checkNotNullExpressionValue(msg2, "getMessage(...)");
+        Preconditions2.Intrinsics.checkNotNullExpressionValue(msg2, "getMessage(...)");
         // The waiting coroutine receives a Result that itself holds the failed load.
-        continuation.resumeWith(Result.constructor_impl(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new AdsError(msg2, error.getCode()))))));
+        ContinuationResults.resumeFailure(continuation, new AdsError(msg2, error.getCode()));
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAds) {
-        Preconditions2.NullChecks.checkNotNullParameter(maxAds, "maxAds");
+        Preconditions2.Intrinsics.checkNotNullParameter(maxAds, "maxAds");
         // Success resumes with the MaxRewardedAd this callback was built with, not the MaxAd
         // passed in.
-        continuation.resumeWith(Result.constructor_impl(Result.box_impl(Result.constructor_impl(rewardedAd))));
+        ContinuationResults.resumeSuccess(continuation, rewardedAd);
     }
 
     @Override
     public final void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
-        Preconditions2.NullChecks.checkNotNullParameter(maxAd, "maxAd");
-        Preconditions2.NullChecks.checkNotNullParameter(maxReward, "maxReward");
+        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+        Preconditions2.Intrinsics.checkNotNullParameter(maxReward, "maxReward");
         MaxRewardedAdListener maxRewardedAdListener = listener;
         // Rewards are forwarded only when a listener is set, so with none they are lost.
         if (maxRewardedAdListener != null) {

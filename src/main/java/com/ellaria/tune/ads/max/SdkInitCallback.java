@@ -3,7 +3,7 @@ package com.ellaria.tune.ads.max;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import kotlin.Result;
+import com.ellaria.tune.ads.ContinuationResults;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -13,7 +13,7 @@ public final class SdkInitCallback implements AppLovinSdk.SdkInitializationListe
 
     public final Continuation sdkInitContinuation;
 
-    public SdkInitCallback(kotlin.coroutines.az6Oj16hkalaH sdkInitContinuation) {
+    public SdkInitCallback(kotlin.coroutines.Continuation sdkInitContinuation) {
         this.sdkInitContinuation = sdkInitContinuation;
     }
 
@@ -23,8 +23,6 @@ public final class SdkInitCallback implements AppLovinSdk.SdkInitializationListe
      */
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        sdkInitContinuation.resumeWith(
-                Result.constructor_impl(Result.box_impl(
-                        Result.constructor_impl(Boolean.TRUE))));
+        ContinuationResults.resumeSuccess(sdkInitContinuation, Boolean.TRUE);
     }
 }
