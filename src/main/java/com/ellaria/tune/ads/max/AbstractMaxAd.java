@@ -34,10 +34,10 @@ public abstract class AbstractMaxAd implements AdProvider {
 
     public AbstractMaxAd(String adUnitId, String adsType) {
         super();
-        Preconditions2.Intrinsics.checkNotNullParameter(adsType, "adsType");
+        Intrinsics.checkNotNullParameter(adsType, "adsType");
         this.adUnitId = adUnitId;
         String uuid = UUID.randomUUID().toString();
-        Preconditions2.Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.uniqueId = uuid;
 
         // Insertion order is kept, so extras list keys in the order they were first set.
@@ -54,7 +54,7 @@ public abstract class AbstractMaxAd implements AdProvider {
 
     @Override
     public final Object getSetting(String key) {
-        Preconditions2.Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.infoMaps.get(key);
     }
 
@@ -76,7 +76,7 @@ public abstract class AbstractMaxAd implements AdProvider {
     }
 
     public final void reportRevenue(MaxAd maxAd) {
-        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
 
         String sizeKey = (String) AdsConfigKeys.sizeKey.getValue();
         String revPrec = maxAd.getRevenuePrecision();
@@ -109,7 +109,7 @@ public abstract class AbstractMaxAd implements AdProvider {
 
         String ttl = AdsConfigKeys.getTtl();
         String networkName = maxAd.getNetworkName();
-        Preconditions2.Intrinsics.checkNotNullExpressionValue(networkName, "getNetworkName(...)");
+        Intrinsics.checkNotNullExpressionValue(networkName, "getNetworkName(...)");
         // Locale.ROOT keeps the lowercasing the same on every device locale, for example a Turkish
         // one.
         String lowercase = networkName.toLowerCase(Locale.ROOT);
@@ -124,11 +124,11 @@ public abstract class AbstractMaxAd implements AdProvider {
 
     @Override
     public final void setSetting(Object setting, String key) {
-        Preconditions2.Intrinsics.checkNotNullParameter(key, "key");
-        Preconditions2.Intrinsics.checkNotNullParameter(setting, "info");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(setting, "info");
 
         Map iM = this.infoMaps;
-        Preconditions2.Intrinsics.checkNotNullExpressionValue(iM, "infoMaps");
+        Intrinsics.checkNotNullExpressionValue(iM, "infoMaps");
         iM.put(key, setting);
     }
 
@@ -138,7 +138,7 @@ public abstract class AbstractMaxAd implements AdProvider {
         // caller holds.
         MapBuilder builder = new MapBuilder();
         Map maps = this.infoMaps;
-        Preconditions2.Intrinsics.checkNotNullExpressionValue(maps, "infoMaps");
+        Intrinsics.checkNotNullExpressionValue(maps, "infoMaps");
         builder.putAll(maps);
         return builder.build();
     }

@@ -17,7 +17,7 @@ public final class NativeAdClickForwarder extends MaxNativeAdListener {
 
     @Override
     public final void onNativeAdClicked(MaxAd maxAd) {
-        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
         super.onNativeAdClicked(maxAd);
         // Reads the host field at click time, so a callback set later still gets the click.
         AdCallback adListener = host.adListener;

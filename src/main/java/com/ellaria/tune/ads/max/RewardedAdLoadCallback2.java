@@ -30,7 +30,7 @@ public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         MaxAdListener maxAdListener = listener;
         // The listener may be null, and then the event is dropped without error.
         if (maxAdListener != null) {
@@ -40,8 +40,8 @@ public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
-        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
-        Preconditions2.Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(error, "error");
         MaxAdListener maxAdListener = listener;
         if (maxAdListener != null) {
             maxAdListener.onAdDisplayFailed(maxAd, error);
@@ -50,7 +50,7 @@ public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         MaxAdListener maxAdListener = listener;
         if (maxAdListener != null) {
             maxAdListener.onAdDisplayed(maxAd);
@@ -59,7 +59,7 @@ public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         MaxAdListener maxAdListener = listener;
         if (maxAdListener != null) {
             maxAdListener.onAdHidden(maxAd);
@@ -68,19 +68,19 @@ public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
 
     @Override
     public final void onAdLoadFailed(String msg, MaxError error) {
-        Preconditions2.Intrinsics.checkNotNullParameter(msg, "msg");
-        Preconditions2.Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(error, "error");
         // The failure carries the MaxError's own message and code; the msg argument is only
         // null-checked.
         String msg2 = error.getMessage();
-        Preconditions2.Intrinsics.checkNotNullExpressionValue(msg2, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(msg2, "getMessage(...)");
         // The waiting coroutine receives a Result that itself holds the failed load.
         ContinuationResults.resumeFailure(continuation, new AdsError(msg2, error.getCode()));
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAds) {
-        Preconditions2.Intrinsics.checkNotNullParameter(maxAds, "maxAds");
+        Intrinsics.checkNotNullParameter(maxAds, "maxAds");
         // Success resumes with the MaxRewardedAd this callback was built with, not the MaxAd
         // passed in.
         ContinuationResults.resumeSuccess(continuation, rewardedAd);
@@ -88,8 +88,8 @@ public final class RewardedAdLoadCallback2 implements MaxRewardedAdListener {
 
     @Override
     public final void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
-        Preconditions2.Intrinsics.checkNotNullParameter(maxAd, "maxAd");
-        Preconditions2.Intrinsics.checkNotNullParameter(maxReward, "maxReward");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxReward, "maxReward");
         MaxRewardedAdListener maxRewardedAdListener = listener;
         // Rewards are forwarded only when a listener is set, so with none they are lost.
         if (maxRewardedAdListener != null) {
