@@ -16,8 +16,4 @@ public final class AppLovinPrivacySettings {
     public static boolean hasUserConsent(Context context) {
         return Boolean.TRUE.equals(hasUserConsent);
     }
-
-    public static boolean isUserConsentSet(Context context) {
-        return hasUserConsent != null;
-    }
 }

@@ -12,7 +12,6 @@ import java.lang.ref.WeakReference;
 public final class AppLovinSdk {
     private static AppLovinSdk instance;
 
-    private volatile boolean initialized;
     private WeakReference<Activity> resumedActivity = new WeakReference<>(null);
 
     private AppLovinSdk(Context context) {
@@ -65,14 +64,9 @@ public final class AppLovinSdk {
     }
 
     public void initialize(AppLovinSdkInitializationConfiguration configuration, SdkInitializationListener listener) {
-        initialized = true;
         if (listener != null) {
             listener.onSdkInitialized(() -> "");
         }
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 
     /** The activity last resumed, or null. */

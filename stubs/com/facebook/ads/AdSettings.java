@@ -19,8 +19,4 @@ public final class AdSettings {
         AdSettings.country = country;
         AdSettings.state = state;
     }
-
-    public static String[] getDataProcessingOptions() {
-        return dataProcessingOptions.clone();
-    }
 }

@@ -23,12 +23,4 @@ public final class MBridgeSDK {
     public synchronized void setConsentStatus(Context context, int status) {
         this.consentStatus = status;
     }
-
-    public synchronized boolean getDoNotTrackStatus() {
-        return doNotTrack;
-    }
-
-    public synchronized int getConsentStatus() {
-        return consentStatus;
-    }
 }

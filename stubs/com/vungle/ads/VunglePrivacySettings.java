@@ -15,12 +15,4 @@ public final class VunglePrivacySettings {
         gdprConsent = optIn;
         gdprMessageVersion = consentMessageVersion;
     }
-
-    public static String getGDPRStatus() {
-        return gdprConsent == null ? "unknown" : gdprConsent ? "opted_in" : "opted_out";
-    }
-
-    public static String getGDPRMessageVersion() {
-        return gdprMessageVersion;
-    }
 }

@@ -28,10 +28,6 @@ public class MaxAdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setListener(MaxAdViewAdListener listener) {
         this.listener = listener;
     }
@@ -52,10 +48,6 @@ public class MaxAdView extends FrameLayout {
         autoRefresh = false;
     }
 
-    public boolean isAutoRefreshEnabled() {
-        return autoRefresh;
-    }
-
     public void loadAd() {
         if (PlaceholderAds.failLoads()) {
             if (listener != null) {
@@ -73,9 +65,5 @@ public class MaxAdView extends FrameLayout {
         if (revenueListener != null) {
             revenueListener.onAdRevenuePaid(ad);
         }
-    }
-
-    public void destroy() {
-        removeAllViews();
     }
 }

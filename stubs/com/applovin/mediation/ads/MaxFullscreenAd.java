@@ -35,10 +35,6 @@ public abstract class MaxFullscreenAd {
         this.revenueListener = listener;
     }
 
-    public boolean isReady() {
-        return loaded != null;
-    }
-
     public void loadAd() {
         if (PlaceholderAds.failLoads()) {
             loaded = null;
@@ -78,9 +74,5 @@ public abstract class MaxFullscreenAd {
                 listener.onAdHidden(ad);
             }
         });
-    }
-
-    public void destroy() {
-        loaded = null;
     }
 }

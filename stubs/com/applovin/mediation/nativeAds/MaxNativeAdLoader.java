@@ -50,10 +50,4 @@ public class MaxNativeAdLoader {
             revenueListener.onAdRevenuePaid(ad);
         }
     }
-
-    public void destroy(MaxAd ad) {
-    }
-
-    public void destroy() {
-    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -46,13 +46,5 @@ public class MaxNativeAdView extends FrameLayout {
         if (view instanceof TextView) {
             ((TextView) view).setText(text);
         }
-    }
-
-    public TextView getTitleTextView() {
-        return binder == null ? null : (TextView) findViewById(binder.titleTextViewId);
-    }
-
-    public Button getCallToActionButton() {
-        return binder == null ? null : (Button) findViewById(binder.callToActionButtonId);
     }
 }

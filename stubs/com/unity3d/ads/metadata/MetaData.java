@@ -25,10 +25,4 @@ public class MetaData {
             COMMITTED.putAll(values);
         }
     }
-
-    public static Object getCommitted(String key) {
-        synchronized (COMMITTED) {
-            return COMMITTED.get(key);
-        }
-    }
 }

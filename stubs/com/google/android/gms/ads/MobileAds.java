@@ -17,8 +17,4 @@ public final class MobileAds {
             listener.onInitializationComplete(Collections::emptyMap);
         }
     }
-
-    public static void initialize(Context context) {
-        initialize(context, null);
-    }
 }
