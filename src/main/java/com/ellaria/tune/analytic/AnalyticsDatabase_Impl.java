@@ -31,6 +31,10 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
         impl.mDatabase = mDatabase;
     }
 
+    public static void initInvalidationTracker(AnalyticsDatabase_Impl impl, SupportSQLiteDatabase db) {
+        impl.internalInitInvalidationTracker(db);
+    }
+
     /**
      * All three accessors return the same mCallbacks list, so open, create and drop notify the
      * same callbacks.

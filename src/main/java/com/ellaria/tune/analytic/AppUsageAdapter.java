@@ -5,12 +5,14 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AppUsageAdapter {
     public static AnalyticsDatabase createDatabase(Context context) {
-        runtime.Checks.requireNonNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context keeps the database from holding an Activity.
         final Context applicationContext = context.getApplicationContext();
-        runtime.Checks.requireNonNullValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         RoomDatabase.Builder builderDatabaseBuilder = Room.databaseBuilder(applicationContext, AnalyticsDatabase.class, "analytics.db");
         // Each call builds a new database object, so callers should keep one.
         return (AnalyticsDatabase) builderDatabaseBuilder.build();

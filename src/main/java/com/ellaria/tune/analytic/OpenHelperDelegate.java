@@ -61,7 +61,7 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
         // The database is assigned before the invalidation tracker and the callbacks run, so they
         // all see the open handle.
         AnalyticsDatabase_Impl.assignDatabase(this.database, db);
-        this.database.internalInitInvalidationTracker(db);
+        AnalyticsDatabase_Impl.initInvalidationTracker(this.database, db);
         List list = AnalyticsDatabase_Impl.getCallbacksForOpen(this.database);
         if (list != null) {
             Iterator it = list.iterator();

@@ -1,6 +1,8 @@
 package com.ellaria.tune.analytic;
 
-public final class AnalyticsEvent {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EventInfo {
     /**
      * Always null and final, so `id` never tells two events apart in equals or hashCode.
      */
@@ -10,7 +12,7 @@ public final class AnalyticsEvent {
     public final String adType;
     public final long timeStamp;
 
-    public AnalyticsEvent(String uuid, String eventName, String adType, long timeStamp) {
+    public EventInfo(String uuid, String eventName, String adType, long timeStamp) {
         this.uuid = uuid;
         this.eventName = eventName;
         this.adType = adType;
@@ -26,13 +28,13 @@ public final class AnalyticsEvent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AnalyticsEvent)) {
+        if (!(obj instanceof EventInfo)) {
             return false;
         }
-        AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+        EventInfo analyticsEvent = (EventInfo) obj;
         // Events with equal `uuid`, `eventName`, `adType` and `timeStamp` are equal; null strings
         // compare equal to null.
-        return runtime.Checks.valuesEqual(this.id, analyticsEvent.id) && runtime.Checks.valuesEqual(this.uuid, analyticsEvent.uuid) && runtime.Checks.valuesEqual(this.eventName, analyticsEvent.eventName) && runtime.Checks.valuesEqual(this.adType, analyticsEvent.adType) && this.timeStamp == analyticsEvent.timeStamp;
+        return Intrinsics.areEqual(this.id, analyticsEvent.id) && Intrinsics.areEqual(this.uuid, analyticsEvent.uuid) && Intrinsics.areEqual(this.eventName, analyticsEvent.eventName) && Intrinsics.areEqual(this.adType, analyticsEvent.adType) && this.timeStamp == analyticsEvent.timeStamp;
     }
 
     public final int hashCode() {

@@ -1,0 +1,18 @@
+package com.ellaria.tune.analytic;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * The event store: one EventInfo table. AnalyticsDatabase_Impl is its Room implementation; its
+ * DAO is the AnalyticsRepository of type 0.
+ */
+public abstract class AnalyticsDatabase extends RoomDatabase {
+    public abstract AnalyticsRepository analyticsDao();
+
+    /** The process's event store. */
+    public static AnalyticsDatabase create(Context context) {
+        return DatabaseFactory.getInstance(context);
+    }
+}
