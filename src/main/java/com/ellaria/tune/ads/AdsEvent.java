@@ -1,6 +1,6 @@
 package com.ellaria.tune.ads;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.ellaria.tune.ads.internal.SwiftAdsImpl;
 import java.util.Map;
 
@@ -30,12 +30,12 @@ public final class AdsEvent {
             return false;
         } else {
             AdsEvent that = (AdsEvent)other;
-            if (!Checks.areEqual(this.event, that.event)) {
+            if (!Intrinsics.areEqual(this.event, that.event)) {
                 return false;
-            } else if (!Checks.areEqual(this.properties, that.properties)) {
+            } else if (!Intrinsics.areEqual(this.properties, that.properties)) {
                 return false;
             } else {
-                return Checks.areEqual(this.params, that.params);
+                return Intrinsics.areEqual(this.params, that.params);
             }
         }
     }

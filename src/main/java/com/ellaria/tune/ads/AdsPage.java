@@ -1,6 +1,6 @@
 package com.ellaria.tune.ads;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import serialization.SerializableModel;
@@ -99,7 +99,7 @@ public final class AdsPage {
             AdsPage that = (AdsPage)other;
             // Compares the same eight fields that hashCode mixes, so equal pages always hash
             // alike.
-            if (!Checks.areEqual(this.pageName, that.pageName)) {
+            if (!Intrinsics.areEqual(this.pageName, that.pageName)) {
                 return false;
             } else if (this.style != that.style) {
                 return false;
@@ -111,10 +111,10 @@ public final class AdsPage {
                 return false;
             } else if (this.preloadConcurrency != that.preloadConcurrency) {
                 return false;
-            } else if (!Checks.areEqual(this.admobUnits, that.admobUnits)) {
+            } else if (!Intrinsics.areEqual(this.admobUnits, that.admobUnits)) {
                 return false;
             } else {
-                return Checks.areEqual(this.maxUnits, that.maxUnits);
+                return Intrinsics.areEqual(this.maxUnits, that.maxUnits);
             }
         }
     }

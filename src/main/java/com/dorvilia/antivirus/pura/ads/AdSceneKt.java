@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dorvilia.antivirus.pura.main.FUNC;
 
 public final class AdSceneKt {
@@ -21,7 +22,7 @@ public final class AdSceneKt {
         if ((mask & 16) != 0) {
             isReload = false;
         }
-        Preconditions2.NullChecks.checkNotNull(func, "func");
+        Intrinsics.checkNotNull(func, "func");
         if (func == FUNC.JUNK) {
             return buildSceneName((String) TypeConstants.typeTag13b.getValue(), isRecall, isRecom, isReturn, isReload);
         }
@@ -80,7 +81,7 @@ public final class AdSceneKt {
      * prefix is "main_". For example, recom and reload both true give "recom_" plus the name.
      */
     public static String buildSceneName(String sceneName, boolean isRecall, boolean isRecom, boolean isReturn, boolean isReload) {
-        Preconditions2.NullChecks.checkNotNull(sceneName, "sceneName");
+        Intrinsics.checkNotNull(sceneName, "sceneName");
         String prefix = "main_";
         if (isRecall) {
             prefix = "recall_";

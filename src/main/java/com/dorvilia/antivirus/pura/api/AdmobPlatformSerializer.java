@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -8,29 +9,29 @@ import com.adjust.sdk.Adjust;
 
 public final class AdmobPlatformSerializer implements Application.ActivityLifecycleCallbacks {
    public void validateSaveState(Activity activity, Bundle outState) {
-      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
-      Preconditions2.NullChecks.checkNotNullParameter(outState, "outState");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(outState, "outState");
    }
 
    @Override
    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public void onActivityDestroyed(Activity activity) {
-      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public void onActivityPaused(Activity activity) {
-      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       Adjust.onPause();
    }
 
    @Override
    public void onActivityResumed(Activity activity) {
-      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       Adjust.onResume();
    }
 
@@ -41,11 +42,11 @@ public final class AdmobPlatformSerializer implements Application.ActivityLifecy
 
    @Override
    public void onActivityStarted(Activity activity) {
-      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    @Override
    public void onActivityStopped(Activity activity) {
-      Preconditions2.NullChecks.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 }

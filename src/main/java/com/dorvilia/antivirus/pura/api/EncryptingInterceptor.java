@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -34,7 +35,7 @@ public final class EncryptingInterceptor implements Interceptor {
 
    @Override
    public Response intercept(Chain chain) throws IOException {
-      Preconditions2.NullChecks.checkNotNullParameter(chain, "chain");
+      Intrinsics.checkNotNullParameter(chain, "chain");
       Request request = chain.request();
       Request.Builder builder = request.newBuilder();
 
@@ -52,7 +53,7 @@ public final class EncryptingInterceptor implements Interceptor {
             body.writeTo(buffer);
             String encrypted = MiscUtils.encrypt(buffer.readUtf8());
             String payload = (new JSONObject()).put((String)LazyStrings.statusKey.getValue(), encrypted).toString();
-            Preconditions2.NullChecks.checkExpressionValueIsNotNull(payload, "toString(...)");
+            Intrinsics.checkExpressionValueIsNotNull(payload, "toString(...)");
             builder.method(request.method(), FcmUtilsKt.toJsonBody(payload));
          }
       } catch (Exception e) {
@@ -71,7 +72,7 @@ public final class EncryptingInterceptor implements Interceptor {
             String encB64 = jsonResp.optString((String)enc.getValue());
             // Replace the encrypted field with its decrypted JSON.
             if (!TextUtils.isEmpty(encB64)) {
-               Preconditions2.NullChecks.checkNotNullValue(encB64);
+               Intrinsics.checkNotNull(encB64);
                String decrypted = Decoder.decode(Decoder.deriveKey(1742979457, "YOUR_CIPHER_KEY"), encB64);
                JSONObject decryptedJson = new JSONObject(decrypted);
                jsonResp.remove((String)enc.getValue());
@@ -80,7 +81,7 @@ public final class EncryptingInterceptor implements Interceptor {
 
             jsonResp.toString();
             String respJson = jsonResp.toString();
-            Preconditions2.NullChecks.checkExpressionValueIsNotNull(respJson, "toString(...)");
+            Intrinsics.checkExpressionValueIsNotNull(respJson, "toString(...)");
             respBuilder.body(ResponseBody.Companion.create(respJson, MediaType.Companion.get("application/json; charset=utf-8")));
          }
       } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.api;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import kotlin.reflect.CkYpZViy8lTgiFcB3IVWTnk2LOxW;
@@ -16,19 +17,19 @@ public final class HttpClientHolder implements PropertyDelegate {
    @Override
    public Object getValue(Object thisRef, CkYpZViy8lTgiFcB3IVWTnk2LOxW property) {
       Context context = (Context)thisRef;
-      Preconditions2.NullChecks.checkNotNullParameter(context, "thisRef");
-      Preconditions2.NullChecks.checkNotNullParameter(property, "property");
+      Intrinsics.checkNotNullParameter(context, "thisRef");
+      Intrinsics.checkNotNullParameter(property, "property");
       OkHttpClient result = this.client;
       if (result == null) {
          synchronized (this.lock) {
             if (this.client == null) {
                Context appContext = context.getApplicationContext();
                OkHttpClient.Builder builder = new OkHttpClient.Builder();
-               Preconditions2.NullChecks.checkNotNullValue(appContext);
+               Intrinsics.checkNotNull(appContext);
                this.client = builder.addInterceptor(new EncryptingInterceptor(appContext)).build();
             }
             result = this.client;
-            Preconditions2.NullChecks.checkNotNullValue(result);
+            Intrinsics.checkNotNull(result);
          }
       }
       return result;

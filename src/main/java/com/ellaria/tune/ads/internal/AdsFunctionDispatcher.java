@@ -2,14 +2,14 @@ package com.ellaria.tune.ads.internal;
 
 import com.ellaria.tune.ads.AdsEventParams;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expiry checks chosen by index. Indexes 0 and 1 delegate to the fetch and auto-fill helpers;
  * other values compare expire time here.
  */
-public final class AdsFunctionDispatcher implements Transform {
+public final class AdsFunctionDispatcher implements Function1 {
     public final int index;
 
     @Override

@@ -4,14 +4,14 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the ads params into a flow event map. MiddlewareListener passes 0 for closed, 1 for
  * loaded, 2 for clicked and 3 for failed, but every branch does the same work.
  */
-public final class FlowEventMapper implements Transform {
+public final class FlowEventMapper implements Function1 {
     public final int index;
     public final BaseAds ads;
 

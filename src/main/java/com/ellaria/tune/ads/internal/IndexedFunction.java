@@ -2,13 +2,13 @@ package com.ellaria.tune.ads.internal;
 
 import java.util.Map;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transform serves two callbacks, chosen by index. Index 0 routes to logCacheStatus; any other
  * value routes to onLoadComplete.
  */
-public final class IndexedFunction implements Transform {
+public final class IndexedFunction implements Function1 {
     public final int index;
     public final SwiftAdsLoader loader;
 

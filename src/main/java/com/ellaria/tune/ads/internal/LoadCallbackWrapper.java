@@ -5,13 +5,13 @@ import com.ellaria.tune.ads.AdsError;
 import java.io.Serializable;
 import java.util.Map;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a load callback to its payload. Index 0 treats the payload as a String key; any other
  * index treats it as an AdsError.
  */
-public final class LoadCallbackWrapper implements Transform {
+public final class LoadCallbackWrapper implements Function1 {
     public final int index;
     public final SwiftAdsLoader loader;
     public final Serializable payload;
