@@ -37,7 +37,7 @@ object AdsManager {
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    fun flowEvent(eventName: String, eventParams: AdsEventParams?, propertiesBlock: MutableMap<String, Any?>.() -> Unit) {
+    fun trackEvent(eventName: String, eventParams: AdsEventParams?, propertiesBlock: MutableMap<String, Any?>.() -> Unit) {
         val properties = buildMap(propertiesBlock)
         // Emitting inside a coroutine keeps callers from suspending; with no collectors the event
         // is dropped.
@@ -73,7 +73,7 @@ object AdsManager {
     /**
      * 奇怪的标签主要是让锁尽量小要不然容易阻塞其他地方
      */
-    suspend fun getOrCreatePlatformAdapter(context: Context, platformName: String): AdLoader2 {
+    suspend fun getOrCreateAdapter(context: Context, platformName: String): AdLoader2 {
         val adapter = run {
             // Lock-free fast path; the check repeats under the mutex so concurrent callers create
             // at most one adapter per platform.
@@ -93,7 +93,7 @@ object AdsManager {
     fun getPageAdapter(context: Context, pageName: String): AdsLoader {
         val page = getPlatformConfig().adsPages.find { TextUtils.equals(it.pageName, pageName) }
         if (page == null) {
-            flowEvent("st_ad_load_fail", null) {
+            trackEvent("st_ad_load_fail", null) {
                 placement(pageName)
                 reason(ADS_FAIL_REASON_NO_PLATFORM_FOUND)
             }
