@@ -3,7 +3,7 @@ package com.ellaria.tune.ads
 import android.content.Context
 import android.text.TextUtils
 import com.ellaria.tune.ads.admob.AdmobAdapter
-import com.ellaria.tune.ads.internal.InternalAdsLoader
+import com.ellaria.tune.ads.internal.SwiftAdsLoader
 import com.ellaria.tune.ads.max.MaxAdapter
 import java.util.Collections
 import kotlin.reflect.full.memberProperties
@@ -103,7 +103,7 @@ object AdsManager {
         }
         return pageAdapterMap.getOrPut(page.pageName) {
             // The application context keeps the cached loader from holding onto an Activity.
-            InternalAdsLoader(context.applicationContext, page)
+            SwiftAdsLoader(context.applicationContext, page)
         }
     }
 
