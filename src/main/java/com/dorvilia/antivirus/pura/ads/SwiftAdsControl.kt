@@ -29,7 +29,7 @@ object SwiftAdsControl {
         delay(finalDelay)
 
         ads?.run {
-            listener = AppUsageItem(showedCallback, overCallback)
+            listener = TaskPair(showedCallback, overCallback)
         }
         ads?.setSetting(sceneName, "scene")
         // Without a loaded ad the caller is still released through overCallback, so callers never

@@ -1,17 +1,19 @@
 package com.dorvilia.antivirus.pura.ads;
 
-public final class TaskPair extends AppUsageAdapter {
-    public final Callbacks.Producer first;
-    public final Callbacks.Producer second;
+import kotlin.jvm.functions.Function0;
 
-    public TaskPair(Callbacks.Producer producer, Callbacks.Producer producer2) {
+public final class TaskPair extends AppUsageAdapter {
+    public final Function0 first;
+    public final Function0 second;
+
+    public TaskPair(Function0 producer, Function0 producer2) {
         this.first = producer;
         this.second = producer2;
     }
 
     @Override
     public final void onAdLoaded() {
-        Callbacks.Producer producer = this.first;
+        Function0 producer = this.first;
         if (producer != null) {
             producer.invoke();
         }
@@ -19,7 +21,7 @@ public final class TaskPair extends AppUsageAdapter {
 
     @Override
     public final void onAdClosed() {
-        Callbacks.Producer producer = this.second;
+        Function0 producer = this.second;
         if (producer != null) {
             producer.invoke();
         }
