@@ -23,7 +23,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import attribution.AttributionEvent;
+import com.dorvilia.antivirus.pura.api.AttributionState;
 
 import checks.NullChecks;
 
@@ -128,7 +128,7 @@ public final class AnalyticsCollector implements FlowCollector {
                 }
                 return unitValue;
             case 1:
-                AttributionEvent event = (AttributionEvent) value;
+                AttributionState.AttributionEvent event = (AttributionState.AttributionEvent) value;
                 Objects.toString(event);
 
                 RemoteConfigManager remoteConfigManager5 = RemoteConfigManager.instance;
