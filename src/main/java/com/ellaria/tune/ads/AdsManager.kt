@@ -3,7 +3,7 @@ package com.ellaria.tune.ads
 import android.content.Context
 import android.text.TextUtils
 import com.ellaria.tune.ads.admob.AdmobAdapter
-import com.ellaria.tune.ads.internal.InternalAdsLoader
+import com.ellaria.tune.ads.internal.SwiftAdsLoader
 import com.ellaria.tune.ads.max.MaxAdapter
 import java.util.Collections
 import kotlin.reflect.full.memberProperties
@@ -37,7 +37,7 @@ object AdsManager {
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    fun flowEvent(eventName: String, eventParams: AdsEventParams?, propertiesBlock: MutableMap<String, Any?>.() -> Unit) {
+    fun trackEvent(eventName: String, eventParams: AdsEventParams?, propertiesBlock: MutableMap<String, Any?>.() -> Unit) {
         val properties = buildMap(propertiesBlock)
         // Emitting inside a coroutine keeps callers from suspending; with no collectors the event
         // is dropped.
@@ -61,7 +61,7 @@ object AdsManager {
             else -> throw IllegalStateException("Unsupported platform logic should never reach here")
         }
 
-        val result = adapter.loadAdWithExtras(context, params)
+        val result = adapter.loadAdWithExtras(context, LinkedHashMap(params))
         // A failed load throws before caching, so the next call for this platform retries.
         if (result.isFailure) {
             throw AdsError(result.exceptionOrNull()?.message ?: "unknown error")
@@ -73,7 +73,7 @@ object AdsManager {
     /**
      * 奇怪的标签主要是让锁尽量小要不然容易阻塞其他地方
      */
-    suspend fun getOrCreatePlatformAdapter(context: Context, platformName: String): AdLoader2 {
+    suspend fun getOrCreateAdapter(context: Context, platformName: String): AdLoader2 {
         val adapter = run {
             // Lock-free fast path; the check repeats under the mutex so concurrent callers create
             // at most one adapter per platform.
@@ -93,7 +93,7 @@ object AdsManager {
     fun getPageAdapter(context: Context, pageName: String): AdsLoader {
         val page = getPlatformConfig().adsPages.find { TextUtils.equals(it.pageName, pageName) }
         if (page == null) {
-            flowEvent("st_ad_load_fail", null) {
+            trackEvent("st_ad_load_fail", null) {
                 placement(pageName)
                 reason(ADS_FAIL_REASON_NO_PLATFORM_FOUND)
             }
@@ -103,7 +103,7 @@ object AdsManager {
         }
         return pageAdapterMap.getOrPut(page.pageName) {
             // The application context keeps the cached loader from holding onto an Activity.
-            InternalAdsLoader(context.applicationContext, page)
+            SwiftAdsLoader(context.applicationContext, page)
         }
     }
 
