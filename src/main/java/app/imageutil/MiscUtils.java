@@ -19,7 +19,7 @@ import android.text.TextUtils;
 import coil3.size.Scale;
 import coil3.util.xTBYclCQmp;
 
-import com.dorvilia.antivirus.pura.appusage.AppUsageTracker;
+import com.dorvilia.antivirus.pura.appusage.AppUsageInfo;
 import com.google.common.base.Preconditions;
 
 import java.io.UnsupportedEncodingException;
@@ -38,7 +38,7 @@ import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk;
 
 public abstract class MiscUtils {
     public static UiModeManager uiModeManager;
-    public static AppUsageTracker appUsageTracker;
+    public static AppUsageInfo appUsageTracker;
 
     public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, ActivityCallback activityCallback, Scale scale, boolean skipSizeCheck) {
         if (drawable instanceof BitmapDrawable) {

@@ -33,7 +33,7 @@ public final class AppUsageAdapter extends AbstractCoroutineContextElement imple
                 exception.printStackTrace();
                 // Only the default branch also writes a "Caught exception: " line to standard
                 // output.
-                System.out.println((Object) androidx.fragment.app.e6pioyfApCt0.PRu3EjtEpbJ9f(exception, new StringBuilder("Caught exception: ")));
+                System.out.println(new StringBuilder("Caught exception: ").append(exception).toString());
                 return;
         }
     }

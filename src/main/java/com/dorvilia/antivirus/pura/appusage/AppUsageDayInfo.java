@@ -37,7 +37,7 @@ public final class AppUsageDayInfo implements Parcelable {
         // Every field is dereferenced here, so none may be null, even though equals tolerates
         // nulls. Fields are folded with multiplier 31 in declaration order, the same order equals
         // checks them.
-        int result = this.durationPercentOther.hashCode() + ((this.durationPercentThird.hashCode() + ((this.durationPercentSecond.hashCode() + ((this.durationPercentFirst.hashCode() + androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.fb30R0mGJtHXZOGM8uFEpCg(this.totalDuration, this.usageDetails.hashCode() * 31, 31)) * 31)) * 31)) * 31);
+        int result = this.durationPercentOther.hashCode() + ((this.durationPercentThird.hashCode() + ((this.durationPercentSecond.hashCode() + ((this.durationPercentFirst.hashCode() + (Long.hashCode(this.totalDuration) + this.usageDetails.hashCode() * 31) * 31) * 31)) * 31)) * 31);
         return result;
     }
 

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import strings.StringFormatUtils;
 import com.dorvilia.antivirus.pura.util.PackageName;
 
 /**
@@ -39,13 +38,13 @@ public final class AppUsageItem implements Parcelable {
     public final int hashCode() {
         // packageName is dereferenced directly and must not be null. The other fields are folded
         // with multiplier 31 in the same order equals compares them.
-        int result = Integer.hashCode(this.launchCount) + androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.fb30R0mGJtHXZOGM8uFEpCg(this.totalTimeInForeground, androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.fb30R0mGJtHXZOGM8uFEpCg(this.usageTimesPercent, androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.fb30R0mGJtHXZOGM8uFEpCg(this.usageDurationPercent, androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.boUZ1EgaX5aqxP7evKtHJ(this.appName, this.packageName.hashCode() * 31, 31), 31), 31), 31);
+        int result = Integer.hashCode(this.launchCount) + (Long.hashCode(this.totalTimeInForeground) + (Integer.hashCode(this.usageTimesPercent) + (Integer.hashCode(this.usageDurationPercent) + (this.appName.hashCode() + this.packageName.hashCode() * 31) * 31) * 31) * 31) * 31;
         return result;
     }
 
     @Override
     public final String toString() {
-        return StringFormatUtils.appendIntChar(new StringBuilder("AppUsageItem(packageName=").append(this.packageName).append(", appName=").append(this.appName).append(", usageDurationPercent=").append(this.usageDurationPercent).append(", usageTimesPercent=").append(this.usageTimesPercent).append(", totalTimeInForeground=").append(this.totalTimeInForeground).append(", launchCount="), this.launchCount, ')');
+        return new StringBuilder("AppUsageItem(packageName=").append(this.packageName).append(", appName=").append(this.appName).append(", usageDurationPercent=").append(this.usageDurationPercent).append(", usageTimesPercent=").append(this.usageTimesPercent).append(", totalTimeInForeground=").append(this.totalTimeInForeground).append(", launchCount=").append(this.launchCount).append(')').toString();
     }
 
     @Override

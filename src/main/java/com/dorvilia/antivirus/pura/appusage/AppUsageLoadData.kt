@@ -1,12 +1,12 @@
 package com.dorvilia.antivirus.pura.appusage
 
 import android.content.Context
-import appdata.AppUsageStore
+import app.imageutil.MiscUtils
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Calendar
 
-internal fun AppUsageViewModel.loadDataBody(context: Context) {
+internal fun AppUsageViewModel2.loadDataBody(context: Context) {
     val appUsageDayInfoArray = arrayOfNulls<AppUsageDayInfo>(4)
     val currentTime = System.currentTimeMillis()
     val todayStart = LocalDateTime.now().toLocalDate()
@@ -42,11 +42,11 @@ internal fun AppUsageViewModel.loadDataBody(context: Context) {
     appUsageDayInfoArray[2] = buildReport(context, oneWeekAgo, currentTime, 1)
     appUsageDayInfoArray[3] = buildReport(context, oneMonthAgo, currentTime, 2)
 
-    AppUsageStore.appUsageTracker = AppUsageInfo(
-        dayUsageDetails = appUsageDayInfoArray.toList(),
-        appRunInfoMap = systemAppFlags,
-        allAppTimesMap = launchCounts,
-        allAppDurationMap = foregroundTimes
+    MiscUtils.appUsageTracker = AppUsageInfo(
+        appUsageDayInfoArray.toList(),
+        systemAppFlags,
+        launchCounts,
+        foregroundTimes
     )
     // postValue allows calling off the main thread. It runs after the store is set, so observers
     // read the new data.

@@ -8,38 +8,19 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apputils.AppLabelResolver
+import appinfo.AppLabelResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AppUsageViewModel2 : ViewModel() {
     val loading = MutableLiveData(false)
-    val loadGate = LoadContextElement(0)
+    val loadGate = AppUsageAdapter(0)
     val systemAppFlags = hashMapOf<String, Boolean>()
     val launchCounts = java.util.HashMap<String, Int>()
     val foregroundTimes = java.util.HashMap<String, Long>()
     fun loadData(context: Context) {
         viewModelScope.launch(Dispatchers.IO + loadGate) {
-            loading.postValue(true)
-            val result = ArrayList<AppUsageDayList>()
-            for (day in 0..2) {
-                val startTimeForDay = getStartTimeForDay(day)
-                val endTimeForDay = getEndTimeForDay(day)
-                var info: AppUsageDayInfo
-                // Day index 2 queries monthly buckets, while the other days query daily buckets.
-                if (day == 2) {
-                    info = buildReport(context, startTimeForDay, endTimeForDay, UsageStatsManager.INTERVAL_MONTHLY)
-                } else {
-                    info = buildReport(context, startTimeForDay, endTimeForDay, UsageStatsManager.INTERVAL_DAILY)
-                }
-                result.add(AppUsageDayList(info.usageList, info.totalUsageTime, day, info.top1Pair, info.top2Pair, info.top3Pair, info.otherPair, startTimeForDay, endTimeForDay))
-            }
-            if (result.isNotEmpty()){
-                AppDataStore.appUsage.postValue(result)
-                loading.postValue(false)
-            } else {
-                loading.postValue(false)
-            }
+            loadDataBody(context)
         }
     }
 
@@ -63,7 +44,7 @@ class AppUsageViewModel2 : ViewModel() {
         }
         if (usageList != null) {
             for (usageStats in usageList) {
-                val appName: String = AppLabelResolver.label(context, usageStats.packageName)?.toString() ?: ""
+                val appName: String = AppLabelResolver.getLabel(context, usageStats.packageName) ?: ""
                 val foregroundTime = usageStats.totalTimeInForeground
                 val launchCount = countMap[usageStats.packageName] ?: 0
                 // Entries are skipped when they have no counted launches or when no label resolves

@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.networkusage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the mobile and Wi-Fi usage tables. Both are required, and the constructor throws if either
@@ -15,8 +15,8 @@ public final class AppNetInfo implements Parcelable {
     public final AppNetTableDetails wifiDetails;
 
     public AppNetInfo(AppNetTableDetails mobileDetails, AppNetTableDetails wifiDetails) {
-        NullChecks.checkNotNullParameter(mobileDetails, "mobileDetails");
-        NullChecks.checkNotNullParameter(wifiDetails, "wifiDetails");
+        Intrinsics.checkNotNullParameter(mobileDetails, "mobileDetails");
+        Intrinsics.checkNotNullParameter(wifiDetails, "wifiDetails");
         this.mobileDetails = mobileDetails;
         this.wifiDetails = wifiDetails;
     }
@@ -36,10 +36,10 @@ public final class AppNetInfo implements Parcelable {
         }
         AppNetInfo appNetInfo = (AppNetInfo) obj;
         AppNetTableDetails appNetTableDetails = appNetInfo.mobileDetails;
-        if (!NullChecks.areEqual(this.mobileDetails, appNetTableDetails)) {
+        if (!Intrinsics.areEqual(this.mobileDetails, appNetTableDetails)) {
             return false;
         }
-        return NullChecks.areEqual(this.wifiDetails, appNetInfo.wifiDetails);
+        return Intrinsics.areEqual(this.wifiDetails, appNetInfo.wifiDetails);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AppNetInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Mobile is written before Wi-Fi. Each table writes its own item count, items and totals,
         // so a reader must restore the two tables in this order.
         this.mobileDetails.writeToParcel(dest, i);

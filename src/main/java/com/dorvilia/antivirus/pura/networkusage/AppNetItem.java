@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.networkusage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row data for one app's network use. It is a value type: equals and hashCode compare all seven
@@ -28,9 +28,9 @@ public final class AppNetItem implements Parcelable {
      * range-checked.
      */
     public AppNetItem(String packageName, String appName, long totalSize, long downloadSize, long uploadSize, int usagePercent, String usageSize) {
-        NullChecks.checkNotNullParameter(packageName, "packageName");
-        NullChecks.checkNotNullParameter(appName, "appName");
-        NullChecks.checkNotNullParameter(usageSize, "usageSize");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(usageSize, "usageSize");
         this.packageName = packageName;
         this.appName = appName;
         this.totalSize = totalSize;
@@ -46,7 +46,7 @@ public final class AppNetItem implements Parcelable {
     @Override
     public final int hashCode() {
         int iHashCode = this.packageName.hashCode() * 31;
-        return this.usageSize.hashCode() + androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.fb30R0mGJtHXZOGM8uFEpCg(this.usagePercent, androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.fb30R0mGJtHXZOGM8uFEpCg(this.uploadSize, androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.fb30R0mGJtHXZOGM8uFEpCg(this.downloadSize, androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.fb30R0mGJtHXZOGM8uFEpCg(this.totalSize, androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.boUZ1EgaX5aqxP7evKtHJ(this.appName, iHashCode, 31), 31), 31), 31), 31);
+        return this.usageSize.hashCode() + (Integer.hashCode(this.usagePercent) + (Long.hashCode(this.uploadSize) + (Long.hashCode(this.downloadSize) + (Long.hashCode(this.totalSize) + (this.appName.hashCode() + iHashCode) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class AppNetItem implements Parcelable {
         sbX.append(", usagePercent=");
         sbX.append(this.usagePercent);
         sbX.append(", usageSize=");
-        return androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.or1XAkv531G1LwXTX(sbX, this.usageSize, ')');
+        return sbX.append(this.usageSize).append(')').toString();
     }
 
     @Override
@@ -82,10 +82,10 @@ public final class AppNetItem implements Parcelable {
         }
         AppNetItem appNetItem = (AppNetItem) obj;
         String str = appNetItem.packageName;
-        if (!NullChecks.areEqual(this.packageName, str)) {
+        if (!Intrinsics.areEqual(this.packageName, str)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.appName, appNetItem.appName)) {
+        if (!Intrinsics.areEqual(this.appName, appNetItem.appName)) {
             return false;
         }
         if (this.totalSize != appNetItem.totalSize) {
@@ -97,7 +97,7 @@ public final class AppNetItem implements Parcelable {
         if (this.uploadSize != appNetItem.uploadSize) {
             return false;
         }
-        if (this.usagePercent != appNetItem.usagePercent || !NullChecks.areEqual(this.usageSize, appNetItem.usageSize)) {
+        if (this.usagePercent != appNetItem.usagePercent || !Intrinsics.areEqual(this.usageSize, appNetItem.usageSize)) {
             return false;
         }
         return true;
@@ -109,7 +109,7 @@ public final class AppNetItem implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.packageName);
         dest.writeString(this.appName);
         dest.writeLong(this.totalSize);

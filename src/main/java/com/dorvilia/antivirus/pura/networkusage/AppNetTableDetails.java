@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-import intrinsics.NullChecks;
-import app.dispatch.MixedUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Usage table for one network type: the per-app items plus three byte totals. equals and hashCode
@@ -21,7 +20,7 @@ public final class AppNetTableDetails implements Parcelable {
     public final long uploadFlowSize;
 
     public AppNetTableDetails(List<AppNetItem> items, long totalFlowSize, long downLoadFlowSize, long uploadFlowSize) {
-        NullChecks.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.totalFlowSize = totalFlowSize;
         this.downLoadFlowSize = downLoadFlowSize;
@@ -38,7 +37,7 @@ public final class AppNetTableDetails implements Parcelable {
         long uploadFlowSize = appNetTableDetails.uploadFlowSize;
         List<AppNetItem> list = appNetTableDetails.items;
         // Throws if the source's items is null.
-        NullChecks.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         return new AppNetTableDetails(list, totalFlowSize, downLoadFlowSize, uploadFlowSize);
     }
 
@@ -47,7 +46,7 @@ public final class AppNetTableDetails implements Parcelable {
         // Fields are combined in the order items, total, download, upload, with a multiplier of 31
         // at each step. This is the same order equals compares them in.
         int hashCode = this.items.hashCode() * 31;
-        return Long.hashCode(this.uploadFlowSize) + androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.fb30R0mGJtHXZOGM8uFEpCg(this.downLoadFlowSize, androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.fb30R0mGJtHXZOGM8uFEpCg(this.totalFlowSize, hashCode, 31), 31);
+        return Long.hashCode(this.uploadFlowSize) + (Long.hashCode(this.downLoadFlowSize) + (Long.hashCode(this.totalFlowSize) + hashCode) * 31) * 31;
     }
 
     @Override
@@ -59,7 +58,7 @@ public final class AppNetTableDetails implements Parcelable {
         sb.append(", downLoadFlowSize=");
         sb.append(this.downLoadFlowSize);
         sb.append(", uploadFlowSize=");
-        return MixedUtils.appendLongChar(sb, this.uploadFlowSize, ')');
+        return sb.append(this.uploadFlowSize).append(')').toString();
     }
 
     @Override
@@ -80,7 +79,7 @@ public final class AppNetTableDetails implements Parcelable {
         List<AppNetItem> list2 = this.items;
         // The items lists are compared element by element. Any difference in the three totals also
         // makes the instances unequal.
-        if (!NullChecks.areEqual(list2, list) || this.totalFlowSize != appNetTableDetails.totalFlowSize || this.downLoadFlowSize != appNetTableDetails.downLoadFlowSize || this.uploadFlowSize != appNetTableDetails.uploadFlowSize) {
+        if (!Intrinsics.areEqual(list2, list) || this.totalFlowSize != appNetTableDetails.totalFlowSize || this.downLoadFlowSize != appNetTableDetails.downLoadFlowSize || this.uploadFlowSize != appNetTableDetails.uploadFlowSize) {
             return false;
         }
         return true;
@@ -88,7 +87,7 @@ public final class AppNetTableDetails implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         List<AppNetItem> list = this.items;
         // The count goes first so a reader knows how many items follow. An empty list writes only
         // 0 before the totals.

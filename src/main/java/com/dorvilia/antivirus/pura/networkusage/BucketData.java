@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.networkusage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of byte counters. Two instances are equal only when both rxBytes and txBytes
@@ -48,7 +48,7 @@ public final class BucketData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The parcel holds exactly two longs, rxBytes first. Whatever reads it must take them back
         // in this same order.
         dest.writeLong(this.rxBytes);

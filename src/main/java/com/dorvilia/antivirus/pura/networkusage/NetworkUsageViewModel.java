@@ -4,37 +4,26 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.c9o0RqHrasoeedMpPnN;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvilia.antivirus.pura.appusage.AppUsageAdapter;
-
-import dispatchers.AppDispatchersHolder;
-import dispatchers.Io;
-import intrinsics.NullChecks;
 
 public final class NetworkUsageViewModel extends ViewModel {
     public final MutableLiveData usageLiveData = new MutableLiveData();
     public final AppUsageAdapter adapter = new AppUsageAdapter(2);
     public final HashMap newAppMemoryCache = new HashMap<>();
-
-    public NetworkUsageViewModel() {
-        new HashMap<>();
-    }
+    public final HashMap<Integer, BucketData> detailsCache = new HashMap<>();
 
     // Midnight of the current day
     public static long getTodayStartMillis() {
         Calendar calendar = Calendar.getInstance();
-        NullChecks.checkNotNullExpressionValue(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
         // Calendar fields 11–14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The result is the
         // start of today in the device's default time zone.
         calendar.set(11, 0);
@@ -56,10 +45,8 @@ public final class NetworkUsageViewModel extends ViewModel {
     }
 
     public final void loadData(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
-        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        AppDispatchersHolder appDispatchersHolder = c9o0RqHrasoeedMpPnN.ChMsTlNEVRAQYO5QCh8Ooi7K5Q;
+        Intrinsics.checkNotNullParameter(context, "context");
         // Runs in viewModelScope, so the load is cancelled when this ViewModel is cleared.
-        Hv93oA4C0uX.OM6xt3lIQRi1zw58(viewModelScope, Io.io.plus(this.adapter), null, new NetworkUsageViewModel$loadData$1(this, context, null), 2);
+        NetworkUsageViewModelKt.loadData(this, context);
     }
 }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
  * until now.
  */
 fun NetworkUsageViewModel.loadData(context: Context) {
-    viewModelScope.launch(Dispatchers.IO) {
+    viewModelScope.launch(Dispatchers.IO + adapter) {
         val endTime = System.currentTimeMillis()
-        val startTime = getTodayStartMillis()
+        val startTime = NetworkUsageViewModel.getTodayStartMillis()
 
         // These lookups sit outside any try. A null service or a failed query ends the coroutine
         // without posting anything.
@@ -79,7 +79,7 @@ fun NetworkUsageViewModel.loadData(context: Context) {
                 appNetItemList.add(AppNetItem(packageName, appName, mobileUsage, receivedBytes, sentBytes, 0, networkUsageString))
             }
 
-            val sortedList = appNetItemList.sortedByDescending { it.totalBytes }
+            val sortedList = appNetItemList.sortedByDescending { it.totalSize }
             ArrayList<AppNetItem>().apply {
                 addAll(sortedList)
             }
@@ -106,7 +106,7 @@ fun NetworkUsageViewModel.loadData(context: Context) {
         var totalSentBytes2 = 0L
         val monthDetails = try {
             val endTime = System.currentTimeMillis()
-            val startTime = getTodayStartMillis()
+            val startTime = NetworkUsageViewModel.getTodayStartMillis()
             val installedApps = context.packageManager.getInstalledApplications(
                 PackageManager.GET_META_DATA
             )
@@ -147,7 +147,7 @@ fun NetworkUsageViewModel.loadData(context: Context) {
                 appNetItemListMonth.add(AppNetItem(packageName, appName, mobileUsage, receivedBytes, sentBytes, 0, networkUsageString))
             }
 
-            val sortedList = appNetItemListMonth.sortedByDescending { it.totalBytes }
+            val sortedList = appNetItemListMonth.sortedByDescending { it.totalSize }
             appNetItemListMonth = ArrayList<AppNetItem>().apply {
                 addAll(sortedList)
             }
