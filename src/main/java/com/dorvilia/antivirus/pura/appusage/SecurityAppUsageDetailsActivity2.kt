@@ -21,7 +21,7 @@ import tabpager.ViewPagerTabLinker
 import java.util.HashMap
 
 class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener {
-    private val viewModel: SecurityDetailViewModelV2 by viewModels()
+    private val viewModel: AppUsageViewModel by viewModels()
 
     private val binding by lazy {
         AppUsageMainBinding.inflate(layoutInflater)
@@ -72,10 +72,10 @@ class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener
         // With no tracker, the view model is left unfilled and the pages get no data from here.
         val appUsageInfo = MiscUtils.appUsageTracker
         if (appUsageInfo != null) {
-            viewModel.usageTrackerLiveData.value = appUsageInfo
+            viewModel.listLiveData.value = appUsageInfo
             // A new HashMap is built, so entries later added to or removed from the tracker's map
             // do not show through this live data.
-            viewModel.appRunInfoLiveData.value = HashMap(appUsageInfo.appRunInfoMap)
+            viewModel.scanFinishedLiveData.value = HashMap(appUsageInfo.appRunInfoMap)
             viewModel.sortData(appUsageInfo)
         }
         AdHelper.loadBanner(
