@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +24,7 @@ import app.databinding.MainScreenBinding;
  * Lazy values of the app usage details screen; index 0 builds the view binding,
  * any other index builds the period selection popup.
  */
-public final class AppUsageDetailsSupplier implements Callbacks.Producer {
+public final class AppUsageDetailsSupplier implements Function0 {
     public final int index;
     public final SecurityAppUsageDetailsActivity activity;
 

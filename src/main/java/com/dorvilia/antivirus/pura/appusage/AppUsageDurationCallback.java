@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -23,7 +25,7 @@ import coil3.Bf1kiYMwz37NlJeqI7OU25fyNT;
  * Callbacks of the app usage duration screen; the index picks the action:
  * 0 opens the app's settings, 1 refreshes the item list, any other refreshes the usage durations.
  */
-public final class AppUsageDurationCallback implements Callbacks.UnaryFunction {
+public final class AppUsageDurationCallback implements Function1 {
     public final int index;
     public final SecurityAppUsageDurationFragment fragment;
 

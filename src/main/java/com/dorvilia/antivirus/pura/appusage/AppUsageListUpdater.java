@@ -1,5 +1,8 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.List;
@@ -9,7 +12,7 @@ import kotlin.Unit;
 /**
  * Both index branches do the same work. The index only tells the two call sites apart.
  */
-public final class AppUsageListUpdater implements Callbacks.Function1 {
+public final class AppUsageListUpdater implements Function1 {
     public final AppUsageFragment holder;
     public final String period;
     public final Context context;
@@ -34,7 +37,7 @@ public final class AppUsageListUpdater implements Callbacks.Function1 {
                 List list = (List) obj;
                 int defaultMode = AppUsageFragment.DEFAULT_MODE;
                 // A null list fails here, before either adapter is changed.
-                Preconditions2.NullChecks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 appUsageFragment.getClass();
                 // The chart data is built from the same list that the usage adapter gets below, so
                 // after both notifications the chart and the list show matching data.
@@ -58,7 +61,7 @@ public final class AppUsageListUpdater implements Callbacks.Function1 {
             default:
                 List list3 = (List) obj;
                 int defaultMode2 = AppUsageFragment.DEFAULT_MODE;
-                Preconditions2.NullChecks.checkNotNull(list3);
+                Intrinsics.checkNotNull(list3);
                 appUsageFragment.getClass();
                 List list4 = kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.w50ubkZGtjXvpyKUoT(AppUsageFragment.buildPieData(context, period, list3));
                 AppUsageChartDelegate placeholderAdapter2 = appUsageFragment.placeholderAdapter;

@@ -14,7 +14,6 @@ import com.dorvilia.antivirus.pura.noti.NotificationHelper
 import com.dorvilia.antivirus.pura.noti.NotificationTexts
 import com.dorvilia.antivirus.pura.noti.TimerScheduler
 import com.google.common.reflect.Y0bFEZfsnZ5K
-import functions.Producer
 import java.util.LinkedHashMap
 import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
  * Creates the value selected by [caseId]. The unused locals only make sure the
  * owning class is initialized before the value is built.
  */
-class AppUsageProvider(@JvmField val caseId: Int) : Producer {
+class AppUsageProvider(@JvmField val caseId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (this.caseId) {
             0 -> {

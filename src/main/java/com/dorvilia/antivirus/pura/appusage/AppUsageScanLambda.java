@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,7 +23,7 @@ import kotlin.Unit;
  * One class serves three producers, chosen by index: 0 builds the view binding, 1 leaves the
  * screen, and any other index moves on to the next page.
  */
-public final class AppUsageScanLambda implements Callbacks.Producer {
+public final class AppUsageScanLambda implements Function0 {
     public final SecurityAppUsageScanActivity activity;
     public final int index;
 

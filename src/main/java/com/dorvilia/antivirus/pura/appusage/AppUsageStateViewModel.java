@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -26,7 +28,7 @@ public final class AppUsageStateViewModel extends ViewModel {
     }
 
     public final HashMap putPackageState(String str, boolean z) {
-        Preconditions2.NullChecks.checkNotNullParameter(str, "packageName");
+        Intrinsics.checkNotNullParameter(str, "packageName");
         HashMap hashMap = (HashMap) this.packageStatesLiveData.getValue();
         if (hashMap == null) {
             hashMap = new HashMap();

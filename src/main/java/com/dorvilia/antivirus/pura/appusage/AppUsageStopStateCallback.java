@@ -1,5 +1,8 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
@@ -12,7 +15,7 @@ import kotlin.Unit;
  * One class serves two callbacks, chosen by index: 0 refreshes the row of a stopped package, any
  * other index swaps in a new enabled-state map.
  */
-public final class AppUsageStopStateCallback implements Callbacks.Function1 {
+public final class AppUsageStopStateCallback implements Function1 {
     public final AppUsageFragment holder;
     public final int index;
 
@@ -44,7 +47,7 @@ public final class AppUsageStopStateCallback implements Callbacks.Function1 {
                                 i2 = -1;
                                 break;
                             }
-                            if (Preconditions2.NullChecks.equal(((AppUsageItem) it.next()).packageName, stopped.packageName)) {
+                            if (Intrinsics.areEqual(((AppUsageItem) it.next()).packageName, stopped.packageName)) {
                                 i2 = i3;
                                 break;
                             }
@@ -67,7 +70,7 @@ public final class AppUsageStopStateCallback implements Callbacks.Function1 {
                 HashMap hashMap = (HashMap) obj;
                 AppUsageAdapter usageAdapter = appUsageFragment.usageAdapter;
                 if (usageAdapter != null) {
-                    Preconditions2.NullChecks.checkNotNull(hashMap);
+                    Intrinsics.checkNotNull(hashMap);
                     // The map is replaced without any notify call, so rows only show the new
                     // states when they are next bound.
                     usageAdapter.enabledStates = hashMap;

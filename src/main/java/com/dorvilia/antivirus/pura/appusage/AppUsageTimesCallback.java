@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -23,7 +25,7 @@ import coil3.Bf1kiYMwz37NlJeqI7OU25fyNT;
  * Callbacks of the app usage times screen; the index picks the action:
  * 0 refreshes the item list, 1 refreshes the usage durations, any other opens the app's settings.
  */
-public final class AppUsageTimesCallback implements Callbacks.UnaryFunction {
+public final class AppUsageTimesCallback implements Function1 {
     public final int index;
     public final SecurityAppUsageTimesFragment fragment;
 

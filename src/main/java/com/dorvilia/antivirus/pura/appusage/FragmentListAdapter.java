@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -18,7 +20,7 @@ public final class FragmentListAdapter extends FragmentStateAdapter
     public FragmentListAdapter(final FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         this.fragments = new ArrayList<Fragment>();
-        Preconditions2.NullChecks.checkNotNullParameter(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
     }
     
     @Override

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class ListItem
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ListItem && Preconditions2.NullChecks.areEqual(this.list, ((ListItem)o).list));
+        return this == o || (o instanceof ListItem && Intrinsics.areEqual(this.list, ((ListItem)o).list));
     }
     
     @Override

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.functions.Function0;
+
 import com.dorvilia.antivirus.pura.battery.SecurityBatteryScanActivity;
 import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity;
 import com.dorvilia.antivirus.pura.file.SecurityFileScanActivity;
@@ -11,11 +13,11 @@ import kotlin.Unit;
  * Runs the wrapped callback and returns Unit. The type only chooses which scan activity's
  * companion or scan code is read first, and that value is not used.
  */
-public final class MaxPlatformSerializer implements Callbacks.Producer {
+public final class MaxPlatformSerializer implements Function0 {
     public final int type;
-    public final Callbacks.Producer callback;
+    public final Function0 callback;
 
-    public MaxPlatformSerializer(Callbacks.Producer calendarsScanManager, int i) {
+    public MaxPlatformSerializer(Function0 calendarsScanManager, int i) {
         this.type = i;
         this.callback = calendarsScanManager;
     }
@@ -38,7 +40,7 @@ public final class MaxPlatformSerializer implements Callbacks.Producer {
             }
             case 2: {
                 companions.ScanActivityCompanion companion = SecurityDeviceInfoScanActivity.Companion;
-                Callbacks.Producer producer = this.callback;
+                Function0 producer = this.callback;
                 if (producer != null) {
                     producer.invoke();
                 }

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -30,9 +32,9 @@ public final class PeriodMenuClickListener implements View.OnClickListener {
                 // The same resource is read twice. One copy labels the header and the other goes
                 // to updateSummary.
                 final String string = this.activity.getString(R.string.last_7_days);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 final String string2 = this.activity.getString(R.string.last_7_days);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 this.activity.getBinding().periodText.setText((CharSequence)string2);
                 this.activity.updateSummary(2, string);
                 this.activity.selectAppUsage(2);
@@ -42,9 +44,9 @@ public final class PeriodMenuClickListener implements View.OnClickListener {
             case 1: {
                 final int zeroIndex2 = SecurityAppUsageDetailsActivity.ZERO_INDEX;
                 final String string3 = this.activity.getString(R.string.yesterday);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 final String string4 = this.activity.getString(R.string.yesterday);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 this.activity.getBinding().periodText.setText((CharSequence)string4);
                 this.activity.updateSummary(1, string3);
                 this.activity.selectAppUsage(1);
@@ -54,9 +56,9 @@ public final class PeriodMenuClickListener implements View.OnClickListener {
             case 0: {
                 final int zeroIndex3 = SecurityAppUsageDetailsActivity.ZERO_INDEX;
                 final String string5 = this.activity.getString(R.string.today);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 final String string6 = this.activity.getString(R.string.today);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 this.activity.getBinding().periodText.setText((CharSequence)string6);
                 this.activity.updateSummary(0, string5);
                 this.activity.selectAppUsage(0);
@@ -68,9 +70,9 @@ public final class PeriodMenuClickListener implements View.OnClickListener {
             default: {
                 final int zeroIndex4 = SecurityAppUsageDetailsActivity.ZERO_INDEX;
                 final String string7 = this.activity.getString(R.string.last_30_days);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string7, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 final String string8 = this.activity.getString(R.string.last_30_days);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string8, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 this.activity.getBinding().periodText.setText((CharSequence)string8);
                 // Index 3 is passed as a literal, not this.action, so the summary and the
                 // selection always get 3 on this path.

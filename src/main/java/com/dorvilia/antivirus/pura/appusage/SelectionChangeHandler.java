@@ -1,5 +1,8 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dorvilia.antivirus.pura.main.SecurityMainActivity;
 
 import java.util.List;
@@ -12,7 +15,7 @@ import kotlin.collections.builders.MapBuilder;
  * Index 0 expects a List of items as target and logs a selection event. Any other index expects a
  * tab holder and moves its pager.
  */
-public final class SelectionChangeHandler implements Callbacks.Function4 {
+public final class SelectionChangeHandler implements Function4 {
     public final Object target;
     public final int index;
 
@@ -34,7 +37,7 @@ public final class SelectionChangeHandler implements Callbacks.Function4 {
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
                 boolean booleanValue2 = ((Boolean) obj4).booleanValue();
                 int defaultVisibility = SecurityAppUsageDetailsActivity2.DEFAULT_FLAG;
-                Preconditions2.NullChecks.checkNotNullParameter(list2, "selectIndex");
+                Intrinsics.checkNotNullParameter(list2, "selectIndex");
                 // The event is logged only when the third flag is false and the fourth is true.
                 if (!booleanValue && booleanValue2) {
                     int selected = ((Number) kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW.ta8Fob3ikU6PDbxV(list2)).intValue();
@@ -54,7 +57,7 @@ public final class SelectionChangeHandler implements Callbacks.Function4 {
                 ((Boolean) obj3).booleanValue();
                 boolean booleanValue3 = ((Boolean) obj4).booleanValue();
                 int defaultVisibility2 = SecurityMainActivity.DEFAULT_VISIBILITY;
-                Preconditions2.NullChecks.checkNotNullParameter(list3, "selectIndex");
+                Intrinsics.checkNotNullParameter(list3, "selectIndex");
                 int intValue2 = ((Number) kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW.ta8Fob3ikU6PDbxV(list3)).intValue();
                 com.angcyo.tablayout.bQf0SH3dgKu9 pagerDelegate = tabHolder.POlxS79vBUVdaR8zxlMpXLQBfd2n.get_viewPagerDelegate();
                 // Without a pager delegate the selection change is ignored.

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -28,10 +30,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default: {
                 final int zeroIndex2 = SecurityAppUsageDetailsActivity.ZERO_INDEX;
                 final String str = AnalyticsKeys.Events.APP_USAGE_PERIOD_CLICK;
-                Preconditions2.NullChecks.checkNotNullParameter(str, "event");
+                Intrinsics.checkNotNullParameter(str, "event");
                 // The click is tracked on every tap, whether it opens or closes the popup.
                 EventTracker.SnowBallTracker.getInstance().track(str, null);
-                Preconditions2.NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 // A second tap while the popup is showing closes it instead of reopening it.
                 if (((PopupWindow)this.activity.periodPopup.getValue()).isShowing()) {
                     ((PopupWindow)this.activity.periodPopup.getValue()).dismiss();

@@ -14,9 +14,9 @@ import coil3.request.target
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.util.PackageName
 import com.dorvilia.antivirus.pura.util.PackageNameKeyerFactory
-import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
+import coil3.asImage
 import ui.holder.ChartViewHolder
-import utils.AppUsageUtils
+import appinfo.AppLabelResolver
 import adapter.AdapterDelegate
 import databinding.ItemUsageNetworkBinding
 
@@ -57,8 +57,8 @@ class UsageNetworkAdapter(
                         add(PackageNameKeyerFactory(), PackageName::class)
                     }
                     memoryCachePolicy(CachePolicy.ENABLED)
-                    placeholder(ContextCompat.getDrawable(context, R.drawable.ic_app_icon_loading)?.let { fxlV9qFxDIyGstQXtrYwRk.hEdUsaaqYGb9iWjvcuuYXoE0x(it) })
-                    error(ContextCompat.getDrawable(context, R.drawable.ic_app_icon_def)?.let { fxlV9qFxDIyGstQXtrYwRk.hEdUsaaqYGb9iWjvcuuYXoE0x(it) })
+                    placeholder(ContextCompat.getDrawable(context, R.drawable.ic_app_icon_loading)?.asImage())
+                    error(ContextCompat.getDrawable(context, R.drawable.ic_app_icon_def)?.asImage())
                 }.build()
             }
 
@@ -79,21 +79,21 @@ class UsageNetworkAdapter(
             } else {
                 binding.root.setBackgroundColor(Color.WHITE)
             }
-            binding.tvAppName.text = item.appName
+            binding.appName.text = item.appName
 
             // Packages with no entry in enabledStates are shown as disabled.
             val isNetEnabled = enabledStates[item.packageName] ?: false
-            binding.netState.isEnabled = isNetEnabled
+            binding.clickArea.isEnabled = isNetEnabled
 
             // Only "hour" and "time" set progress and text. Any other period, including null,
             // leaves progressBar and tvUsage holding whatever the recycled view last showed.
             val isHourPeriod = period == "hour"
-            binding.tvUsage.apply {
+            binding.usageText.apply {
                 if (isHourPeriod) {
-                    binding.progressBar.progress = item.foregroundTimePercent
-                    text = AppUsageUtils.formatDuration(context.getString(R.string.duration_full_format_1), context.getString(R.string.duration_short_format), item.totalTimeInForeground)
+                    binding.usageBar.progress = item.usageDurationPercent
+                    text = AppLabelResolver.formatDuration(context.getString(R.string.duration_full_format_1), context.getString(R.string.duration_short_format), item.totalTimeInForeground)
                 } else if (period == "time") {
-                    binding.progressBar.progress = item.usageTimesPercent
+                    binding.usageBar.progress = item.usageTimesPercent
                     text = context.getString(R.string.app_usage_times, item.launchCount)
                 }
             }
@@ -110,7 +110,7 @@ class UsageNetworkAdapter(
         if (payloads.contains("payload_stop_state") && item != null) {
             val binding = ItemUsageNetworkBinding.bind(holder.itemView)
             val isNetEnabled = enabledStates[item.packageName] ?: false
-            binding.netState.isEnabled = isNetEnabled
+            binding.clickArea.isEnabled = isNetEnabled
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -37,7 +39,7 @@ public final class UsageSelectionHandler implements Callbacks.PageSelectListener
      */
     public UsageSelectionHandler(final List list) {
         this.kind = 0;
-        Preconditions2.NullChecks.checkNotNullParameter(list, "click");
+        Intrinsics.checkNotNullParameter(list, "click");
         this.target = list;
     }
 
@@ -55,7 +57,7 @@ public final class UsageSelectionHandler implements Callbacks.PageSelectListener
                         final Map<String, Object> mapWithDefaultsAppended = new LinkedHashMap<String, Object>();
                         mapWithDefaultsAppended.put(AnalyticsKeys.Params.TYPE, list.get(position));
                         final String str = AnalyticsKeys.Events.APP_USAGE_TAB_SELECT;
-                        Preconditions2.NullChecks.checkNotNullParameter(str, "event");
+                        Intrinsics.checkNotNullParameter(str, "event");
                         EventTracker.SnowBallTracker.getInstance().track(str, mapWithDefaultsAppended);
                     }
                 }
@@ -75,7 +77,7 @@ public final class UsageSelectionHandler implements Callbacks.PageSelectListener
                 final List list2 = (List)((BatteryViewModel)securityBatteryDetailsActivity.viewModel.getValue()).initObserverCallback.resultLiveData.get(position2);
                 final ElectricView view = securityBatteryDetailsActivity.getBinding().electricView;
                 view.getClass();
-                Preconditions2.NullChecks.checkNotNullParameter(list2, "newBottomLabels");
+                Intrinsics.checkNotNullParameter(list2, "newBottomLabels");
                 // The view's own list is cleared and refilled in place rather than replaced.
                 // invalidate then redraws it with the new labels.
                 final List<String> bottomLabels = view.bottomLabels;

@@ -1,10 +1,11 @@
 package com.dorvilia.antivirus.pura.networkusage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import preconditions.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class AppUsagePagerAdapter extends FragmentStateAdapter {
      */
     public AppUsagePagerAdapter(FragmentActivity activity) {
         super(activity);
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.fragments = new ArrayList();
     }
 

@@ -1,10 +1,11 @@
 package com.dorvilia.antivirus.pura.networkusage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import chart.ParcelableItem;
-import preconditions.NullChecks;
 import textutils.StringFormatUtils;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class BarChartItem implements Parcelable {
             return true;
         }
         if (obj instanceof BarChartItem) {
-            if (!NullChecks.areEqual(this.bars, ((BarChartItem) obj).bars)) {
+            if (!Intrinsics.areEqual(this.bars, ((BarChartItem) obj).bars)) {
                 return false;
             }
             return this.maxValue == ((BarChartItem) obj).maxValue;
@@ -66,7 +67,7 @@ public final class BarChartItem implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         List<ParcelableItem> list = this.bars;
         dest.writeInt(list.size());
         Iterator<ParcelableItem> it = list.iterator();

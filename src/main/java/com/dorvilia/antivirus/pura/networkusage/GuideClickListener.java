@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.networkusage;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +20,6 @@ import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
 import com.dorvilia.antivirus.pura.main.FUNC;
 import com.dorvilia.antivirus.pura.main.SecurityMainActivity;
 
-import callbacks.Producer;
 import databases.DatabaseAccessor;
 import databinding.ActivityNetworkUsageBinding;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ import kotlin.Unit;
  * switchIndex picks the branch. Only 0 leaves the screen; every other value builds the view
  * binding.
  */
-public final class GuideClickListener implements Producer {
+public final class GuideClickListener implements Function0 {
     public final int switchIndex;
     public final SecurityNetworkUsageScanActivity scanActivity;
 

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.networkusage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
@@ -18,7 +20,6 @@ import com.ellaria.tune.analytic.AnalyticsRepository;
 
 import callbacks.Callback;
 import databinding.ItemUsageNetworkBinding;
-import preconditions.NullChecks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,23 +62,23 @@ public final class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Drawable drawable;
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.items.get(position);
         if (obj instanceof AppNetItem) {
             AppItemViewHolder appItemViewHolder = (AppItemViewHolder) holder;
             AppNetItem item = (AppNetItem) obj;
-            NullChecks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             String str = item.packageName;
             ImageView imageView = appItemViewHolder.binding.appIcon;
             Context context = appItemViewHolder.itemView.getContext();
-            NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // An uninstalled package yields a null icon, which clears the image. This also stops a
             // recycled row from keeping the previous app's icon.
             try {
                 PackageManager packageManager = context.getPackageManager();
-                NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 PackageItemInfo applicationInfo = packageManager.getApplicationInfo(str, PackageManager.GET_META_DATA);
-                NullChecks.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
                 drawable = applicationInfo.loadIcon(packageManager);
             } catch (PackageManager.NameNotFoundException unused) {
                 drawable = null;
@@ -91,18 +92,18 @@ public final class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView
             Boolean bool = networkUsageAdapter.enabledMap.get(str);
             // Only an explicit TRUE in enabledMap enables the click area. A missing package or
             // FALSE disables it.
-            appItemViewHolder.binding.clickArea.setEnabled(NullChecks.areEqual(bool, Boolean.TRUE));
+            appItemViewHolder.binding.clickArea.setEnabled(Intrinsics.areEqual(bool, Boolean.TRUE));
             appItemViewHolder.binding.clickArea.setOnClickListener(new ClickHandler(3, networkUsageAdapter, item));
             return;
         }
         if (obj instanceof BarChartItem) {
             ChartViewHolder chartViewHolder = (ChartViewHolder) holder;
             BarChartItem item = (BarChartItem) obj;
-            NullChecks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             BarChartView barChartView = (BarChartView) chartViewHolder.binding.view;
             barChartView.getClass();
             List list = item.bars;
-            NullChecks.checkNotNullParameter(list, "bars");
+            Intrinsics.checkNotNullParameter(list, "bars");
             // The bars and maxValue are plain field writes that do not trigger a redraw, so
             // invalidate below is required.
             barChartView.bars = list;
@@ -113,7 +114,7 @@ public final class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // View types must match getItemViewType. Any value other than 0 or 1 throws.
         if (viewType != 0) {

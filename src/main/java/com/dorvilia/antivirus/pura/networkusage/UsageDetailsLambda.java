@@ -1,14 +1,15 @@
 package com.dorvilia.antivirus.pura.networkusage;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import callbacks.Action;
 import app.foreground.AppForegroundObserver;
-import intrinsics.NullChecks;
 import kotlin.Unit;
 import kotlin.collections.fxlV9qFxDIyGstQXtrYwRk;
 
@@ -16,7 +17,7 @@ import kotlin.collections.fxlV9qFxDIyGstQXtrYwRk;
  * One Action serving two callbacks. switchIndex 0 expects a HashMap of switch states; any other
  * value expects an AppNetItem.
  */
-public final class UsageDetailsLambda implements Action {
+public final class UsageDetailsLambda implements Function1 {
     public final int switchIndex;
     public final SecurityUsageDetailsFragment fragment;
 
@@ -37,7 +38,7 @@ public final class UsageDetailsLambda implements Action {
                 // If the adapter does not exist yet, the states are dropped and nothing is kept to
                 // apply later.
                 if (networkUsageAdapter != null) {
-                    NullChecks.checkNotNull(hashMap);
+                    Intrinsics.checkNotNull(hashMap);
                     Map mapEntityToMap = fxlV9qFxDIyGstQXtrYwRk.N59CT25zpGMf3PFO3qHdiC(hashMap);
                     HashMap map = networkUsageAdapter.enabledMap;
                     // Clearing before putAll ensures keys missing from the new map do not keep a
@@ -51,7 +52,7 @@ public final class UsageDetailsLambda implements Action {
             default:
                 AppNetItem appNetItem = (AppNetItem) obj;
                 int i = SecurityUsageDetailsFragment.initialIndex;
-                NullChecks.checkNotNullParameter(appNetItem, "appUsageItem");
+                Intrinsics.checkNotNullParameter(appNetItem, "appUsageItem");
                 AppForegroundObserver.markStopRequested();
                 securityUsageDetailsFragment.getClass();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
