@@ -1,5 +1,9 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import com.google.android.material.tabs.TabLayout;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import com.dorvilia.antivirus.pura.file.fragment.MediaFileFragment;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * With kind 0 the items must be Strings, while other kinds accept any CharSequence. An element of
  * the wrong type throws a ClassCastException.
  */
-public final class ItemBinder implements Callbacks.ViewBinder {
+public final class ItemBinder implements TabLayoutMediator.TabConfigurationStrategy {
     public final List items;
     public final int kind;
 
@@ -18,7 +22,7 @@ public final class ItemBinder implements Callbacks.ViewBinder {
     }
 
     @Override
-    public final void onBind(final Callbacks.PageSelectEvent pageSelectEvent, final int n) {
+    public final void onConfigureTab(final TabLayout.Tab pageSelectEvent, final int n) {
         switch (this.kind) {
             case 0: {
                 final int zeroIndex = SecurityAppUsageDetailsActivity.ZERO_INDEX;

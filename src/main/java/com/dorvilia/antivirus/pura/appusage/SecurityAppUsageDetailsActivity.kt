@@ -19,7 +19,7 @@ import com.dorvilia.antivirus.pura.ads.TypeConstants
 import com.dorvilia.antivirus.pura.file.BaseFileActivity
 import com.dorvilia.antivirus.pura.junk.CheckChangeListener
 import com.dorvilia.antivirus.pura.main.FUNC
-import tabs.PageSelectListener
+import com.google.android.material.tabs.TabLayoutMediator
 
 class SecurityAppUsageDetailsActivity : BaseFileActivity(), CheckChangeListener {
     private val bindingLazy = lazy { MainScreenBinding.inflate(layoutInflater) }
@@ -139,9 +139,9 @@ class SecurityAppUsageDetailsActivity : BaseFileActivity(), CheckChangeListener 
             val viewPagerAdapter = FragmentListAdapter(this)
             viewPagerAdapter.fragments = fragmentList
             getBinding().viewPager.adapter = viewPagerAdapter
-            PageSelectListener(getBinding().tabLayout,
+            TabLayoutMediator(getBinding().tabLayout,
                 getBinding().viewPager,
-                GuideClickListener(titles, 0)).attach()
+                ItemBinder(titles, 0)).attach()
             getBinding().tabLayout.addOnTabSelectedListener(UsageSelectionHandler(tabNames))
             val todayStr = getString(R.string.today)
             // Starts on entry 0, labelled as today.

@@ -17,7 +17,6 @@ import app.constants2.StringConstants
 import databinding.AppUsageMainBinding
 import app.imageutil.MiscUtils
 import storage.AppDatabases
-import tabpager.ViewPagerTabLinker
 import java.util.HashMap
 
 class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener {
@@ -68,7 +67,7 @@ class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener
         }
 
         // Keeps the view pager and the tab layout in sync.
-        ViewPagerTabLinker(binding.viewPager, binding.tabLayout, true)
+        TabPagers.PagerDelegate(binding.viewPager, binding.tabLayout, true)
         // With no tracker, the view model is left unfilled and the pages get no data from here.
         val appUsageInfo = MiscUtils.appUsageTracker
         if (appUsageInfo != null) {

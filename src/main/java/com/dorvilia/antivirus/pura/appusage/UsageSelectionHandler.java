@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import com.google.android.material.tabs.TabLayout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
@@ -20,7 +22,7 @@ import kotlin.collections.EmptyList;
  * One page-select listener shared by three screens. kind picks the branch and fixes what target
  * must be, so a mismatched pair fails with a ClassCastException in onPageSelected.
  */
-public final class UsageSelectionHandler implements Callbacks.PageSelectListener {
+public final class UsageSelectionHandler implements TabLayout.OnTabSelectedListener {
     public final Object target;
     public final int kind;
 
@@ -44,11 +46,11 @@ public final class UsageSelectionHandler implements Callbacks.PageSelectListener
     }
 
     @Override
-    public final void onPageSelected(final Callbacks.PageSelectEvent event) {
+    public final void onTabSelected(final TabLayout.Tab event) {
         switch (this.kind) {
             case 0: {
                 if (event != null) {
-                    final int position = event.position;
+                    final int position = event.getPosition();
                     final List list = (List)this.target;
                     // A position with no label is skipped, not logged. For example, position 3
                     // with a three-item list records nothing.
@@ -67,7 +69,7 @@ public final class UsageSelectionHandler implements Callbacks.PageSelectListener
                 int position2;
                 // A null event is treated as the first page here, while kind 0 ignores it.
                 if (event != null) {
-                    position2 = event.position;
+                    position2 = event.getPosition();
                 }
                 else {
                     position2 = 0;
@@ -139,7 +141,7 @@ public final class UsageSelectionHandler implements Callbacks.PageSelectListener
             }
             // Any kind other than 0 or 1 passes the selection on to the ViewPager.
             default: {
-                ((ViewPager)this.target).setCurrentItem(event.position);
+                ((ViewPager)this.target).setCurrentItem(event.getPosition());
                 return;
             }
         }
@@ -151,5 +153,13 @@ public final class UsageSelectionHandler implements Callbacks.PageSelectListener
 
     @Override
     public final void onStop() {
+    }
+
+    @Override
+    public final void onTabUnselected(final TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(final TabLayout.Tab tab) {
     }
 }

@@ -17,7 +17,7 @@ import com.dorvilia.antivirus.pura.file.BaseFileActivity
 import com.dorvilia.antivirus.pura.junk.CheckChangeListener
 import com.dorvilia.antivirus.pura.main.FUNC
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
-import tabpager.TabPagerBinder
+import com.google.android.material.tabs.TabLayoutMediator
 
 class SecurityNetworkUsageDetailsActivity : BaseFileActivity(), CheckChangeListener {
 
@@ -76,16 +76,16 @@ class SecurityNetworkUsageDetailsActivity : BaseFileActivity(), CheckChangeListe
             SecurityUsageDetailsFragment().apply { arguments = Bundle().apply { putParcelable("extra_flow_info", wifiDetailsCopy) } }
         )
 
-        binding.pager.adapter = UsagePagerAdapter(this).apply {
+        binding.pager.adapter = AppUsagePagerAdapter(this).apply {
             fragments = tabFragments
         }
-        TabPagerBinder(
+        TabLayoutMediator(
             binding.tabs,
             binding.pager
         ) { tab, position ->
             tab.text = tabTitles[position].first
         }.attach()
-        binding.tabs.addListener(TabVisibilityListener())
+        binding.tabs.addOnTabSelectedListener(UsageEventSubscriber())
 
         val bannerType = TypeConstants.bannerAdId.value
         val funcs = FuncNavigator.funcs

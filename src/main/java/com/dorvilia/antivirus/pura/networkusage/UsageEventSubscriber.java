@@ -1,23 +1,22 @@
 package com.dorvilia.antivirus.pura.networkusage;
 
 import app.constants2.StringConstants;
-import eventbus.Event;
-import eventbus.Subscriber;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * onHide and onShow do nothing. onEvent ignores its argument and always passes fixed constants.
+ * Unselecting or reselecting a tab does nothing. Selecting one logs a fixed event, whichever tab it is.
  */
-public final class UsageEventSubscriber implements Subscriber {
+public final class UsageEventSubscriber implements TabLayout.OnTabSelectedListener {
     @Override
-    public final void onHide() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onShow() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         String str = StringConstants.DEFAULT_KEY;
         String str2 = StringConstants.EVENT_NAME;
         androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str2, "event", str2, null);
