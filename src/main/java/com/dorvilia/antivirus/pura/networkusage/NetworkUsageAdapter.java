@@ -18,7 +18,7 @@ import com.dorvilia.antivirus.pura.ClickHandler;
 import com.dorvilia.antivirus.pura.widget.BarChartView;
 import com.ellaria.tune.analytic.AnalyticsRepository;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import databinding.ItemUsageNetworkBinding;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
  * Shows two kinds of row: AppNetItem rows (view type 0) and BarChartItem charts (view type 1).
  */
 public final class NetworkUsageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public Callback listener;
+    public Function1 listener;
     public final List<Object> items;
     public final HashMap<String, Boolean> enabledMap;
 

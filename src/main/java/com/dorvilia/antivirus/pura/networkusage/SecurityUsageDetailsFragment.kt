@@ -26,10 +26,13 @@ class SecurityUsageDetailsFragment : Fragment() {
     private val binding by lazy { SecurityUsageDetailsBinding.inflate(layoutInflater) }
     private val viewModel by activityViewModels<NetworkUsageViewModel2>()
 
-    private var usageAdapter: NetworkUsageAdapter2? = null
-    private var summary: String = ""
+    @JvmField
+    var usageAdapter: NetworkUsageAdapter? = null
+    @JvmField
+    var summary: String = ""
 
-    private val settingsLauncher = registerForActivityResult(
+    @JvmField
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultCallback {}
     )
@@ -71,7 +74,7 @@ class SecurityUsageDetailsFragment : Fragment() {
             (binding.topView.label as AppCompatTextView).setText(R.string.downloads_today)
             (binding.topView.value as AppCompatTextView).text = Formatter.formatFileSize(
                 requireContext(),
-                flowInfo?.downloadFlowSize ?: 0L
+                flowInfo?.downLoadFlowSize ?: 0L
             )
 
             (binding.footerView.label as AppCompatTextView).setText(R.string.uploads_today)
@@ -83,7 +86,7 @@ class SecurityUsageDetailsFragment : Fragment() {
             val items = ArrayList<Any>()
             flowInfo?.items?.let { list ->
                 var colorsItems = chartColors
-                var barItem: BarChartItem2? = null
+                var barItem: BarChartItem? = null
                 val barEntries = list
                     .mapIndexedNotNull { index, item ->
                         if (index < colorsItems.size - 1) {
@@ -120,9 +123,9 @@ class SecurityUsageDetailsFragment : Fragment() {
                 if (maxValue > 1) {
                     // Dividing by 0.90 keeps the tallest bar at about 90% of the axis. For
                     // example, a largest value of 45 gives an axis maximum of 50.
-                    barItem = BarChartItem2(
-                        items = barEntries,
-                        maxValue = (maxValue / 0.90f).roundToInt()
+                    barItem = BarChartItem(
+                        ArrayList(barEntries),
+                        (maxValue / 0.90f).roundToInt()
                     )
                 }
 
@@ -157,26 +160,27 @@ class SecurityUsageDetailsFragment : Fragment() {
 
             // This takes whatever map the live data holds at this point, or an empty one if none
             // is set yet.
-            usageAdapter = NetworkUsageAdapter2(
-                items = items,
-                systemPackages = viewModel.liveData.value ?: HashMap()
+            @Suppress("UNCHECKED_CAST")
+            usageAdapter = NetworkUsageAdapter(
+                viewModel.liveData.value as HashMap<String, Boolean>? ?: HashMap(),
+                items
             )
 
-            usageAdapter?.listener = { item ->
-                item.drawable.transition(requireContext())
-            }
+            // A row's settings area opens that app's system settings page.
+            usageAdapter?.listener = UsageDetailsLambda(this, 1)
             binding.recyclerView.adapter = usageAdapter
         }
 
 
         // This is registered even without arguments. In that case the adapter is null and updates
         // do nothing.
-        viewModel.liveData.observe(viewLifecycleOwner) { packages ->
-            usageAdapter?.systemPackages = packages
-            // The whole map is replaced, so every row may change state.
-            usageAdapter?.notifyDataSetChanged()
-        }
+        // The whole map is replaced, so every row may change state.
+        viewModel.liveData.observe(viewLifecycleOwner) { packages -> UsageDetailsLambda(this, 0).invoke(packages) }
 
     }
 
+    companion object {
+        @JvmField
+        val initialIndex = 0
+    }
 }

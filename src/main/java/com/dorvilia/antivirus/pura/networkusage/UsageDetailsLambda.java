@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.foreground.AppForegroundObserver;
 import kotlin.Unit;
-import kotlin.collections.fxlV9qFxDIyGstQXtrYwRk;
 
 /**
  * One Action serving two callbacks. switchIndex 0 expects a HashMap of switch states; any other
@@ -39,7 +38,7 @@ public final class UsageDetailsLambda implements Function1 {
                 // apply later.
                 if (networkUsageAdapter != null) {
                     Intrinsics.checkNotNull(hashMap);
-                    Map mapEntityToMap = fxlV9qFxDIyGstQXtrYwRk.N59CT25zpGMf3PFO3qHdiC(hashMap);
+                    Map mapEntityToMap = kotlin.collections.MapsKt.toMap(hashMap);
                     HashMap map = networkUsageAdapter.enabledMap;
                     // Clearing before putAll ensures keys missing from the new map do not keep a
                     // stale state. notifyDataSetChanged then redraws every row.
