@@ -14,16 +14,16 @@ import kotlin.Pair;
  * later also changes this object.
  */
 public final class AppUsageDayInfo implements Parcelable {
-    public final ArrayList usageDetails;
+    public final ArrayList<AppUsageItem> usageDetails;
     public final long totalDuration;
-    public final Pair durationPercentFirst;// 使用时长占比-第一
-    public final Pair durationPercentSecond;// 使用时长占比-第二
-    public final Pair durationPercentThird;// 使用时长占比-第三
-    public final Pair durationPercentOther;// 使用时长占比-第其他
+    public final Pair<String, Float> durationPercentFirst;// 使用时长占比-第一
+    public final Pair<String, Float> durationPercentSecond;// 使用时长占比-第二
+    public final Pair<String, Float> durationPercentThird;// 使用时长占比-第三
+    public final Pair<String, Float> durationPercentOther;// 使用时长占比-第其他
     public static final Parcelable.Creator<AppUsageDayInfo> CREATOR = new
             com.airbnb.lottie.z7tdWPJnxbxJnPJ4S(2);
 
-    public AppUsageDayInfo(ArrayList usageDetails, long totalDuration, Pair durationPercentFirst, Pair durationPercentSecond, Pair durationPercentThird, Pair durationPercentOther) {
+    public AppUsageDayInfo(ArrayList<AppUsageItem> usageDetails, long totalDuration, Pair<String, Float> durationPercentFirst, Pair<String, Float> durationPercentSecond, Pair<String, Float> durationPercentThird, Pair<String, Float> durationPercentOther) {
         this.usageDetails = usageDetails;
         this.totalDuration = totalDuration;
         this.durationPercentFirst = durationPercentFirst;

@@ -11,14 +11,14 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class AppUsageInfo implements Parcelable {
-    public final List dayUsageDetails;// 一天的使用情况列表
-    public final HashMap appRunInfoMap;// key-包名，value-是否在使用中
-    public final HashMap allAppTimesMap;// key-包名，value-使用次数
-    public final HashMap allAppDurationMap;// key-包名，value-使用时长
+    public final List<AppUsageDayInfo> dayUsageDetails;// 一天的使用情况列表
+    public final HashMap<String, Boolean> appRunInfoMap;// key-包名，value-是否在使用中
+    public final HashMap<String, Integer> allAppTimesMap;// key-包名，value-使用次数
+    public final HashMap<String, Long> allAppDurationMap;// key-包名，value-使用时长
     public static final Parcelable.Creator<AppUsageInfo> CREATOR = new
             com.airbnb.lottie.z7tdWPJnxbxJnPJ4S(3);
 
-    public AppUsageInfo(List dayUsageDetails, HashMap appRunInfoMap, HashMap allAppTimesMap, HashMap allAppDurationMap) {
+    public AppUsageInfo(List<AppUsageDayInfo> dayUsageDetails, HashMap<String, Boolean> appRunInfoMap, HashMap<String, Integer> allAppTimesMap, HashMap<String, Long> allAppDurationMap) {
         this.dayUsageDetails = dayUsageDetails;
         this.appRunInfoMap = appRunInfoMap;
         this.allAppTimesMap = allAppTimesMap;
