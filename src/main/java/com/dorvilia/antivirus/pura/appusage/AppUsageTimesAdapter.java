@@ -1,6 +1,8 @@
 package com.dorvilia.antivirus.pura.appusage;
 
 import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +31,8 @@ import appinfo.AppLabelResolver;
  * Rows of per-app usage; timeMode picks whether each row shows foreground time or launch count,
  * and it also picks which percent drives the bar.
  */
-public final class AppUsageTimesAdapter extends RecyclerView.Adapter<AppUsageViewHolder> {
-    public Callbacks.ItemClickListener itemClickListener;
+public final class AppUsageTimesAdapter extends RecyclerView.Adapter<UsageViewHolder> {
+    public Function1 onItemClick;
     public final ArrayList<AppUsageItem> items;
     public final boolean timeMode;
     public final HashMap<String, Boolean> enabledMap;
@@ -49,7 +51,7 @@ public final class AppUsageTimesAdapter extends RecyclerView.Adapter<AppUsageVie
     }
 
     @Override
-    public void onBindViewHolder(AppUsageViewHolder appUsageViewHolder, int i) {
+    public void onBindViewHolder(UsageViewHolder appUsageViewHolder, int i) {
         AppUsageItem appUsageItem = this.items.get(i);
         ItemUsageAppBinding itemUsageAppBinding = appUsageViewHolder.binding;
         int bindingType = itemUsageAppBinding.type;
@@ -60,7 +62,7 @@ public final class AppUsageTimesAdapter extends RecyclerView.Adapter<AppUsageVie
         String str = appUsageItem.packageName;
         itemUsageAppBinding.appIcon.setImageDrawable(AppLabelResolver.getAppIcon(context, str));
         itemUsageAppBinding.appName.setText(appUsageItem.appName);
-        AppUsageTimesAdapter appUsageTimesAdapter2 = appUsageViewHolder.adapter;
+        AppUsageTimesAdapter appUsageTimesAdapter2 = appUsageViewHolder.owner;
         // The progress value is passed to the indicator unchanged, taken from the duration percent
         // in time mode and from the launch-count percent otherwise.
         int progress = appUsageTimesAdapter2.timeMode ? appUsageItem.usageDurationPercent : appUsageItem.usageTimesPercent;
@@ -86,7 +88,7 @@ public final class AppUsageTimesAdapter extends RecyclerView.Adapter<AppUsageVie
     }
 
     @Override
-    public AppUsageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public UsageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // With a null parent and no attach, the inflater does not apply the layout_ params set on
         // the XML root.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_usage_app, null, false);
@@ -114,7 +116,7 @@ public final class AppUsageTimesAdapter extends RecyclerView.Adapter<AppUsageVie
                             if (mbStop != null) {
                                 ItemUsageAppBinding itemUsageAppBinding = new ItemUsageAppBinding((RelativeLayout) view,
                                         appIcon, appName, appUsagePercent, appUsageSize, mbStop, 0);
-                                return new AppUsageViewHolder(this, itemUsageAppBinding);
+                                return new UsageViewHolder(this, itemUsageAppBinding);
                             }
                         }
                     }

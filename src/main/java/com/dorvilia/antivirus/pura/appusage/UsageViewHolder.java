@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.appusage;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemAppUsageBinding;
+import databinding.ItemUsageAppBinding;
 
 /**
  * Holds one app-usage row binding. itemView is the binding's root, and owner keeps the adapter
@@ -12,10 +12,10 @@ public final class UsageViewHolder extends RecyclerView.ViewHolder
 {
     public static final int viewType = 0;
     public final AppUsageTimesAdapter owner;
-    public final ItemAppUsageBinding binding;
+    public final ItemUsageAppBinding binding;
     
-    public UsageViewHolder(final AppUsageTimesAdapter owner, final ItemAppUsageBinding binding) {
-        super(binding.root);
+    public UsageViewHolder(final AppUsageTimesAdapter owner, final ItemUsageAppBinding binding) {
+        super(binding.rootView);
         this.owner = owner;
         this.binding = binding;
     }
