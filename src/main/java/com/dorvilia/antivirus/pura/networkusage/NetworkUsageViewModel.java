@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dorvilia.antivirus.pura.appusage.AppUsageAdapter;
 
 public final class NetworkUsageViewModel extends ViewModel {
-    public final MutableLiveData usageLiveData = new MutableLiveData();
+    public final MutableLiveData<AppNetInfo> usageLiveData = new MutableLiveData<>();
     public final AppUsageAdapter adapter = new AppUsageAdapter(2);
     public final HashMap newAppMemoryCache = new HashMap<>();
     public final HashMap<Integer, BucketData> detailsCache = new HashMap<>();
