@@ -21,7 +21,7 @@ import antivirus.db.AntivirusDao2
 
 class AppUsageFragment : Fragment() {
 
-    var usageAdapter: AppUsageAdapter? = null
+    var usageAdapter: UsageNetworkAdapter? = null
     var recyclerBinding: AntivirusDao2? = null
 
     var activityLauncher: ActivityResultLauncher<Intent>? = null
@@ -66,7 +66,7 @@ class AppUsageFragment : Fragment() {
             val viewLifecycleOwner = viewLifecycleOwner
             val extra = arguments?.getString("extra_type", "hour") ?: "hour"
 
-            val adapter = AppUsageAdapter(viewLifecycleOwner, extra).also {
+            val adapter = UsageNetworkAdapter(viewLifecycleOwner, extra).also {
                 it.selectionConsumer = CallbackDispatcher(2, it, this)
             }
 

@@ -48,7 +48,7 @@ public final class AppUsageListUpdater implements Function1 {
                 placeholderAdapter.getClass();
                 placeholderAdapter.items = list2;
                 placeholderAdapter.notifyDataSetChanged();
-                AppUsageAdapter usageAdapter = appUsageFragment.usageAdapter;
+                UsageNetworkAdapter usageAdapter = appUsageFragment.usageAdapter;
                 if (usageAdapter != null) {
                     usageAdapter.items = list;
                 }
@@ -68,7 +68,7 @@ public final class AppUsageListUpdater implements Function1 {
                 placeholderAdapter2.getClass();
                 placeholderAdapter2.items = list4;
                 placeholderAdapter2.notifyDataSetChanged();
-                AppUsageAdapter usageAdapter2 = appUsageFragment.usageAdapter;
+                UsageNetworkAdapter usageAdapter2 = appUsageFragment.usageAdapter;
                 if (usageAdapter2 != null) {
                     usageAdapter2.items = list3;
                 }

@@ -33,7 +33,7 @@ public final class AppUsageStopStateCallback implements Function1 {
             case 0:
                 CoroutineScopeHolder stopped = (CoroutineScopeHolder) obj;
                 if (stopped != null) {
-                    Adapters.AdapterDelegate listAdapter = appUsageFragment.usageAdapter;
+                    UsageNetworkAdapter listAdapter = appUsageFragment.usageAdapter;
                     List list;
                     if (listAdapter != null && (list = listAdapter.items) != null) {
                         // Find the position of the item with the same package name
@@ -68,7 +68,7 @@ public final class AppUsageStopStateCallback implements Function1 {
                 return unit;
             default:
                 HashMap hashMap = (HashMap) obj;
-                AppUsageAdapter usageAdapter = appUsageFragment.usageAdapter;
+                UsageNetworkAdapter usageAdapter = appUsageFragment.usageAdapter;
                 if (usageAdapter != null) {
                     Intrinsics.checkNotNull(hashMap);
                     // The map is replaced without any notify call, so rows only show the new

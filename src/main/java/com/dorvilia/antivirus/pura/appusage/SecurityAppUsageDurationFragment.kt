@@ -79,7 +79,7 @@ class SecurityAppUsageDurationFragment : Fragment() {
                 val packages = getViewModel().getAppStates()
                 adapter = AppUsageTimesAdapter(
                     ArrayList(appUsageList.sortedByDescending {
-                        it.usageTime
+                        it.totalTimeInForeground
                     }),
                     true, packages, getViewModel().currentTextSize
                 ).also { outer ->

@@ -27,7 +27,7 @@ class SecurityAppUsageTimesFragment : Fragment() {
      */
     private val viewModel: AppUsageStateViewModel by activityViewModels()
     private var emptyText: String = ""
-    private var usageAdapter: AppUsageAdapter? = null
+    private var usageAdapter: AppUsageTimesAdapter? = null
     private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         if (it.resultCode == RESULT_OK || !allPackagesGranted()) requireActivity().finish() else{
             setFragmentResult("usage_access_granted", bundleOf("usage_access_granted" to true))
@@ -52,13 +52,13 @@ class SecurityAppUsageTimesFragment : Fragment() {
             val appUsageInfo = BundleCompat.getParcelableArrayList(args, "extra_usage_info", AppUsageItem::class.java) ?: arrayListOf()
             val packageStates = viewModel.packageStates
 
-            // Sort items by costTimeMills in descending order
-            val sortedUsageInfo = appUsageInfo.sortedByDescending { it.costTimeMills }
-            // sortedByDescending is stable, so items with equal costTimeMills keep their order
+            // Sort items by foreground time in descending order
+            val sortedUsageInfo = appUsageInfo.sortedByDescending { it.totalTimeInForeground }
+            // sortedByDescending is stable, so items with equal times keep their order
             // from the arguments.
             val data = ArrayList<AppUsageItem>(sortedUsageInfo)
             
-            usageAdapter = AppUsageAdapter(data, false, packageStates, -1f).apply {
+            usageAdapter = AppUsageTimesAdapter(data, false, packageStates, -1f).apply {
                 // The selection is kept in the shared view model, not in the adapter.
                 selectionCallback = { packageName: String ->
                     viewModel.setSelectedItemAndState(packageName)
