@@ -20,11 +20,11 @@ public final class AppUsageStateViewModel extends ViewModel {
         this.textSize = 12.0f;
     }
 
-    public final HashMap getPackageStates() {
-        HashMap hashMap = (HashMap) this.packageStatesLiveData.getValue();
+    public final HashMap<String, Boolean> getPackageStates() {
+        HashMap<String, Boolean> hashMap = (HashMap<String, Boolean>) this.packageStatesLiveData.getValue();
         // A new empty map is returned when none is set. It is not stored, so changes to it do not
         // reach the LiveData.
-        return hashMap == null ? new HashMap() : hashMap;
+        return hashMap == null ? new HashMap<>() : hashMap;
     }
 
     public final HashMap putPackageState(String str, boolean z) {

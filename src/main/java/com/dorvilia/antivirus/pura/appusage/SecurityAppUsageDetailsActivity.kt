@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import app.constants2.ResolvedConstants
 import app.constants2.StringConstants
 import app.databinding.MainScreenBinding
-import formatutil.AppLabelResolver
+import appinfo.AppLabelResolver
 import app.imageutil.MiscUtils
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.AdHelper

@@ -50,7 +50,7 @@ class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener
 
         // This screen is finished after opening the usage screen, so back does not return here.
         binding.imageView.setOnClickListener {
-            startActivity(Intent(this, SecurityAppUsageActivity::class.java))
+            startActivity(Intent(this, SecurityAppUsageDetailsActivity::class.java))
             finish()
         }
         binding.viewPager.adapter = UsagePagerAdapter(this)

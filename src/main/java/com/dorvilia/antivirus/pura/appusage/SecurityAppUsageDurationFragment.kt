@@ -76,12 +76,12 @@ class SecurityAppUsageDurationFragment : Fragment() {
                     AppUsageItem::class.java
                 ) ?: mutableListOf()
 
-                val packages = getViewModel().getAppStates()
+                val packages = getViewModel().packageStates
                 adapter = AppUsageTimesAdapter(
                     ArrayList(appUsageList.sortedByDescending {
                         it.totalTimeInForeground
                     }),
-                    true, packages, getViewModel().currentTextSize
+                    true, packages, getViewModel().textSize
                 ).also { outer ->
                     outer.onItemClick = AppUsageDurationCallback(this, 0)
                 }
