@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -95,16 +96,16 @@ class AppUsageFragment : Fragment() {
         val extra = arguments?.getString("extra_type", "hour") ?: "hour"
 
         // Bound to the view lifecycle so these observers are removed when the view is destroyed.
-        usageVM.selectedIndexLiveData.observe(viewLifecycleOwner, AppUsageStopStateCallback(this, 0))
+        usageVM.selectedIndexLiveData.observe(viewLifecycleOwner, Observer<Any?>(AppUsageStopStateCallback(this, 0)::invoke))
 
-        usageVM.scanFinishedLiveData.observe(viewLifecycleOwner, AppUsageStopStateCallback(this, 1))
+        usageVM.scanFinishedLiveData.observe(viewLifecycleOwner, Observer<Any?>(AppUsageStopStateCallback(this, 1)::invoke))
 
         // Only "hour" and "time" attach a list updater; any other value leaves the list fed by
         // neither LiveData.
         if (extra == "hour") {
-            usageVM.selectedLiveData.observe(viewLifecycleOwner, AppUsageListUpdater(this, extra, context, 0))
+            usageVM.selectedLiveData.observe(viewLifecycleOwner, Observer<Any?>(AppUsageListUpdater(this, extra, context, 0)::invoke))
         } else if (extra == "time") {
-            usageVM.progressLiveData.observe(viewLifecycleOwner, AppUsageListUpdater(this, extra, context, 1))
+            usageVM.progressLiveData.observe(viewLifecycleOwner, Observer<Any?>(AppUsageListUpdater(this, extra, context, 1)::invoke))
         }
     }
 

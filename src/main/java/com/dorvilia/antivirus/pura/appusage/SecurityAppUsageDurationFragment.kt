@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import databinding.AppUsageDurationBinding
 import app.imageutil.MiscUtils
 import java.util.ArrayList
@@ -93,11 +94,11 @@ class SecurityAppUsageDurationFragment : Fragment() {
         }
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
         getViewModel().stateLiveData.observe(viewLifecycleOwner,
-            AppUsageDurationCallback(this, 1)
+            Observer<Any?>(AppUsageDurationCallback(this, 1)::invoke)
         )
 
         getViewModel().packageStatesLiveData.observe(viewLifecycleOwner,
-            AppUsageDurationCallback(this, 2)
+            Observer<Any?>(AppUsageDurationCallback(this, 2)::invoke)
         )
     }
 }
