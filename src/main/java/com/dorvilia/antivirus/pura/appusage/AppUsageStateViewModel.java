@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -18,15 +20,15 @@ public final class AppUsageStateViewModel extends ViewModel {
         this.textSize = 12.0f;
     }
 
-    public final HashMap getPackageStates() {
-        HashMap hashMap = (HashMap) this.packageStatesLiveData.getValue();
+    public final HashMap<String, Boolean> getPackageStates() {
+        HashMap<String, Boolean> hashMap = (HashMap<String, Boolean>) this.packageStatesLiveData.getValue();
         // A new empty map is returned when none is set. It is not stored, so changes to it do not
         // reach the LiveData.
-        return hashMap == null ? new HashMap() : hashMap;
+        return hashMap == null ? new HashMap<>() : hashMap;
     }
 
     public final HashMap putPackageState(String str, boolean z) {
-        Preconditions2.NullChecks.checkNotNullParameter(str, "packageName");
+        Intrinsics.checkNotNullParameter(str, "packageName");
         HashMap hashMap = (HashMap) this.packageStatesLiveData.getValue();
         if (hashMap == null) {
             hashMap = new HashMap();

@@ -17,11 +17,10 @@ import app.constants2.StringConstants
 import databinding.AppUsageMainBinding
 import app.imageutil.MiscUtils
 import storage.AppDatabases
-import tabpager.ViewPagerTabLinker
 import java.util.HashMap
 
 class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener {
-    private val viewModel: SecurityDetailViewModelV2 by viewModels()
+    private val viewModel: AppUsageViewModel by viewModels()
 
     private val binding by lazy {
         AppUsageMainBinding.inflate(layoutInflater)
@@ -51,7 +50,7 @@ class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener
 
         // This screen is finished after opening the usage screen, so back does not return here.
         binding.imageView.setOnClickListener {
-            startActivity(Intent(this, SecurityAppUsageActivity::class.java))
+            startActivity(Intent(this, SecurityAppUsageDetailsActivity::class.java))
             finish()
         }
         binding.viewPager.adapter = UsagePagerAdapter(this)
@@ -68,14 +67,14 @@ class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener
         }
 
         // Keeps the view pager and the tab layout in sync.
-        ViewPagerTabLinker(binding.viewPager, binding.tabLayout, true)
+        TabPagers.PagerDelegate(binding.viewPager, binding.tabLayout, true)
         // With no tracker, the view model is left unfilled and the pages get no data from here.
         val appUsageInfo = MiscUtils.appUsageTracker
         if (appUsageInfo != null) {
-            viewModel.usageTrackerLiveData.value = appUsageInfo
+            viewModel.listLiveData.value = appUsageInfo
             // A new HashMap is built, so entries later added to or removed from the tracker's map
             // do not show through this live data.
-            viewModel.appRunInfoLiveData.value = HashMap(appUsageInfo.appRunInfoMap)
+            viewModel.scanFinishedLiveData.value = HashMap(appUsageInfo.appRunInfoMap)
             viewModel.sortData(appUsageInfo)
         }
         AdHelper.loadBanner(
