@@ -1,6 +1,8 @@
 package com.dorvilia.antivirus.pura.tiktok
 
 import android.content.Context
+import com.dorvilia.antivirus.pura.whatsapp.DeleteService
+import com.ellaria.clean.lib.ScanFile
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 
@@ -9,7 +11,7 @@ import kotlin.math.abs
  */
 suspend fun cleanJunk(viewModel: TiktokCleanViewModel, context: Context) {
     val timeElapsed = System.currentTimeMillis()
-    val list = mutableListOf<String>()
+    val list = mutableListOf<ScanFile>()
     val data = viewModel.cleanResultLiveData.value
     data?.let {
         for (item in it) {
@@ -19,7 +21,7 @@ suspend fun cleanJunk(viewModel: TiktokCleanViewModel, context: Context) {
         }
     }
     if (list.isNotEmpty()) {
-        FileCleaner.deleteFiles(context.applicationContext, list)
+        DeleteService.getInstance(context.applicationContext).delete(list)
     }
     // Pads the run to at least 2000 ms. For example, 500 ms of deleting waits 1500 more, and 3000
     // ms waits 0.

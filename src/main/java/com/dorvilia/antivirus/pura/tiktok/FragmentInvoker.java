@@ -1,8 +1,11 @@
 package com.dorvilia.antivirus.pura.tiktok;
 
-import kotlin.Unit;
+import com.dorvilia.antivirus.pura.util.FolderPickerHelper;
 
-public final class FragmentInvoker implements Callbacks.Producer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentInvoker implements Function0<Unit> {
     public final int type;
     public final SecurityTiktokScanFragment fragment;
 
@@ -12,11 +15,11 @@ public final class FragmentInvoker implements Callbacks.Producer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both types open the folder picker, so the type value does not change the action.
         switch (this.type) {
             case 0: {
-                com.dorvilia.antivirus.pura.util.FolderLauncher fragmentFolderLauncher = this.fragment.folderLauncher;
+                FolderPickerHelper fragmentFolderLauncher = this.fragment.getStorageHelper();
                 // A null launcher turns the click into a no-op, but Unit is still returned.
                 if (fragmentFolderLauncher != null) {
                     fragmentFolderLauncher.launchFolderPicker();
@@ -24,7 +27,7 @@ public final class FragmentInvoker implements Callbacks.Producer {
                 return Unit.INSTANCE;
             }
             default: {
-                com.dorvilia.antivirus.pura.util.FolderLauncher folderLauncher = this.fragment.folderLauncher;
+                FolderPickerHelper folderLauncher = this.fragment.getStorageHelper();
                 if (folderLauncher != null) {
                     folderLauncher.launchFolderPicker();
                 }

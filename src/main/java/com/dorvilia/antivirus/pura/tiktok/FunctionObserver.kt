@@ -3,22 +3,23 @@ package com.dorvilia.antivirus.pura.tiktok
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(
-    val callback: (Any?) -> Unit,
+class FunctionObserver<T>(
+    val callback: (T) -> Any?,
     val kind: Int
-) : Observer<Any?>, FunctionAdapter {
+) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
-    override fun onChanged(value: Any?) = callback(value)
+    override fun onChanged(value: T) {
+        callback(value)
+    }
 
     /**
      * Two wrappers around the same callback count as equal, so an observer can be removed through
      * a fresh wrapper.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && callback == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && callback == other.getFunctionDelegate()
 
     override fun hashCode(): Int = callback.hashCode()
 }

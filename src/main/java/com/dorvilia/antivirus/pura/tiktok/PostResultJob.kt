@@ -6,7 +6,7 @@ import kotlin.math.abs
 suspend fun postResult(
     viewModel: TiktokCleanViewModel,
     timeElapsed: Long,
-    scanResult: MutableList<TiktokScanItem>
+    scanResult: MutableList<TiktokItem>
 ) {
     // timeElapsed is the start time. Results started 1200 ms ago post after 800 more.
     val delayTime =

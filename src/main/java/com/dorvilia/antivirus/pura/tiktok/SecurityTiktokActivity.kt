@@ -16,7 +16,7 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.whatsapp.ThemeChangeListener
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 import app.result.header.ActivityLauncher
-import launcher.ActivityLaunchers
+import app.result.header.ActivityResultLauncherKt
 
 class SecurityTiktokActivity : AppCompatActivity(),ThemeChangeListener,
     ActivityLauncher{
@@ -27,7 +27,7 @@ class SecurityTiktokActivity : AppCompatActivity(),ThemeChangeListener,
      * forwards to it.
      */
     val resultLauncher: ActivityResultLauncher<Intent> =
-        ActivityLaunchers.registerResultLauncher(this)
+        ActivityResultLauncherKt.registerResultLauncher(this)
 
     override fun launch(intent: Intent, options: ActivityOptionsCompat) {
         resultLauncher.launch(intent, options)

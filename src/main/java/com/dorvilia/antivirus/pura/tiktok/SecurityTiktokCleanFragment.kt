@@ -12,10 +12,11 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.whatsapp.ThemeChangeListener
 import app.databinding.SingleRootBinding
+import coil3.disk.ActionDispatcher
 
 class SecurityTiktokCleanFragment : BaseJunkFragment() {
 
-    private val viewModelDelegate by activityViewModels<TiktokCleanViewModel>()
+    val viewModelDelegate = activityViewModels<TiktokCleanViewModel>()
 
     private var binding: SingleRootBinding? = null
 
@@ -44,9 +45,10 @@ class SecurityTiktokCleanFragment : BaseJunkFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The observer is registered before cleanJunk is called, and it is tied to the view
-        // lifecycle. The view model is shared with the host activity.
-        viewModelDelegate.cleanProgressLiveData.observe(viewLifecycleOwner, ::onProcessChanged)
-        viewModelDelegate.cleanJunk(view.context)
+        // lifecycle. The view model is shared with the host activity. When the clean is done it
+        // opens the result screen.
+        viewModelDelegate.value.cleanProgressLiveData.observe(viewLifecycleOwner, FunctionObserver(ActionDispatcher(this, 28), 0))
+        viewModelDelegate.value.cleanJunk(view.context)
 
     }
 
@@ -54,8 +56,5 @@ class SecurityTiktokCleanFragment : BaseJunkFragment() {
         super.onDestroyView()
         // Clears the binding so it holds no reference to the destroyed view.
         binding = null
-    }
-
-    private fun onProcessChanged(process: String) {
     }
 }

@@ -1,6 +1,5 @@
 package com.dorvilia.antivirus.pura.tiktok
 
-import adapters.ConcatAdapterBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +24,7 @@ import video.Media3VideoFrameDecoder
 class SecurityTiktokDisplayFragment : BaseJunkFragment() {
 
     private val viewModel by activityViewModels<TiktokCleanViewModel>()
-    private var mediaAdapter: TiktokItemAdapter? = null
+    var mediaAdapter: TiktokItemAdapter? = null
 
     private var _binding: FileItemBinding? = null
     /**
@@ -76,7 +75,7 @@ class SecurityTiktokDisplayFragment : BaseJunkFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.btnLayout as ConstraintLayout).setOnClickListener {
+        (binding.typeParameterResolver as ConstraintLayout).setOnClickListener {
             // No result yet, or no checked item, means no dialog is shown.
             val list = viewModel.cleanResultLiveData.value ?: return@setOnClickListener
             val selectedPaths: ArrayList<String> = list
@@ -94,12 +93,12 @@ class SecurityTiktokDisplayFragment : BaseJunkFragment() {
         }
 
         // 创建 GridLayoutManager，设置 3 列
-        val gridLayoutManager = GridLayoutManager((binding.recyclerView as RecyclerView).context, 3)
+        val gridLayoutManager = GridLayoutManager((binding.typeQualifiers as RecyclerView).context, 3)
         // 使用自定义 SpanSizeLookup
         val spanSizeLookup = TiktokSpanSizeLookup()
         gridLayoutManager.spanSizeLookup = spanSizeLookup
-        (binding.recyclerView as RecyclerView).addItemDecoration(LastItemSpacingDecoration(resources.getDimensionPixelSize(R.dimen.main_bottom_padding)))
-        (_binding?.recyclerView as RecyclerView?)?.layoutManager = gridLayoutManager
+        (binding.typeQualifiers as RecyclerView).addItemDecoration(LastItemSpacingDecoration(resources.getDimensionPixelSize(R.dimen.main_bottom_padding)))
+        (_binding?.typeQualifiers as RecyclerView?)?.layoutManager = gridLayoutManager
 
 
         // 创建适配器并设置图片加载器
@@ -109,7 +108,7 @@ class SecurityTiktokDisplayFragment : BaseJunkFragment() {
             // fragment.
             val imageRequestBlock = RoundedImageConfigurer(
                 lifecycle = viewLifecycleOwner.lifecycle,
-                imageRadius = context.resources.getDimension(R.dimen.media_file_image_radius)
+                radius = context.resources.getDimension(R.dimen.media_file_image_radius)
             )
 
             imageLoader = ImageLoader.Builder(context)
@@ -125,7 +124,7 @@ class SecurityTiktokDisplayFragment : BaseJunkFragment() {
 
         // 使用 ConcatAdapter 来组合主内容和头部
         mediaAdapter?.let { adapter ->
-            val adapterBuilder = ConcatAdapterBuilder(adapter, ConcatAdapter.Config.DEFAULT)
+            val concatAdapter = ConcatAdapter(ConcatAdapter.Config.DEFAULT, adapter)
             val topAdapter = TiktokTopAdapter().apply {
                 item = TiktokTopItem()
                 // The top adapter holds one row, which is refreshed after its item is set.
@@ -145,11 +144,11 @@ class SecurityTiktokDisplayFragment : BaseJunkFragment() {
                     viewModel.updateAllGroup(list)
                 }
             }
-            adapterBuilder.addAdapter(0, topAdapter)
+            concatAdapter.addAdapter(0, topAdapter)
             headerAdapter?.let { headerAdapter ->
-                adapterBuilder.addAdapter(1, headerAdapter)
+                concatAdapter.addAdapter(1, headerAdapter)
             }
-            (_binding?.recyclerView as RecyclerView?)?.adapter = adapterBuilder.concatAdapter
+            (_binding?.typeQualifiers as RecyclerView?)?.adapter = concatAdapter
         }
 
         // Observing with the view lifecycle stops updates at onDestroyView, after which binding is
@@ -166,21 +165,21 @@ class SecurityTiktokDisplayFragment : BaseJunkFragment() {
     }
 
 
-    private fun updateRemoveButton(item: List<TiktokFileItem>) {
+    fun updateRemoveButton(item: List<TiktokItem>) {
         // Only checked sizes count: checked 2 MB and 3 MB plus an unchecked 5 MB gives 5 MB.
         val total = item.sumOf { if (it.isChecked) it.size else 0L }
         val selected = item.filter { it.isChecked }
         // With nothing checked the remove button is dimmed to 0.3 alpha and ignores clicks.
         if (selected.isEmpty()) {
-            (binding.btnLayout as ConstraintLayout).alpha = 0.3f
-            (binding.btnLayout as ConstraintLayout).isEnabled = false
+            (binding.typeParameterResolver as ConstraintLayout).alpha = 0.3f
+            (binding.typeParameterResolver as ConstraintLayout).isEnabled = false
         } else {
-            (binding.btnLayout as ConstraintLayout).alpha = 1.0f
-            (binding.btnLayout as ConstraintLayout).isEnabled = true
+            (binding.typeParameterResolver as ConstraintLayout).alpha = 1.0f
+            (binding.typeParameterResolver as ConstraintLayout).isEnabled = true
         }
         // The header shows a single row at position 0, refreshed with the new total.
         headerAdapter?.item = TiktokHeaderItem(total)
         headerAdapter?.notifyItemChanged(0)
-        (binding.tvBtn as TextView).text = getString(R.string.remove_btn_text,FileSizeFormatter.formatFileSize(total, ""))
+        (binding.resolver as TextView).text = getString(R.string.remove_btn_text,FileSizeFormatter.formatFileSize(total, ""))
     }
 }

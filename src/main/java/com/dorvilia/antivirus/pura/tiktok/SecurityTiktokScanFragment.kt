@@ -13,11 +13,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.dorvilia.antivirus.nadia.R
-import com.dorvilia.antivirus.pura.applock.AppInfo2
+import com.dorvilia.antivirus.pura.applock.AppLockLambda
 import com.dorvilia.antivirus.pura.dialog.DirectoryPermissionDialog
 import com.dorvilia.antivirus.pura.file.dialog.FilePermissionDialog
 import com.dorvilia.antivirus.pura.file.dialog.OnDialogActionListener
-import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils
+import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder
 import com.dorvilia.antivirus.pura.file.fragment.NotificationHelper
 import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.junk.ScanActionHandler
@@ -36,7 +36,7 @@ class SecurityTiktokScanFragment : BaseJunkFragment(), OnDialogActionListener {
      */
     override fun onDelete() {
         val activity = activity ?: return
-        FileFragmentUtils.startMainActivity(activity)
+        CoroutineScopeHolder.startMainActivity(activity)
         activity.finish()
     }
 
@@ -51,7 +51,7 @@ class SecurityTiktokScanFragment : BaseJunkFragment(), OnDialogActionListener {
         }
     }
     var storageHelper: FolderPickerHelper? = null
-    private val viewModel: TiktokCleanViewModel by activityViewModels()
+    val viewModel: TiktokCleanViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -73,12 +73,10 @@ class SecurityTiktokScanFragment : BaseJunkFragment(), OnDialogActionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (activity is ComponentActivity) {
-            scanner = StoragePermissionHelper(
-                activity as ComponentActivity,
-                ScanActionHandler(
-                    1, view, this
-                )
+            val permissionCallback = ScanActionHandler(
+                1, view, this
             )
+            scanner = StoragePermissionHelper(activity as ComponentActivity) { permissionCallback.onChanged(it) }
             storageHelper = FolderPickerHelper(
                 activity as ComponentActivity,
                 ScanActionHandler(
@@ -87,8 +85,8 @@ class SecurityTiktokScanFragment : BaseJunkFragment(), OnDialogActionListener {
             )
         }
         // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
-        viewModel.cleanResultLiveData.observe(viewLifecycleOwner, ApplockGuideDialogFragment(
-            AppInfo2(
+        viewModel.cleanResultLiveData.observe(viewLifecycleOwner, FunctionObserver(
+            AppLockLambda(
                 2, this, view
             ), 1
         ))

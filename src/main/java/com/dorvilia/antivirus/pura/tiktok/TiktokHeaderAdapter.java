@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.util.FileSizeFormatter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.holder.ChartViewHolder;
 
 /**
@@ -20,7 +22,7 @@ public final class TiktokHeaderAdapter extends SingleItemAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
-        Preconditions2.NullChecks.checkNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ChartViewHolder(R.layout.layout_tiktok_header, parent);
     }
 
@@ -28,7 +30,7 @@ public final class TiktokHeaderAdapter extends SingleItemAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object data) {
         ChartViewHolder holder2 = (ChartViewHolder) holder;
         TiktokHeaderItem item = (TiktokHeaderItem) data;
-        Preconditions2.NullChecks.checkNotNull(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         if (item == null) return;
 
         kotlin.Lazy units = FileSizeFormatter.units;

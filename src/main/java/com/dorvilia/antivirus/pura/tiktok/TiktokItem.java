@@ -5,7 +5,7 @@ import androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9;
 
 import com.ellaria.clean.lib.ScanFile;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One scanned file shown in the clean list; isChecked is the only mutable field and starts true,
@@ -47,14 +47,14 @@ public final class TiktokItem {
          return false;
       } else {
          TiktokItem otherItem = (TiktokItem)other;
-         if (!NullChecks.areEqual(this.path, otherItem.path)) {
+         if (!Intrinsics.areEqual(this.path, otherItem.path)) {
             return false;
          } else if (this.size != otherItem.size) {
             return false;
          } else if (this.isChecked != otherItem.isChecked) {
             return false;
          } else {
-            return NullChecks.areEqual(this.scanFile, otherItem.scanFile);
+            return Intrinsics.areEqual(this.scanFile, otherItem.scanFile);
          }
       }
    }

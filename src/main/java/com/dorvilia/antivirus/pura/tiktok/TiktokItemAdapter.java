@@ -9,31 +9,36 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coil3.ImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 
 import com.dorvilia.antivirus.nadia.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.holder.ChartViewHolder;
 
 /**
- * Binds one video item: a thumbnail loaded from item.source, plus a chosen or unchosen marker.
+ * Binds one video item: a thumbnail loaded from item.path, plus a chosen or unchosen marker.
  */
 public final class TiktokItemAdapter extends AdapterDelegate {
 
     public ImageLoader imageLoader;
 
-    public AnalyticsEvent imageRequestBlock;
+    public Function1<ImageRequest.Builder, kotlin.Unit> imageRequestBlock;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
-        Preconditions2.NullChecks.checkNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ChartViewHolder(R.layout.layout_tiktok_item, parent);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object data) {
         ChartViewHolder holder2 = (ChartViewHolder) holder;
-        TiktokVideoItem item = (TiktokVideoItem) data;
-        Preconditions2.NullChecks.checkNotNull(holder2, "holder");
+        TiktokItem item = (TiktokItem) data;
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         // A null item leaves the recycled view untouched, so it can still show the previous item's
         // image and marker.
         if (item == null) return;
@@ -43,26 +48,26 @@ public final class TiktokItemAdapter extends AdapterDelegate {
         // Both fields must be assigned before the first bind. Otherwise binding throws and reports
         // the given name.
         if (loader == null) {
-            Preconditions2.NullChecks.throwUninitialized("mImageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("mImageLoader");
             throw null;
         }
-        AnalyticsEvent analyticsEvent = this.imageRequestBlock;
+        Function1<ImageRequest.Builder, kotlin.Unit> analyticsEvent = this.imageRequestBlock;
         if (analyticsEvent == null) {
-            Preconditions2.NullChecks.throwUninitialized("mImageRequestBlock");
+            Intrinsics.throwUninitializedPropertyAccessException("mImageRequestBlock");
             throw null;
         }
-        coil3.request.r0HvVhlNky8 requestBuilder = new coil3.request.r0HvVhlNky8(ivIcon.getContext());
-        requestBuilder.fb30R0mGJtHXZOGM8uFEpCg = item.source;
-        coil3.request.az6Oj16hkalaH.Uu6PP2JJCu3ICtnXI(requestBuilder, ivIcon);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivIcon.getContext());
+        requestBuilder.data(item.path);
+        ImageRequests_androidKt.target(requestBuilder, ivIcon);
         // The request block runs after the source and target are set, so it can adjust either
         // before the request is built and enqueued.
         analyticsEvent.invoke(requestBuilder);
-        loader.enqueue(requestBuilder.ChMsTlNEVRAQYO5QCh8Ooi7K5Q());
-        int ivRes = item.isChosen ? R.drawable.ic_chosen_video : R.drawable.ic_unchosen_video;
+        loader.enqueue(requestBuilder.build());
+        int ivRes = item.isChecked ? R.drawable.ic_chosen_video : R.drawable.ic_unchosen_video;
         ImageView imageView = (ImageView) holder2.findView(R.id.iv_check);
         imageView.setImageResource(ivRes);
 
-        boolean z = !item.isChosen;
+        boolean z = !item.isChecked;
         // The background overlay is visible only for chosen items (0 is VISIBLE, 8 is GONE), so it
         // matches the check icon.
         holder2.findView(R.id.iv_bg).setVisibility(z ? 8 : 0);

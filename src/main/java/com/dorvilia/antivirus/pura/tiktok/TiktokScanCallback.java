@@ -15,7 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Scan callback shared by the TikTok scan (mode 0) and the WhatsApp scan (any other mode).
@@ -51,8 +53,8 @@ public final class TiktokScanCallback implements ScanResultCallback {
       switch (this.mode) {
          case 0: {
             TiktokCleanViewModel tiktokViewModel = (TiktokCleanViewModel)this.viewModel;
-            Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(tiktokViewModel), null, null,
-                  new TiktokCleanViewModel$postResult$1(this.startTime, tiktokViewModel, this.results, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(tiktokViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                  (scope, continuation) -> PostResultJobKt.postResult(tiktokViewModel, this.startTime, this.results, continuation));
             return;
          }
          default:
@@ -71,7 +73,7 @@ public final class TiktokScanCallback implements ScanResultCallback {
                   // Only groups of type 8 count; each sub-file becomes a checked TiktokItem and
                   // all other entries are dropped.
                   if (8L == file.getFileType() && file instanceof FileGroup) {
-                     Iterable subFiles = ((FileGroup)file).getSubFiles();
+                     Iterable subFiles = ((FileGroup)file).getFiles();
                      // Presized from subFiles, or 10 when it is not a Collection.
                      ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(subFiles, 10));
                      for (ScanFile subFile : (Iterable<ScanFile>)subFiles) {
@@ -84,8 +86,8 @@ public final class TiktokScanCallback implements ScanResultCallback {
                }
             }
             TiktokCleanViewModel tiktokViewModel = (TiktokCleanViewModel)this.viewModel;
-            Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(tiktokViewModel), null, null,
-                  new TiktokCleanViewModel$postResult$1(this.startTime, tiktokViewModel, this.results, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(tiktokViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                  (scope, continuation) -> PostResultJobKt.postResult(tiktokViewModel, this.startTime, this.results, continuation));
             return;
          }
          default: {
@@ -97,7 +99,7 @@ public final class TiktokScanCallback implements ScanResultCallback {
                for (ScanFile file : (List<ScanFile>)files) {
                   if (2L == file.getFileType()) {
                      if (file instanceof FileGroup) {
-                        Iterable subFiles = ((FileGroup)file).getSubFiles();
+                        Iterable subFiles = ((FileGroup)file).getFiles();
                         for (ScanFile subFile : (Iterable<ScanFile>)subFiles) {
                            if (RubbishUtils.isCachePath(subFile.path)) {
                               cacheFiles.add(subFile);
@@ -110,7 +112,7 @@ public final class TiktokScanCallback implements ScanResultCallback {
                   }
                   if (8L == file.getFileType()) {
                      if (file instanceof FileGroup) {
-                        Iterable subFiles = ((FileGroup)file).getSubFiles();
+                        Iterable subFiles = ((FileGroup)file).getFiles();
                         for (ScanFile subFile : (Iterable<ScanFile>)subFiles) {
                            if (RubbishUtils.isCachePath(subFile.path)) {
                               cacheFiles.add(subFile);
@@ -122,7 +124,7 @@ public final class TiktokScanCallback implements ScanResultCallback {
                      continue;
                   }
                   if (file instanceof FileGroup) {
-                     Iterable subFiles = ((FileGroup)file).getSubFiles();
+                     Iterable subFiles = ((FileGroup)file).getFiles();
                      for (ScanFile subFile : (Iterable<ScanFile>)subFiles) {
                         if (RubbishUtils.isCachePath(subFile.path)) {
                            cacheFiles.add(subFile);

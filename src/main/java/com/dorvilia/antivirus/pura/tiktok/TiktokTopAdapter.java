@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvilia.antivirus.nadia.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.holder.ChartViewHolder;
 
 /**
@@ -19,7 +21,7 @@ public final class TiktokTopAdapter extends SingleItemAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
-        Preconditions2.NullChecks.checkNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ChartViewHolder(R.layout.layout_tiktok_top, parent);
     }
 
@@ -27,7 +29,7 @@ public final class TiktokTopAdapter extends SingleItemAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object data) {
         ChartViewHolder holder2 = (ChartViewHolder) holder;
         TiktokTopItem item = (TiktokTopItem) data;
-        Preconditions2.NullChecks.checkNotNull(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         if (item == null) return;
 
         ImageView imageView = (ImageView) holder2.findView(R.id.iv_icon);

@@ -26,18 +26,17 @@ public final class ItemCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flag = SecurityWhatsappDisplayFragment.DEFAULT_FLAG;
         // Toggle isChecked
         item.isChecked = !item.isChecked;
 
         // Cập nhật UI
-        ((ImageView) binding.checkView).setImageResource(
+        ((ImageView) binding.typeParameterResolver).setImageResource(
                 item.isChecked ? R.drawable.ic_chosen : R.drawable.ic_unchosen
         );
 
         // Cập nhật tổng số đã chọn
         List<WhatsappItem> currentList =
-                ((WhatsappCleanViewModel) fragment.viewModel.getValue()).resultLiveData.getValue();
+                fragment.getViewModel().resultLiveData.getValue();
 
         // The list is null until a result has been posted. The icon still toggles, but the summary
         // is not refreshed.

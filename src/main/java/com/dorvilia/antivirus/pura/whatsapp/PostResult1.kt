@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 import kotlin.math.abs
 
-suspend fun postResult1(startTime: Long, viewModel: WhatsappCleanViewModel, data: List<WhatsappItem>) {
+suspend fun postResult1(startTime: Long, viewModel: WhatsappScanViewModel, data: List<WhatsappItem>) {
     // wait so that at least 2 seconds pass since startTime
     val leftTime = 2000L - abs(System.currentTimeMillis() - startTime)
     // After 500 ms elapsed this waits 1500 ms; past 2 seconds it waits 0.

@@ -3,19 +3,19 @@ package com.dorvilia.antivirus.pura.whatsapp;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import callbacks.Producer;
 import app.foreground.AppForegroundObserver;
 
 import com.dorvilia.antivirus.nadia.R;
-import com.dorvilia.antivirus.pura.util.ScanHelper;
+import com.dorvilia.antivirus.pura.util.FolderPickerHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Producer serves several steps, chosen by i. 0 requests a stop, 1 opens the display screen,
- * and 2 clears the scanning flag. Any other value behaves like 0.
+ * One Function0 serves several steps, chosen by i. 0 opens the folder picker, 1 opens the display
+ * screen, and 2 hides the loading state. Any other value behaves like 0.
  */
-public final class ScanStepAction implements Producer {
+public final class ScanStepAction implements Function0<Unit> {
     public final int i;
     public final SecurityWhatsappScanFragment fragment;
     public ScanStepAction(SecurityWhatsappScanFragment fragment,int i) {
@@ -23,24 +23,22 @@ public final class ScanStepAction implements Producer {
         this.fragment = fragment;
     }
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                  {
-                    int i = SecurityWhatsappScanFragment.DEFAULT_FLAG;
-                    // The stop request is recorded even when the helper field is null; a helper is
-                    // stopped only if one is set.
+                    // Leaving for the picker is recorded even when the helper field is null; the
+                    // picker opens only if a helper is set.
                     AppForegroundObserver.markStopRequested();
-                    ScanHelper helper = fragment.secondaryScanHelper;
+                    FolderPickerHelper helper = fragment.secondaryScanHelper;
                     if (helper != null) {
-                        helper.stop();
+                        helper.launchFolderPicker();
                     }
                     return unit;
                 }
             case 1:
                  {
-                    int i2 = SecurityWhatsappScanFragment.DEFAULT_FLAG;
                     NavController navController = FragmentKt.findNavController(fragment);
                     // NavController throws IllegalArgumentException if the current destination has
                     // no such action, for example on a second navigation from the display screen.
@@ -49,16 +47,15 @@ public final class ScanStepAction implements Producer {
                 }
             case 2:
                  {
-                    int i3 = SecurityWhatsappScanFragment.DEFAULT_FLAG;
-                    fragment.setScanning(false);
+                    fragment.setLoading(false);
                     return unit;
                 }
             default:
                  {
                     AppForegroundObserver.markStopRequested();
-                    ScanHelper helper = fragment.secondaryScanHelper;
+                    FolderPickerHelper helper = fragment.secondaryScanHelper;
                     if (helper != null) {
-                        helper.stop();
+                        helper.launchFolderPicker();
                     }
                     return unit;
                 }

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import app.databinding.ListHeaderBinding
 import app.result.header.ActivityLauncher
-import result.ActivityLaunchers
+import app.result.header.ActivityResultLauncherKt
 import com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.junk.CheckChangeListener
@@ -30,9 +30,9 @@ class SecurityWhatsappActivity : AppCompatActivity(), ActivityLauncher, CheckCha
      */
     lateinit var binding: ListHeaderBinding
 
-    val launcher: ActivityResultLauncher<Intent> = ActivityLaunchers.registerResultLauncher(this)
+    val launcher: ActivityResultLauncher<Intent> = ActivityResultLauncherKt.registerResultLauncher(this)
 
-    override fun launchForResult(intent: Intent, compat: ActivityOptionsCompat) {
+    override fun launch(intent: Intent, compat: ActivityOptionsCompat) {
         launcher.launch(intent, compat)
     }
 

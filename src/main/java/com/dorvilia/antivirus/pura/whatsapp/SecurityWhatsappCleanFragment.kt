@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.whatsapp
 
+import analytics.AnalyticsKeys2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,15 +9,18 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.e6pioyfApCt0
 import androidx.navigation.fragment.findNavController
+import app.constants2.AppUsageTracker
+import app.result.header.NormalHeader
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.nadia.databinding.FragmentWhatsappCleanBinding
 import com.dorvilia.antivirus.pura.ads.AdHelper
 import com.dorvilia.antivirus.pura.ads.TypeConstants
-import com.dorvilia.antivirus.pura.appopen.FuncNavigator
 import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.tiktok.FunctionObserver
 import com.dorvilia.antivirus.pura.util.FileSizeFormatter
+import database.DatabaseAccessor
+import header.SubtitleHeader
 
 class SecurityWhatsappCleanFragment : BaseJunkFragment() {
 
@@ -24,7 +28,7 @@ class SecurityWhatsappCleanFragment : BaseJunkFragment() {
      * Scoped to the activity, so the clean state outlives this fragment and is shared with other
      * fragments of the same activity.
      */
-    private val viewModel: WhatsappCleanViewModel by activityViewModels()
+    private val viewModel: WhatsappScanViewModel by activityViewModels()
     private var binding: FragmentWhatsappCleanBinding? = null
 
     override fun getPageId() = "WhatsApp Cleaner"
@@ -42,7 +46,7 @@ class SecurityWhatsappCleanFragment : BaseJunkFragment() {
         // Does nothing while no result has been published.
         result?.let {
             // Only checked items count towards the cleaned size
-            val size = it.sumOf { junkItem ->  if (junkItem.checked) junkItem.size else 0L }
+            val size = it.sumOf { junkItem ->  if (junkItem.isChecked) junkItem.size else 0L }
             val formatted = FileSizeFormatter.formatFileSize(size, "")
             val bundle = bundleOf()
             bundle.putSerializable("func_type", FUNC.WHATSAPP)
@@ -51,9 +55,9 @@ class SecurityWhatsappCleanFragment : BaseJunkFragment() {
                 if (size == 0L) {
                     // A zero total, including an empty result list, shows the cool-down header
                     // instead of a zero size.
-                    CleanResult.CoolDownHeader(resources.getString(R.string.result_header_subtitle_cool_down))
+                    SubtitleHeader(resources.getString(R.string.result_header_subtitle_cool_down))
                 } else {
-                    CleanResult.NormalHeader(formatted, resources.getString(R.string.result_header_desc_whatsapp))
+                    NormalHeader(formatted, resources.getString(R.string.result_header_desc_whatsapp))
                 }
             )
             findNavController().navigate(R.id.action_clean_to_result, bundle)
@@ -80,19 +84,27 @@ class SecurityWhatsappCleanFragment : BaseJunkFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle, so the observer is removed along with the view.
-        viewModel.progressLiveData.observe(viewLifecycleOwner, FunctionObserver(this::updateProgress))
+        viewModel.progressLiveData.observe(viewLifecycleOwner, FunctionObserver(this::updateProgress, 0))
         // Runs each time the view is created.
         viewModel.cleanJunk(view.context)
         activity?.let {
             AdHelper.loadBannerWithDefaults(it, binding!!.bannerLayout, TypeConstants.junk.value)
         }
         // Reports the page view together with the current storage permission states
+        val event = AppUsageTracker.keyConstant23.value as String
         e6pioyfApCt0.R4yvlrXq6BnP74t(
-            ConstantTable.keyConstant23.value, "event", ConstantTable.keyConstant23.value, mapOf(
-            PushKeys.junkClean to "WhatsApp Cleaner",
-            PushKeys.whatsApp to FuncNavigator.hasFilePermission(activity),
-            PushKeys.bigFile to FuncNavigator.hasLegacyStoragePermission(activity)
+            event, "event", event, mapOf(
+            AnalyticsKeys2.junkClean to "WhatsApp Cleaner",
+            AnalyticsKeys2.whatsApp to DatabaseAccessor.whatsAppFlag(view.context),
+            AnalyticsKeys2.bigFile to DatabaseAccessor.bigFileFlag(view.context)
         ))
+    }
+
+    /** A true progress means the clean is done: the result page opens. */
+    private fun updateProgress(done: Boolean?) {
+        if (done == true) {
+            navigateToResult()
+        }
     }
 
     override fun getFuncType() = FUNC.WHATSAPP

@@ -18,25 +18,25 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.AdSceneKt
 import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
 import com.dorvilia.antivirus.pura.ads.TypeConstants
-import com.dorvilia.antivirus.pura.appopen.FuncNavigator
 import com.dorvilia.antivirus.pura.dialog.DirectoryPermissionDialog
 import com.dorvilia.antivirus.pura.file.dialog.FilePermissionDialog
 import com.dorvilia.antivirus.pura.file.dialog.OnDialogActionListener
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper
-import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils
+import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder
 import com.dorvilia.antivirus.pura.file.fragment.NotificationHelper
 import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.junk.LoadingStateHandler
 import com.dorvilia.antivirus.pura.junk.ScanActionHandler
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.tiktok.FunctionObserver
-import com.dorvilia.antivirus.pura.util.FileItem
 import com.dorvilia.antivirus.pura.util.FolderPickerHelper
 import com.dorvilia.antivirus.pura.util.StoragePermissionHelper
 import com.ellaria.clean.lib.StorageUtils
-import coil3.r0HvVhlNky8
-
-import kotlin.collections.fxlV9qFxDIyGstQXtrYwRk
+import analytics.AnalyticsKeys2
+import app.constants2.AppUsageTracker
+import coil3.LambdaDispatcher
+import database.DatabaseAccessor
+import header.SubtitleHeader
 
 class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener {
     
@@ -51,7 +51,7 @@ class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener 
     /**
      * Scoped to the activity, so the scan result outlives this fragment's view.
      */
-    val scanViewModel: WhatsappScanViewModel by activityViewModels()
+    val viewModel: WhatsappScanViewModel by activityViewModels()
     var scanHelper: StoragePermissionHelper? = null
     var secondaryScanHelper: FolderPickerHelper? = null
 
@@ -61,7 +61,7 @@ class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener 
         // Replays the latest result held by the view model when a result is still pending for this
         // fragment.
         if (isPending.get()) {
-            handleScanResult(scanViewModel.resultLiveData.value)
+            handleScanResult(viewModel.resultLiveData.value)
         }
     }
 
@@ -71,7 +71,7 @@ class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener 
 
     override fun onDelete() {
         activity?.let { act ->
-            FileFragmentUtils.startMainActivity(act)
+            CoroutineScopeHolder.startMainActivity(act)
             act.finish()
         }
     }
@@ -83,16 +83,16 @@ class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener 
             startResultActivity()
         } else {
             val proceedAction = ScanStepAction(this, 1)
-            // Without read permission no ad is loaded and the next step runs at once.
-            if (!FuncNavigator.hasReadPermission(activity)) {
+            // Without the flag no ad is loaded and the next step runs at once.
+            if (!DatabaseAccessor.whatsAppFlag(requireContext())) {
                 proceedAction.invoke()
             } else {
-                val scene = AdSceneKt.buildSceneNameWithFlags(TypeConstants.typeTag0, false, false, 30)
+                val scene = AdSceneKt.buildSceneNameWithFlags(TypeConstants.typeTag0.value as String, false, false, 30)
                 // The loading state is shown only when an ad is already ready to display.
-                if (SwiftAdsControl.isAdReady(scene)) {
-                    setLoadingVisible(true)
+                if (SwiftAdsControl.isSceneAllowed(scene)) {
+                    setLoading(true)
                 }
-                SwiftAdsControl.loadAdsAndShow(requireActivity(), scene, ScanStepAction(this, 2), r0HvVhlNky8(20, this, proceedAction))
+                SwiftAdsControl.loadActivityAdsAndShow(requireActivity(), scene, { ScanStepAction(this, 2).invoke() }, { LambdaDispatcher(20, this, proceedAction).invoke() })
             }
         }
     }
@@ -100,9 +100,9 @@ class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener 
     private fun startResultActivity() {
         val act = requireActivity()
         val infoText = resources.getString(R.string.result_header_subtitle_cool_down)
-        val headerData = CleanResult.Header(infoText)
-        val hasRead = FuncNavigator.hasReadPermission(activity)
-        val hasManage = FuncNavigator.hasManagePermission(activity)
+        val headerData = SubtitleHeader(infoText)
+        val hasRead = DatabaseAccessor.whatsAppFlag(act)
+        val hasManage = DatabaseAccessor.bigFileFlag(act)
         FileFragmentHelper.startResultActivity(
             act, 
             FUNC.WHATSAPP, 
@@ -114,7 +114,7 @@ class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener 
         activity?.finish()
     }
     
-    fun setLoadingVisible(visible: Boolean) {
+    fun setLoading(visible: Boolean) {
         if (activity is LoadingStateHandler) {
             (activity as LoadingStateHandler).onCheckChanged(visible)
         }
@@ -141,14 +141,14 @@ class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener 
         // The helpers stay null on any other host, and onConfirm then does nothing.
         if (activity is androidx.activity.ComponentActivity) {
             val callback = ScanActionHandler(2, view, this)
-            scanHelper = StoragePermissionHelper(activity as androidx.activity.ComponentActivity, callback)
+            scanHelper = StoragePermissionHelper(activity as androidx.activity.ComponentActivity) { callback.onChanged(it) }
             
             val secondaryCallback = ScanActionHandler(1, view, this)
             secondaryScanHelper = FolderPickerHelper(activity as androidx.activity.ComponentActivity, secondaryCallback)
         }
 
         // Bound to the view lifecycle, so a recreated view does not add a second observer.
-        scanViewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(FileItem(this, 3), 4))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(this::handleScanResult, 4))
 
         val context = view.context
         // Android 11+ needs all-files access, older versions the write permission
@@ -184,7 +184,7 @@ class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener 
                 permissionDialog?.hostDialog = ScanStepAction(this, 0)
             } else {
                 // Only reached when storage access is granted and no directory access is needed.
-                scanViewModel.startScan(context)
+                viewModel.startScan(context)
             }
         } else {
             // The dialog reports to this fragment: onConfirm asks for storage permission, and
@@ -194,15 +194,15 @@ class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener 
             dialog.show(childFragmentManager, "permission_dialog")
         }
         
-        val eventName = AnalyticsKeys2.ConstantTable.keyConstant21
+        val eventName = AppUsageTracker.keyConstant21.value as String
         e6pioyfApCt0.R4yvlrXq6BnP74t(
             eventName,
             "event",
             eventName,
-            fxlV9qFxDIyGstQXtrYwRk.VVfjwBOCSKNRfUqj8E(
-                AnalyticsKeys2.PushKeys.getJunkClean() to "WhatsApp Cleaner",
-                AnalyticsKeys2.PushKeys.getWhatsApp() to FuncNavigator.hasReadPermission(activity),
-                AnalyticsKeys2.PushKeys.getBigFile() to FuncNavigator.hasManagePermission(activity)
+            mapOf(
+                AnalyticsKeys2.junkClean to "WhatsApp Cleaner",
+                AnalyticsKeys2.whatsApp to DatabaseAccessor.whatsAppFlag(context),
+                AnalyticsKeys2.bigFile to DatabaseAccessor.bigFileFlag(context)
             )
         )
     }

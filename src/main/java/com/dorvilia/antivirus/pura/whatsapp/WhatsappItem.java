@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.whatsapp;
 import java.util.ArrayList;
 import java.util.List;
 
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatsappItem {
     public final int title;
@@ -69,7 +69,7 @@ public final class WhatsappItem {
         if (size != item.size) return false;
         if (isChecked != item.isChecked) return false;
 
-        if (!NullChecks.areEqual(list, item.list)) return false;
+        if (!Intrinsics.areEqual(list, item.list)) return false;
 
         return true;
     }

@@ -14,32 +14,42 @@ import com.ellaria.clean.lib.StorageUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import preconditions.NullChecks;
+import runtime.NullChecks;
 
-public final class WhatsappCleanViewModel extends ViewModel {
+public final class WhatsappScanViewModel extends ViewModel {
 
     public final MutableLiveData<List<WhatsappItem>> resultLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Integer> progressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> progressLiveData = new MutableLiveData<>();
 
     /**
      * The posting job is started with viewModelScope, which is cancelled when this ViewModel is
      * cleared.
      */
     public final void postResult(long start, List<WhatsappItem> result) {
-        Hv93oA4C0uX.OM6xt3lIQRi1zw58(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new WhatsappCleanViewModel$postResult$1(
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> PostResult1Kt.postResult1(
                         start,
                         this,
                         result,
-                        null
-                ),
-                3
+                        continuation
+                )
         );
+    }
+
+    /**
+     * Deletes the files of the checked groups in viewModelScope; progressLiveData turns true when
+     * done.
+     */
+    public final void cleanJunk(Context context) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> CleanJunk1Kt.cleanJunk(this, context, continuation));
     }
 
     /**
@@ -58,7 +68,7 @@ public final class WhatsappCleanViewModel extends ViewModel {
             postResult(start, new ArrayList<>());
             return;
         }
-        List<WhatsappItem> result = new ArrayList<>();
+        ArrayList<WhatsappItem> result = new ArrayList<>();
 
         TiktokScanCallback callback = new TiktokScanCallback(this, start, result, 1);
 
@@ -70,6 +80,6 @@ public final class WhatsappCleanViewModel extends ViewModel {
         paths.add(StorageUtils.appDataDir("com.whatsapp"));
         paths.add(StorageUtils.mediaDir("com.whatsapp"));
 
-        NullChecks.scanDirectories(appContext, callback, paths, -1L);
+        NullChecks.scanPaths(appContext, callback, paths, -1L);
     }
 }
