@@ -27,7 +27,7 @@ class SecurityTiktokActivity : AppCompatActivity(),ThemeChangeListener,
      * forwards to it.
      */
     val resultLauncher: ActivityResultLauncher<Intent> =
-        ActivityResultLauncherKt.registerResultLauncher(this)
+        ActivityResultLauncherKt.registerResultLauncher(this) as ActivityResultLauncher<Intent>
 
     override fun launch(intent: Intent, options: ActivityOptionsCompat) {
         resultLauncher.launch(intent, options)

@@ -23,7 +23,7 @@ import video.Media3VideoFrameDecoder
 
 class SecurityTiktokDisplayFragment : BaseJunkFragment() {
 
-    private val viewModel by activityViewModels<TiktokCleanViewModel>()
+    val viewModel by activityViewModels<TiktokCleanViewModel>()
     var mediaAdapter: TiktokItemAdapter? = null
 
     private var _binding: FileItemBinding? = null

@@ -85,11 +85,10 @@ class SecurityTiktokScanFragment : BaseJunkFragment(), OnDialogActionListener {
             )
         }
         // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
-        viewModel.cleanResultLiveData.observe(viewLifecycleOwner, FunctionObserver(
-            AppLockLambda(
-                2, this, view
-            ), 1
-        ))
+        val resultAction = AppLockLambda(
+            2, this, view
+        )
+        viewModel.cleanResultLiveData.observe(viewLifecycleOwner, FunctionObserver<Any?>({ resultAction.invoke(it) }, 1))
         val context = view.context
         // From API 30 this needs all-files access. Below that, WRITE_EXTERNAL_STORAGE must be
         // granted; 0 is PERMISSION_GRANTED.

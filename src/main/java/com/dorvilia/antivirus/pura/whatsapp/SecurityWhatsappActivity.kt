@@ -30,7 +30,7 @@ class SecurityWhatsappActivity : AppCompatActivity(), ActivityLauncher, CheckCha
      */
     lateinit var binding: ListHeaderBinding
 
-    val launcher: ActivityResultLauncher<Intent> = ActivityResultLauncherKt.registerResultLauncher(this)
+    val launcher: ActivityResultLauncher<Intent> = ActivityResultLauncherKt.registerResultLauncher(this) as ActivityResultLauncher<Intent>
 
     override fun launch(intent: Intent, compat: ActivityOptionsCompat) {
         launcher.launch(intent, compat)
