@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.NetworkUtils
 import com.dorvilia.antivirus.nadia.R
 import com.google.common.reflect.Y0bFEZfsnZ5K
-import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -92,7 +91,7 @@ class NetworkSpeedViewModel : ViewModel() {
             else -> Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().resources.getString(R.string.unknown_lower)
         }
         networkTypeLiveData.postValue(type)
-        val intent = fyhs7kI9TwMV6NlQEhwIhVhb2mDx.gZnXrH7YHKuDrUliH7FANejVSc().applicationContext
+        val intent = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().applicationContext
             .getSystemService(Context.WIFI_SERVICE) as WifiManager?
         val wifiInfo = intent?.connectionInfo
         var wifiSSID = wifiInfo?.ssid
@@ -110,7 +109,7 @@ class NetworkSpeedViewModel : ViewModel() {
         flowTypeLiveData.postValue(wifiSSID)
         // Falls back to "" when WifiManager is unavailable.
         val ippAdress =
-            (fyhs7kI9TwMV6NlQEhwIhVhb2mDx.gZnXrH7YHKuDrUliH7FANejVSc().getSystemService(Context.WIFI_SERVICE) as WifiManager?)
+            (Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().getSystemService(Context.WIFI_SERVICE) as WifiManager?)
                 ?.let {
                     Formatter.formatIpAddress(it.dhcpInfo.ipAddress)
                 } ?: ""
