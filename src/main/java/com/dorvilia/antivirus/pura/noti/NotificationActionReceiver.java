@@ -89,7 +89,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 String actionSuffix = SummonNotifyManager.immediateActionSuffix;
                 // Reporting depends on the handler being present. Cancelling the notification
                 // below does not.
-                if (FileFragmentHelper.getNotifyHandler() != null) {
+                if (FileFragmentHelper.getSummonNotifyManager() != null) {
                     SummonNotifyManager.Companion.reportAuditedEvent(intent);
                 }
                 if (notifyId != -1) {
@@ -102,7 +102,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                     return;
                 }
                 String suffix = SummonNotifyManager.immediateActionSuffix;
-                if (FileFragmentHelper.getNotifyHandler() != null) {
+                if (FileFragmentHelper.getSummonNotifyManager() != null) {
                     SummonNotifyManager.Companion.reportAuditedEvent(intent);
                     return;
                 } else {

@@ -23,7 +23,7 @@ class NotificationFlowCollector(
         
         if (fetchedData != null) {
             // Send notification directly
-            FileFragmentHelper.getNotifyHandler()?.sendNotification(
+            FileFragmentHelper.getSummonNotifyManager()?.sendNotification(
                 fetchedData,
                 repository,
                 value

@@ -39,7 +39,7 @@ class SecuritySummonActivity : AppCompatActivity() {
                 // When nothing is picked, nothing is posted and nothing is reported.
                 if (fetchedData != null) {
                     // Send via the notify handler, if there is one
-                    FileFragmentHelper.getNotifyHandler()?.sendNotification(
+                    FileFragmentHelper.getSummonNotifyManager()?.sendNotification(
                         fetchedData,
                         picker,
                         summonEvent

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat
 import coil3.disk.r0HvVhlNky8
 import com.dorvilia.antivirus.pura.App
+import com.dorvilia.antivirus.pura.summon.notify.SummonNotifyManager
 import com.ellaria.tune.summon.internal.EventSinkHolder
 import com.ellaria.tune.summon.internal.HomeKeyTracker
 import com.ellaria.tune.summon.internal.IntentDispatcher
@@ -34,6 +35,10 @@ class SummonManager private constructor() {
         val application = App.instance
         val summonController = SummonController(application)
         controller = summonController
+        // The reminder notifications go out through the one notify manager the senders read.
+        synchronized(SummonNotifyManager::class) {
+            if (SummonNotifyManager.instance == null) SummonNotifyManager.instance = SummonNotifyManager(application)
+        }
 
         ScreenStateMonitor(application).addListener(EventSinkHolder(summonController))
 

@@ -40,7 +40,7 @@ class ThrottledCollector(
 
         if (selectedItem != null) {
             SummonNotifyManager.immediateActionSuffix
-            FileFragmentHelper.getNotifyHandler()
+            FileFragmentHelper.getSummonNotifyManager()
                 ?.sendNotification(selectedItem, picker, value)
         } else {
             loader.logNoItemAvailable()

@@ -14,8 +14,8 @@ class NotificationRecencyCondition : SummonFilter {
     override val name: String get() = CHANNEL_ID
 
     override fun matches(context: Application, event: SummonEvent): Boolean {
-        val notifyManager = FileFragmentHelper.notifyHandler
-        // Without notifyHandler set, this filter never matches.
+        val notifyManager = FileFragmentHelper.getSummonNotifyManager()
+        // Without the notify manager set, this filter never matches.
         if (notifyManager != null) {
             val lastNoti =
                 ConfigLoader.loadSettings().timestamp

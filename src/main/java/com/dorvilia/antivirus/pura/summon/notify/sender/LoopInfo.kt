@@ -9,7 +9,7 @@ import com.dorvilia.antivirus.pura.summon.notify.SummonNotifyManager
 import summon.SummonEvent
 import java.util.Collections
 
-internal data class LoopInfo(
+data class LoopInfo(
     val notifyCountEveryTrigger: Int,
     val builder: NotificationCompat.Builder,
     var data: SummonEntity,
