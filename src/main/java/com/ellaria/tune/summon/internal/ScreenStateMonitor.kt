@@ -29,9 +29,9 @@ internal class ScreenStateMonitor(private val application: Application) {
 
     private val systemEventReceiver = SystemEventReceiver()
 
-    private val keyguardManager =
+    @JvmField val keyguardManager =
         application.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-    private val display = (
+    @JvmField val display = (
             application.getSystemService(
                 Context.DISPLAY_SERVICE,
             ) as DisplayManager

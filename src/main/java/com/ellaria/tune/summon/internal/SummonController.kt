@@ -21,6 +21,7 @@ import summon.SummonEvent
 class SummonController(val application: Application) {
     val eventFlow = MutableSharedFlow<SummonEvent>(extraBufferCapacity = 64)
 
+    @JvmField
     val connectivityManager =
         application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
