@@ -145,4 +145,10 @@ class SecurityNotificationCleanActivity : AppCompatActivity(), CheckedChangeCall
         binding.layoutTitle.setOnClickListener(CleanActivityClickListener(this, 0))
         binding.attrValue.setOnClickListener(CleanActivityClickListener(this, 1))
     }
+
+    companion object {
+        /** Read (and not used further) by NotificationHelper.startNotificationClean before it starts this screen. */
+        @JvmField
+        val o7O8LNhpnVK1lRyzaOc3OACt: Int = 0
+    }
 }
