@@ -213,7 +213,7 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
                     var size = 0L
                     // forEach returns Unit, so let only turns the sum into the value when subFiles
                     // is non-null; a null subFiles gives 0.
-                    value = ((filesBySecondaryGroup.firstOrNull() as? FileGroup)?.subFiles)?.forEach {
+                    value = ((filesBySecondaryGroup.firstOrNull() as? FileGroup)?.files)?.forEach {
                         size+=it.size
                     }?.let {
                         size

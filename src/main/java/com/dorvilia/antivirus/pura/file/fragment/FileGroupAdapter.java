@@ -32,7 +32,7 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
         // Clearing first makes setGroup a replace, not an append. Otherwise the previous group's
         // files would remain.
         arrayList.clear();
-        List subFiles = data.getSubFiles();
+        List subFiles = data.getFiles();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subFiles, "getSubFiles(...)");
         arrayList.addAll(subFiles);
         // With no per-item diff, every row is redrawn.

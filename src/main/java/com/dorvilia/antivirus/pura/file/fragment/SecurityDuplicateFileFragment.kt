@@ -178,7 +178,7 @@ class SecurityDuplicateFileFragment: Fragment(), FileSelectionCallback, OnConfir
                 // FileGroup are skipped.
                 if (selectedState.get(position)) {
                     (groups[position] as? FileGroup)
-                        ?.subFiles?.filterIndexed { index, _ ->
+                        ?.files?.filterIndexed { index, _ ->
                             index != 0 // 跳过第一个文件
                         }
                         ?.forEach { paths.add(it.path) }

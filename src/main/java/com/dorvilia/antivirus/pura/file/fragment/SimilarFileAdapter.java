@@ -79,7 +79,7 @@ public final class SimilarFileAdapter extends RecyclerView.Adapter<RecyclerView.
         List files;
         // For example, a group with 3 sub-files shows "(3)". A missing group or a null sub-file
         // list shows "(0)".
-        viewHolder.similarCountText.setText("(" + ((fileGroup == null || (files = fileGroup.getSubFiles()) == null) ? 0 : files.size()) + ')');
+        viewHolder.similarCountText.setText("(" + ((fileGroup == null || (files = fileGroup.getFiles()) == null) ? 0 : files.size()) + ')');
         String allSelectedText = context.getString((fileGroup != null && fileGroup.isDirectory) ? R.string.standard_file_unselect_all : R.string.standard_file_select_all);
         viewHolder.selectAllText.setText(allSelectedText);
         int i = fileGroup != null && fileGroup.isDirectory ? R.drawable.ic_chosen : R.drawable.ic_unchosen_all;
@@ -92,7 +92,7 @@ public final class SimilarFileAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.list.setLayoutManager(new LinearLayoutManager(viewHolder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         // The nested adapter receives this row's position. With no FileGroup, the nested list gets
         // a null adapter.
-        SimilarImageAdapter similarImageAdapter = (fileGroup != null) ? new SimilarImageAdapter(fileGroup.getSubFiles(), position, fileType) : null;
+        SimilarImageAdapter similarImageAdapter = (fileGroup != null) ? new SimilarImageAdapter(fileGroup.getFiles(), position, fileType) : null;
         SimilarImageAdapter adapter = similarImageAdapter;
         if (adapter != null) {
             adapter.listener = this;

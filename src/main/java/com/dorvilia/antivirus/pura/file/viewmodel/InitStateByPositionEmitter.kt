@@ -15,9 +15,9 @@ class InitStateByPositionEmitter(private val viewModel: CategoryRevealViewModel,
 
         selectedFiles.forEachIndexed { index, group ->
             if (index == parentPosition) {
-                selectedCount = group.subFiles.count { results.contains(it.path) }
+                selectedCount = group.files.count { results.contains(it.path) }
                 // An empty group counts as all selected, since 0 == 0.
-                isAllSelected = selectedCount == group.subFiles.size
+                isAllSelected = selectedCount == group.files.size
             }
         }
 

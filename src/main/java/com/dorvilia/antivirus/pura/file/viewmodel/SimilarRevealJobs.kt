@@ -10,7 +10,7 @@ private val SimilarRevealViewModel.groups: List<FileGroup>
 /** Loads the groups of [fileType]; nothing is selected at first. */
 suspend fun SimilarRevealViewModel.updateData(fileType: FileType) {
     val groups = FileTypeHelper.getInstance().getFilesByType(fileType).filterIsInstance<FileGroup>()
-    totalCount = groups.sumOf { it.subFiles.size }
+    totalCount = groups.sumOf { it.files.size }
     dataLiveData.postValue(groups)
     selectionFlow.emit(DataChanged(groups))
     emitSelection(false, ArrayList(groups))
@@ -31,16 +31,16 @@ suspend fun SimilarRevealViewModel.toggleSelectedState(
     val groups = groups
     val group = groups.getOrNull(parentPosition) ?: return
     val paths = if (isParent) {
-        group.subFiles.filterIndexed { index, _ ->
+        group.files.filterIndexed { index, _ ->
             !(isChecked && fileType == FileType.SIMILAR_PHOTO && index == 0)
         }.map { it.path }
     } else {
-        listOfNotNull(group.subFiles.getOrNull(childPosition)?.path)
+        listOfNotNull(group.files.getOrNull(childPosition)?.path)
     }
     selectedPaths.removeAll(paths)
     if (isChecked) {
         selectedPaths.addAll(paths)
     }
-    val selectedSize = groups.flatMap { it.subFiles }.filter { selectedPaths.contains(it.path) }.sumOf { it.size }
+    val selectedSize = groups.flatMap { it.files }.filter { selectedPaths.contains(it.path) }.sumOf { it.size }
     selectionFlow.emit(SelectedChanged(selectedPaths.size, selectedPaths.size == totalCount, selectedSize))
 }

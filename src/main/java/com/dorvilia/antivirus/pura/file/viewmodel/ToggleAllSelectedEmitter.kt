@@ -8,7 +8,7 @@ class ToggleAllSelectedEmitter(private val viewModel: CategoryRevealViewModel, p
         val results = viewModel.initState.value ?: ArrayList()
 
         val file = selectedFiles.getOrNull(parentPosition)
-        val paths = file?.subFiles?.map { it.path }?.toSet()
+        val paths = file?.files?.map { it.path }?.toSet()
 
         paths?.let {
             // Removing first keeps each path in the list once when selecting; an out-of-range
@@ -22,15 +22,15 @@ class ToggleAllSelectedEmitter(private val viewModel: CategoryRevealViewModel, p
         // Other groups may share paths with the toggled group, so refresh their "all selected" state
         selectedFiles.forEachIndexed { index, group ->
             if (index != parentPosition) {
-                val selectedCount = group.subFiles.count { results.contains(it.path) }
+                val selectedCount = group.files.count { results.contains(it.path) }
                 // The toggled group gets no event here.
-                viewModel.toggleFlow.emit(AllSelectedChanged(index, selectedCount == group.subFiles.size))
+                viewModel.toggleFlow.emit(AllSelectedChanged(index, selectedCount == group.files.size))
             }
         }
 
         // Counts are sent for every group, including the toggled one.
         selectedFiles.forEachIndexed { index, group ->
-            val selectedCount = group.subFiles.count { results.contains(it.path) }
+            val selectedCount = group.files.count { results.contains(it.path) }
             viewModel.toggleFlow.emit(SelectedCountChanged(index, selectedCount))
         }
 

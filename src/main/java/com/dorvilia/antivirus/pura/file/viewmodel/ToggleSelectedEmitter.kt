@@ -15,7 +15,7 @@ class ToggleSelectedEmitter(
         val results = viewModel.initState.value ?: ArrayList()
 
         val parentGroup = selectedFiles.getOrNull(parentPosition)
-        val selectedFile = parentGroup?.subFiles?.getOrNull(position)
+        val selectedFile = parentGroup?.files?.getOrNull(position)
         val path = selectedFile?.path
 
         // Invalid indices give no path, so results stay unchanged.
@@ -31,9 +31,9 @@ class ToggleSelectedEmitter(
         // Mirror the change onto the first matching file of every other group
         selectedFiles.forEachIndexed { index, group ->
             if (index != parentPosition) {
-                for ((i, file) in group.subFiles.withIndex()) {
+                for ((i, file) in group.files.withIndex()) {
                     if (TextUtils.equals(file.path, path)) {
-                        val selectedCount = group.subFiles.count { results.contains(it.path) }
+                        val selectedCount = group.files.count { results.contains(it.path) }
                         // Sends the requested state, not whether the path is now in results.
                         viewModel.toggleFlow.emit(SelectedChanged2(index, i, state))
                         // Only the first match in each group is mirrored.
@@ -45,7 +45,7 @@ class ToggleSelectedEmitter(
 
         // Counts are sent for every group, including parentPosition.
         selectedFiles.forEachIndexed { index, group ->
-            val selectedCount = group.subFiles.count { results.contains(it.path) }
+            val selectedCount = group.files.count { results.contains(it.path) }
             viewModel.toggleFlow.emit(SelectedCountChanged(index, selectedCount))
         }
 

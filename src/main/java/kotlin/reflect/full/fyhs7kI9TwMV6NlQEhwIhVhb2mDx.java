@@ -1,0 +1,68 @@
+package kotlin.reflect.full;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.documentfile.provider.DocumentFile;
+
+import filters.FileTypeFilter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * File helpers of the scanning library that the shrinker moved here: sizes of file and document
+ * trees, the type of a file name, and the paths under a storage root.
+ */
+public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
+    private fyhs7kI9TwMV6NlQEhwIhVhb2mDx() {
+    }
+
+    /** Size in bytes of a file, or of every file under a folder. */
+    public static long y9SvNWmLiCuPEc7eCkC(File file) {
+        File[] children = file.listFiles();
+        if (children == null) {
+            return file.isFile() ? file.length() : 0L;
+        }
+        long size = 0L;
+        for (File child : children) {
+            size += y9SvNWmLiCuPEc7eCkC(child);
+        }
+        return size;
+    }
+
+    /** The type of a file by its name (see FileTypeFilter). */
+    public static long ASak2koPSBISzw3lHuNeSznWZ62F(String name) {
+        return FileTypeFilter.typeOf(name);
+    }
+
+    /** Size in bytes of a document tree, or of the single document at uri. */
+    public static long pqsjh3tQxiEBh6ydsee5yDvZ(Context context, Uri uri) {
+        DocumentFile document = DocumentFile.fromTreeUri(context, uri);
+        return document == null ? 0L : documentSize(document);
+    }
+
+    private static long documentSize(DocumentFile document) {
+        if (!document.isDirectory()) {
+            return document.length();
+        }
+        long size = 0L;
+        for (DocumentFile child : document.listFiles()) {
+            size += documentSize(child);
+        }
+        return size;
+    }
+
+    /** The paths of the files and folders directly under root. */
+    public static List<String> w50ubkZGtjXvpyKUoT(String root) {
+        List<String> paths = new ArrayList<>();
+        File[] children = new File(root).listFiles();
+        if (children != null) {
+            for (File child : children) {
+                paths.add(child.getAbsolutePath());
+            }
+        }
+        return paths;
+    }
+}
