@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.ellaria.tune.analytic.AnalyticsEvent;
+import com.ellaria.tune.analytic.EventInfo;
 
 /**
  * One adapter serves two tables: kind 0 writes antivirus_data and any other kind writes EventInfo.
@@ -38,7 +38,7 @@ public final class AntivirusDataInsertAdapter extends EntityInsertionAdapter {
         // Placeholder indexes start at 1 and must follow the column order in createQuery.
         switch (this.kind) {
             default: {
-                AnalyticsEvent event = (AnalyticsEvent) value;
+                EventInfo event = (EventInfo) value;
                 if (event.id == null) {
                     statement.bindNull(1);
                 } else {

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+/**
+ * The toString tail of the data classes: appends an int and a closing character.
+ */
+public final class StringFormatUtils {
+    private StringFormatUtils() {
+    }
+
+    public static String appendIntChar(StringBuilder builder, int value, char tail) {
+        return builder.append(value).append(tail).toString();
+    }
+}
