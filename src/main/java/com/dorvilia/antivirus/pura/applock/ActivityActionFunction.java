@@ -14,7 +14,7 @@ import kotlin.Unit;
  * 1 a SecurityAppLockPswActivity, any other a MutableState holding a String. A mismatch throws
  * ClassCastException in invoke().
  */
-public final class ActivityActionFunction implements Callbacks.Producer {
+public final class ActivityActionFunction implements kotlin.jvm.functions.Function0 {
 
     // Selects which action invoke() performs
     public final int mode;
@@ -26,7 +26,7 @@ public final class ActivityActionFunction implements Callbacks.Producer {
         this.target = obj;
     }
 
-    @Override // Callbacks.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit aug = Unit.INSTANCE;
         switch (this.mode) {

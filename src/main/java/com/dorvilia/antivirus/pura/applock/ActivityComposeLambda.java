@@ -12,13 +12,13 @@ import kotlin.Unit;
  * with a MutableState arg. Any other value calls SearchBar with a launcher arg. The activity and
  * arg must match the branch, or the casts throw ClassCastException.
  */
-public final class ActivityComposeLambda implements functiontypes.CoroutineAction {
-    public final BaseActivity activity;
+public final class ActivityComposeLambda implements kotlin.jvm.functions.Function2 {
+    public final BaseAppLockActivity activity;
     public final Object arg;
     public final int changedFlags;
     public final int switching;
 
-    public ActivityComposeLambda(BaseActivity activity, Object arg, int changedFlags, int switching) {
+    public ActivityComposeLambda(BaseAppLockActivity activity, Object arg, int changedFlags, int switching) {
         this.activity = activity;
         this.arg = arg;
         this.changedFlags = changedFlags;

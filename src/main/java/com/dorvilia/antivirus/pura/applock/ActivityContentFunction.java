@@ -17,7 +17,7 @@ import kotlin.Unit;
  * The outer instance (mode not 0) provides the indication and hosts an inner mode 0 instance,
  * which draws AppLockSearchScaffold.
  */
-public final class ActivityContentFunction implements Callbacks.CoroutineAction {
+public final class ActivityContentFunction implements kotlin.jvm.functions.Function2 {
 
     // 0 renders the search scaffold, any other value wraps it with the indication provider
     public final int mode;
@@ -62,11 +62,11 @@ public final class ActivityContentFunction implements Callbacks.CoroutineAction 
                     // Everything composed inside sees NoIndication.INSTANCE as LocalIndication
                     // instead of the inherited value.
                     ProvidedValue<Indication> providedValue = localIndication$delegate.provides(NoIndication.INSTANCE);
-                    Callbacks.CoroutineAction coroutineAction = new ActivityContentFunction(this.content, 0);
+                    kotlin.jvm.functions.Function2 coroutineAction = new ActivityContentFunction(this.content, 0);
                     int i = 2109700691;
                     // Remembered under the inner group's key, so the inner lambda is kept across
                     // recompositions rather than rebuilt each time.
-                    Callbacks.CoroutineAction composableLambdaInstance = ComposableLambdaKt.rememberComposableLambda(i, true, coroutineAction, composer, 54);
+                    kotlin.jvm.functions.Function2 composableLambdaInstance = ComposableLambdaKt.rememberComposableLambda(i, true, coroutineAction, composer, 54);
                     int i2 = ProvidedValue.$stable;
                     CompositionLocalKt.CompositionLocalProvider(providedValue, composableLambdaInstance, composer, i2 | 0x30);
                     if (ComposerKt.isTraceInProgress()) {
@@ -77,7 +77,7 @@ public final class ActivityContentFunction implements Callbacks.CoroutineAction 
         }
     }
 
-    @Override // Callbacks.CoroutineAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit aug = Unit.INSTANCE;
         switch (this.mode) {

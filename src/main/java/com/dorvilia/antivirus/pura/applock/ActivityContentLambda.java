@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * A nonzero kind builds the outer content and creates a kind 0 instance for the inner scaffold.
  */
-public final class ActivityContentLambda implements Callbacks.LayoutNodeApplier {
+public final class ActivityContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SecurityAppLockPswActivity activity;
 

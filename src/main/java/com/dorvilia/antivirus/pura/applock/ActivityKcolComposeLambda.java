@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for composables of SecurityAppKcolActivity. kind chooses which composable is
  * invoked again.
  */
-public final class ActivityKcolComposeLambda implements Callbacks.LayoutNodeApplier {
+public final class ActivityKcolComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SecurityAppKcolActivity activity;
     /**

@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * Fills the LazyColumn in a fixed order: the auto lock header, selected packages, the "my apps"
  * header, then installed apps.
  */
-public final class AppGroupListBuilder implements Callbacks.Action {
+public final class AppGroupListBuilder implements kotlin.jvm.functions.Function1 {
     public final SecurityAppKcolActivity activity;
     public final coil3.Hv93oA4C0uX coil;
     public final State state;
@@ -29,7 +29,7 @@ public final class AppGroupListBuilder implements Callbacks.Action {
     public final Object invoke(Object scope) {
         LazyListScope lazyListScope = (LazyListScope) scope;
         int activityId = SecurityAppKcolActivity.ID;
-        Preconditions2.NullChecks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The view model is read from state at build time. Both sections use the lists it holds at
         // that moment.
         State state = this.state;

@@ -17,8 +17,8 @@ public final class AppItem {
 
     public AppItem(String label, String pkgName, boolean isLock) {
         // A null label or pkgName throws before any field is set.
-        Preconditions2.NullChecks.checkNotNullParameter(label, "label");
-        Preconditions2.NullChecks.checkNotNullParameter(pkgName, "pkgName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pkgName, "pkgName");
         this.label = label;
         this.pkgName = pkgName;
         this.isLock = isLock;
@@ -34,8 +34,8 @@ public final class AppItem {
         String label = appItem.label;
         String pkgName = appItem.pkgName;
         appItem.getClass();
-        Preconditions2.NullChecks.checkNotNullParameter(label, "label");
-        Preconditions2.NullChecks.checkNotNullParameter(pkgName, "pkgName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pkgName, "pkgName");
         return new AppItem(label, pkgName, isLock);
     }
 
@@ -65,7 +65,7 @@ public final class AppItem {
             return false;
         }
         AppItem appItem = (AppItem) other;
-        if (!Preconditions2.NullChecks.areEqual(this.label, appItem.label) || !Preconditions2.NullChecks.areEqual(this.pkgName, appItem.pkgName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, appItem.label) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pkgName, appItem.pkgName)) {
             return false;
         }
         return this.isLock == appItem.isLock;

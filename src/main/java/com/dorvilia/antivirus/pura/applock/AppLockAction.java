@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Mode 0 opens the password screen. Any other mode opens the lock settings screen.
  */
-public final class AppLockAction implements FunctionTypes.Producer {
+public final class AppLockAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Context context;
 
@@ -30,7 +30,7 @@ public final class AppLockAction implements FunctionTypes.Producer {
                 // In this branch the event is tracked before the activity starts. The default
                 // branch starts the activity first.
                 AnalyticsLogger.getInstance().track(com.dorvilia.antivirus.pura.applock.EventNames.LOCK_SETTING_PSW, null);
-                Preconditions2.NullChecks.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, SecurityAppLockPswActivity.class);
                 // Launch type 2 with lock details turned off.
                 intent.putExtra("launch_type", 2);

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.Iterator;
 import java.util.List;
 
-import functiontypes.Handler;
-import preconditions.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class serves four callbacks, chosen by classId. 0 re-reads usage-stats permission, 1
  * syncs lock flags after a search, 2 toggles an item in selectedPackages, and any other value
  * toggles an item in installedApps.
  */
-public final class AppLockActionHandler implements Handler {
+public final class AppLockActionHandler implements Function1 {
     public final int classId;
     public final Context context;
     public final State viewModelState;
@@ -47,10 +47,10 @@ public final class AppLockActionHandler implements Handler {
                 // Refresh the lock state of every listed app that came back from the search
                 List list = (List) obj;
                 int i5 = SecurityAppKcolActivity.stableVersion;
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 AppLockViewModel appLockViewModel = (AppLockViewModel) state.getValue();
                 appLockViewModel.getClass();
-                NullChecks.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 // An empty result returns before either list is touched or any background task is
                 // queued.
                 if (list.isEmpty()) {
@@ -71,8 +71,8 @@ public final class AppLockActionHandler implements Handler {
                     // item, and the entry is replaced with set so observers of the list see the
                     // change.
                     if (list.contains(appItem2.pkgName)) {
-                        AppLockPrefs appLockPrefs = AppLockPrefs.instance;
-                        snapshotStateList.set(i6, AppItem.copy(appItem2, AppLockPrefs.isLocked(context, appItem2.pkgName)));
+                        AppLockPrefs appLockPrefs = AppLockPrefs.INSTANCE;
+                        snapshotStateList.set(i6, AppItem.copy(appItem2, AppLockPrefs.isAppLocked(context, appItem2.pkgName)));
                     }
                     i6 = i7;
                 }
@@ -85,8 +85,8 @@ public final class AppLockActionHandler implements Handler {
                     }
                     AppItem appItem3 = (AppItem) obj2;
                     if (list.contains(appItem3.pkgName)) {
-                        AppLockPrefs appLockPrefs2 = AppLockPrefs.instance;
-                        snapshotStateList2.set(i, AppItem.copy(appItem3, AppLockPrefs.isLocked(context, appItem3.pkgName)));
+                        AppLockPrefs appLockPrefs2 = AppLockPrefs.INSTANCE;
+                        snapshotStateList2.set(i, AppItem.copy(appItem3, AppLockPrefs.isAppLocked(context, appItem3.pkgName)));
                     }
                     i = i8;
                 }
@@ -97,10 +97,10 @@ public final class AppLockActionHandler implements Handler {
             case 2:
                 AppItem appItem4 = (AppItem) obj;
                 int i9 = SecurityAppKcolActivity.stableVersion;
-                NullChecks.checkNotNull(appItem4, "it");
+                Intrinsics.checkNotNull(appItem4, "it");
                 AppLockViewModel appLockViewModel2 = (AppLockViewModel) state.getValue();
                 appLockViewModel2.getClass();
-                NullChecks.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 // The new state is the inverse of the clicked item's.
                 boolean z = !appItem4.isLock;
                 SnapshotStateList snapshotStateList3 = appLockViewModel2.selectedPackages;
@@ -110,7 +110,7 @@ public final class AppLockActionHandler implements Handler {
                 if (indexOf != -1) {
                     AppItem copy = AppItem.copy(appItem4, z);
                     // The flag is persisted before the list entry changes.
-                    AppLockPrefs.instance.saveLock(context, copy);
+                    AppLockPrefs.INSTANCE.setAppLocked(context, copy);
                     snapshotStateList3.set(indexOf, AppItem.copy(appItem4, z));
                 }
                 kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(appLockViewModel2), appLockViewModel2.ioScope, null, new AppLockViewModel$onLockedAppItemClick$1(appLockViewModel2, appItem4, z, null), 2);
@@ -119,16 +119,16 @@ public final class AppLockActionHandler implements Handler {
                 // Same toggle as case 2, but applied to installedApps.
                 AppItem appItem5 = (AppItem) obj;
                 int i10 = SecurityAppKcolActivity.stableVersion;
-                NullChecks.checkNotNull(appItem5, "it");
+                Intrinsics.checkNotNull(appItem5, "it");
                 AppLockViewModel appLockViewModel3 = (AppLockViewModel) state.getValue();
                 appLockViewModel3.getClass();
-                NullChecks.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(context, "context");
                 boolean z2 = !appItem5.isLock;
                 SnapshotStateList snapshotStateList4 = appLockViewModel3.installedApps;
                 int indexOf2 = snapshotStateList4.indexOf(appItem5);
                 if (indexOf2 != -1) {
                     AppItem copy2 = AppItem.copy(appItem5, z2);
-                    AppLockPrefs.instance.saveLock(context, copy2);
+                    AppLockPrefs.INSTANCE.setAppLocked(context, copy2);
                     snapshotStateList4.set(indexOf2, AppItem.copy(appItem5, z2));
                 }
                 kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(appLockViewModel3), appLockViewModel3.ioScope, null, new AppLockViewModel$onUnlockedAppItemClick$1(appLockViewModel3, appItem5, z2, null), 2);

@@ -94,12 +94,12 @@ public final class AppLockActionProducer implements wTrIxx57p56l6wt6N5VSM5lcfU8.
          case 1: {
             int stableVersion = SecurityAppKcolActivity.stableVersion;
             AppLockViewModel vm = (AppLockViewModel) viewModelState.getValue();
-            MutableState autoLockState = vm.autoLockState;
+            MutableState autoLockState = vm.isAppLockEnabled;
             // Flips the stored value. The new value goes to both the Compose state and
             // preferences, so the UI and the saved setting stay in step.
             boolean enabled = !(Boolean) autoLockState.getValue();
             autoLockState.setValue(enabled);
-            AppLockPrefs.INSTANCE.saveLockState(context, enabled, AppLockPrefs.KEY_AUTO_LOCK);
+            AppLockPrefs.INSTANCE.setBooleanFlag(context, enabled, AppLockPrefs.TURN_ON_AUTO_LOCK);
             AnalyticsLogger logger = AnalyticsLogger.getInstance();
             String eventName = TrackEvents.APP_LOCK_OPTION;
             Map analyticsParams = new MapBuilder<>();
@@ -118,7 +118,7 @@ public final class AppLockActionProducer implements wTrIxx57p56l6wt6N5VSM5lcfU8.
             MutableState lockAllState = vm.isSelectionMode;
             boolean enabled = !(Boolean) lockAllState.getValue();
             lockAllState.setValue(enabled);
-            AppLockPrefs.INSTANCE.saveLockState(context, enabled, AppLockPrefs.KEY_LOCK_ALL);
+            AppLockPrefs.INSTANCE.setBooleanFlag(context, enabled, AppLockPrefs.LOCK_ALL);
             // The per-app lock-all work runs in the view model's scope, so it ends when that view
             // model is cleared.
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(vm);

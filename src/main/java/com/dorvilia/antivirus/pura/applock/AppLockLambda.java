@@ -19,12 +19,11 @@ import com.dorvilia.antivirus.pura.tiktok.SecurityTiktokScanFragment;
 
 import java.util.List;
 
-import functions.Action1;
-import handlers.HandlerScheduler;
+import kotlin.jvm.functions.Function1;
 import header.SubtitleText;
 
 /** One-argument callback whose body is chosen by {@code kind}. */
-public final class AppLockLambda implements Action1 {
+public final class AppLockLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -63,10 +62,10 @@ public final class AppLockLambda implements Action1 {
                     String query = (String) arg;
                     int stable = SecurityAppLockSearchActivity.$stable;
                     queryState.setValue(query);
-                    SearchController controller = (SearchController) controllerState.getValue();
+                    SearchViewModel controller = (SearchViewModel) controllerState.getValue();
                     // A newer query overwrites any pending one. The search runs on the latest
                     // text.
-                    controller.pendingQuery = new SearchQuery(query);
+                    controller.pendingSearch = new PendingSearchKey(query);
                     Handler handler = controller.handler;
                     // Message 1 is only sent when none is waiting. Fast typing then queues a
                     // single search instead of one per keystroke.
@@ -75,7 +74,7 @@ public final class AppLockLambda implements Action1 {
                     }
                     return unit;
                 }
-            case 2:
+            default:
                 {
                     // with no results opens the result screen, else shows the results
                     Fragment fragment = (SecurityTiktokScanFragment) first;
@@ -111,24 +110,6 @@ public final class AppLockLambda implements Action1 {
                         // destination.
                         FragmentKt.findNavController(fragment).navigate(R.id.action_scan_to_display);
                     }
-                    return unit;
-                }
-            case 3:
-                {
-                    HandlerScheduler scheduler = (HandlerScheduler) first;
-                    Runnable runnable = (Runnable) second;
-                    Throwable cause = (Throwable) arg;
-                    // The cause is ignored. The runnable is always removed so it cannot run after
-                    // the cancellation or failure.
-                    scheduler.handler.removeCallbacks(runnable);
-                    return unit;
-                }
-            default:
-                {
-                    kotlinx.coroutines.sync.jDIRNBIM6mbwn5pj93hLXspBZ6GjG mutex = (kotlinx.coroutines.sync.jDIRNBIM6mbwn5pj93hLXspBZ6GjG) first;
-                    kotlinx.coroutines.sync.gMJdtGqn2tNfZMqcEDyz waiter = (kotlinx.coroutines.sync.gMJdtGqn2tNfZMqcEDyz) second;
-                    Throwable cause = (Throwable) arg;
-                    mutex.PBON5RVqNxA9yRrA5mJFTehjuXqs(waiter.VsOjoihv8Oej77lLbNW);
                     return unit;
                 }
         }

@@ -56,7 +56,7 @@ class AppLockLifecycleObserver(
             val activity = context as? Activity
             if (activity != null) {
                 FuncNavigator.fileFuncs
-                val hasPassword = DatabaseAccessor.hasPassword(activity)
+                val hasPassword = AppLockPrefs.hasPassword(activity)
                 viewModel.isPasswordSet.value = hasPassword
 
                 if (!hasPassword) {
@@ -68,10 +68,10 @@ class AppLockLifecycleObserver(
             }
         }
 
-        viewModel.lockEnabled.value = AppLockPrefs.prefs(context)
-            .getBoolean(AppLockPrefs.LOCK_ENABLED.key, AppLockPrefs.LOCK_ENABLED.defValue)
-        viewModel.isSelectionMode.value = AppLockPrefs.prefs(context)
-            .getBoolean(AppLockPrefs.SELECTION_MODE.key, AppLockPrefs.SELECTION_MODE.defValue)
+        viewModel.isAppLockEnabled.value = AppLockPrefs.getPrefs(context)
+            .getBoolean(AppLockPrefs.TURN_ON_AUTO_LOCK.key, AppLockPrefs.TURN_ON_AUTO_LOCK.defValue)
+        viewModel.isSelectionMode.value = AppLockPrefs.getPrefs(context)
+            .getBoolean(AppLockPrefs.LOCK_ALL.key, AppLockPrefs.LOCK_ALL.defValue)
         viewModel.refreshUsageStatsPermission(context, useDefaultLockList)
 
         // The default list never triggers overlay handling.

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class AppLockManager {
 
-    public static final kotlin.z7tdWPJnxbxJnPJ4S lockDelay;
+    public static final kotlin.Lazy lockDelay;
     public final Application context;
     public final AppLockMonitor lockMonitor;
     public final ArrayList listeners;
@@ -48,9 +48,9 @@ public final class AppLockManager {
         monitor.getClass();
         AppLockPrefs appLockPrefs = AppLockPrefs.INSTANCE;
         Application application = monitor.app;
-        Preconditions2.NullChecks.checkNotNullParameter(application, "context");
-        SharedPreferences preferences = AppLockPrefs.getPreferences(application);
-        ListEntry item = AppLockPrefs.lockEnabled;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "context");
+        SharedPreferences preferences = AppLockPrefs.getPrefs(application);
+        BooleanItem item = AppLockPrefs.ENABLE;
         boolean enabled = preferences.getBoolean(item.key, item.defValue);
         AtomicBoolean running = monitor.isRunning;
         if (enabled) {

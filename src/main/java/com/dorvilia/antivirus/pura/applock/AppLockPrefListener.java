@@ -16,13 +16,13 @@ public final class AppLockPrefListener implements SharedPreferences.OnSharedPref
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         AppLockPrefs appLockPrefs = AppLockPrefs.INSTANCE;
-        ListEntry lockEnabled = AppLockPrefs.lockEnabled;
-        if (Preconditions2.NullChecks.areEqual(str, lockEnabled.key)) {
+        BooleanItem lockEnabled = AppLockPrefs.ENABLE;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, lockEnabled.key)) {
             AppLockManager appLockManager = this.manager;
             Application application = appLockManager.context;
-            Preconditions2.NullChecks.checkNotNullParameter(application, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "context");
             // Reads the value back through the app's preferences, not the passed instance.
-            if (AppLockPrefs.getPreferences(application).getBoolean(lockEnabled.key, lockEnabled.defValue)) {
+            if (AppLockPrefs.getPrefs(application).getBoolean(lockEnabled.key, lockEnabled.defValue)) {
                 appLockManager.refreshLock();
             } else {
                 // Disabling only clears the flag. Messages already queued are left in place.

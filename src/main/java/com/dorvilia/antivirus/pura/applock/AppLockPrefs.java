@@ -2,8 +2,11 @@ package com.dorvilia.antivirus.pura.applock;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 
-import functions.Action1;
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keys and defaults for the "app_lock" preferences file.
@@ -20,7 +23,7 @@ public final class AppLockPrefs {
 
     /** Runs the block on an editor of the app lock preferences and applies it. */
     public static void edit(AppLockPrefs appLockPrefs, Context context,
-            Action1 block) {
+            Function1 block) {
         SharedPreferences.Editor editor = getPrefs(context).edit();
         block.invoke(editor);
         // apply() updates memory at once and writes to disk later. No result is returned.
@@ -54,5 +57,15 @@ public final class AppLockPrefs {
 
     public final void setBooleanFlag(Context context, boolean value, BooleanItem booleanFlagItem) {
         edit(this, context, new PrefsBatchAction(1, booleanFlagItem, value));
+    }
+
+    /** Stores the same lock state for every package given. */
+    public static void lockPackages(Collection pkgNames, Context context, boolean value) {
+        edit(INSTANCE, context, new PrefsBatchAction(0, pkgNames, value));
+    }
+
+    /** The lock screen needs the overlay permission from API 34 on. */
+    public static boolean checkOverlayNeeded(Context context) {
+        return Build.VERSION.SDK_INT >= 34;
     }
 }

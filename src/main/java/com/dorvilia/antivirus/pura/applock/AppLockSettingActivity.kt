@@ -41,11 +41,11 @@ import com.dorvilia.antivirus.pura.compose.UiColors
  * Settings screen for app lock. Each switch persists its value straight to AppLockPrefs on every
  * toggle.
  */
-class AppLockSettingActivity : BaseActivity() {
+class AppLockSettingActivity : BaseAppLockActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        configureWindow()
+        configureSystemBars()
         setContent {
             AppLockSettingScaffold()
         }
@@ -95,9 +95,9 @@ class AppLockSettingActivity : BaseActivity() {
                 // while this screen stays composed is not picked up until the state is recreated.
                 var enabled by remember {
                     mutableStateOf(
-                        AppLockPrefs.preferences(context).getBoolean(
-                            AppLockPrefs.appLockEnabled.key,
-                            AppLockPrefs.appLockEnabled.defaultValue,
+                        AppLockPrefs.getPrefs(context).getBoolean(
+                            AppLockPrefs.ENABLE.key,
+                            AppLockPrefs.ENABLE.defValue,
                         )
                     )
                 }
@@ -110,8 +110,8 @@ class AppLockSettingActivity : BaseActivity() {
                     // Local state flips first so the switch redraws at once. apply() commits the
                     // preference in memory at once and writes it to disk in the background.
                     enabled = !enabled
-                    AppLockPrefs.preferences(context).edit()
-                        .putBoolean(AppLockPrefs.appLockEnabled.key, enabled)
+                    AppLockPrefs.getPrefs(context).edit()
+                        .putBoolean(AppLockPrefs.ENABLE.key, enabled)
                         .apply()
                 }
             }
@@ -162,16 +162,16 @@ class AppLockSettingActivity : BaseActivity() {
                     // own Row scope and is backed by the stayUnlocked key.
                     var enabled by remember {
                         mutableStateOf(
-                            AppLockPrefs.preferences(context).getBoolean(
-                                AppLockPrefs.stayUnlocked.key,
-                                AppLockPrefs.stayUnlocked.defaultValue,
+                            AppLockPrefs.getPrefs(context).getBoolean(
+                                AppLockPrefs.STAY_UNLOCKED.key,
+                                AppLockPrefs.STAY_UNLOCKED.defValue,
                             )
                         )
                     }
                     SettingSwitch(enabled) {
                         enabled = !enabled
-                        AppLockPrefs.preferences(context).edit()
-                            .putBoolean(AppLockPrefs.stayUnlocked.key, enabled)
+                        AppLockPrefs.getPrefs(context).edit()
+                            .putBoolean(AppLockPrefs.STAY_UNLOCKED.key, enabled)
                             .apply()
                     }
                 }

@@ -40,7 +40,7 @@ public final class AppLockToggleAction implements wTrIxx57p56l6wt6N5VSM5lcfU8.az
       } catch (Exception e) {
       }
 
-      AppLockPrefs.INSTANCE.persistAppItem(ctx, newApp);
+      AppLockPrefs.INSTANCE.setAppLocked(ctx, newApp);
       ArrayList pendingList = vm.pendingList;
       String pkg = item.pkgName;
       // A package toggled twice drops out of the pending list, so the list holds only packages

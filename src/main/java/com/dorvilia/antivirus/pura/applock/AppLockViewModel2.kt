@@ -3,10 +3,14 @@ package com.dorvilia.antivirus.pura.applock
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import com.dorvilia.antivirus.nadia.R
 import permission.UsagePermission
 
@@ -86,6 +90,56 @@ class AppLockViewModel2 : ViewModel() {
         keyword.value.isNotEmpty()
     }
 
+    val isShakeRequested = mutableStateOf(false)
+
+    /** The entry of the current step: the PIN at step 1, the new PIN at 2, its repeat at 3. */
+    @Suppress("UNCHECKED_CAST")
+    val passwordInput = derivedStateOf { PinTitleProvider(this, 4).invoke() as MutableState<String> }
+
+    val titleRes = derivedStateOf { PinTitleProvider(this, 5).invoke() as Int }
+
+    fun onNumberKeyClick(context: Context, scope: CoroutineScope, key: NumberKey, input: MutableState<String>) {
+        if (input.value.length >= 4) return
+        input.value += key.index
+        if (input.value.length < 4) return
+        // The keys stay off while the full entry shows and is checked.
+        isSearchEnabled.value = false
+        scope.launch {
+            delay(200L)
+            onPinEntered(context)
+            isSearchEnabled.value = true
+        }
+    }
+
+    fun onDeleteKeyClick(key: DeleteKey, input: MutableState<String>) {
+        input.value = input.value.dropLast(1)
+    }
+
+    /**
+     * Type 1 creates the PIN (step 2, then its repeat at step 3), type 2 changes it (the old PIN at
+     * step 1 first), other types check it. A wrong or unmatched entry shakes and is cleared.
+     */
+    fun onPinEntered(context: Context) {
+        val stored = AppLockPrefs.getPrefs(context).getString("a_l_psw", "")
+        val step = launchStep.intValue
+        when (launchType.intValue) {
+            1, 2 -> when (step) {
+                1 -> if (pinCode.value == stored) launchStep.intValue = 2 else isShakeRequested.value = true
+                2 -> launchStep.intValue = 3
+                3 -> if (keyword.value == packageFilter.value) {
+                    AppLockPrefs.edit(AppLockPrefs.INSTANCE, context, PrefsEditorFunction(keyword.value, 0))
+                    if (chosenPackages.isNotEmpty()) {
+                        AppLockPrefs.edit(AppLockPrefs.INSTANCE, context, PrefsEditorFunction(chosenPackages.toList(), 1))
+                    }
+                    finishLaunch(context)
+                } else {
+                    isShakeRequested.value = true
+                }
+            }
+            else -> if (pinCode.value == stored) finishLaunch(context) else isShakeRequested.value = true
+        }
+    }
+
     /**
      * Does nothing unless given an Activity; the OK result is set before any detail screen starts
      * and before finishing.
@@ -113,17 +167,17 @@ class AppLockViewModel2 : ViewModel() {
             // then tracks the selected app.
             if (launchType.intValue == 3) {
                 val lockedPkg = selectedApp.value?.pkgName
-                val controller = AppLockController.instance
-                val stateManager = controller.stateManager
+                val controller = AppLockManager.lockDelay.value as AppLockManager
+                val stateManager = controller.lockStore
                 val application = stateManager.application
                 val prefs = AppLockPrefs.getPrefs(application)
-                val relockPref = AppLockPrefs.relockPref
-                if (prefs.getBoolean(relockPref.key, relockPref.defaultValue)) {
-                    stateManager.lockPending.set(false)
+                val relockPref = AppLockPrefs.STAY_UNLOCKED
+                if (prefs.getBoolean(relockPref.key, relockPref.defValue)) {
+                    stateManager.shouldRefresh.set(false)
                 }
                 // Track the chosen app as active in the monitor
                 if (lockedPkg != null) {
-                    controller.monitor.activePackages.add(lockedPkg)
+                    controller.lockMonitor.activePackages.add(lockedPkg)
                 }
             }
             context.finish()
@@ -164,7 +218,7 @@ class AppLockViewModel2 : ViewModel() {
                 val pm = context.packageManager
                 val appInfo = pm.getApplicationInfo(targetPkg, 0)
                 val appName = pm.getApplicationLabel(appInfo).toString()
-                selectedApp.value = AppItem(appName, targetPkg, isSelected = true)
+                selectedApp.value = AppItem(appName, targetPkg, true)
             } catch (e: Exception) {
             }
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Every mode forwards to dispatcher.onBackPressed(). A null dispatcher makes invoke() a no-op that
  * still returns Unit.
  */
-public final class BackPressFunction implements Callbacks.Producer {
+public final class BackPressFunction implements kotlin.jvm.functions.Function0 {
 
     // Which screen the back action belongs to
     public final int mode;
@@ -20,7 +20,7 @@ public final class BackPressFunction implements Callbacks.Producer {
         this.target = onBackPressedDispatcher;
     }
 
-    @Override // Callbacks.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit aug = Unit.INSTANCE;
         OnBackPressedDispatcher dispatcher = this.target;

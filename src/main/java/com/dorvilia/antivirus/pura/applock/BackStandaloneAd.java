@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.applock;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed only by page name. Two instances with the same page name are equal.

@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.applock;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key with its default value. Equality and hash use both fields.

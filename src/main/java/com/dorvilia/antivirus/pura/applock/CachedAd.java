@@ -10,12 +10,12 @@ import kotlin.Unit;
  * Restart lambda that calls owner.StateItem again with the captured value, state, flags and
  * default mask when Compose recomposes this scope.
  */
-public final class CachedAd implements functiontypes.CoroutineAction {
+public final class CachedAd implements kotlin.jvm.functions.Function2 {
 
-    public final BaseActivity owner;
+    public final BaseAppLockActivity owner;
     public final State state;
 
-    public CachedAd(BaseActivity owner, int value2, State state, int changedFlags, int $defaultMask) {
+    public CachedAd(BaseAppLockActivity owner, int value2, State state, int changedFlags, int $defaultMask) {
         this.owner = owner;
         this.value2 = value2;
         this.state = state;
@@ -31,7 +31,7 @@ public final class CachedAd implements functiontypes.CoroutineAction {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        BaseActivity owner = this.owner;
+        BaseAppLockActivity owner = this.owner;
         int value1 = this.value2;
         State state = this.state;
         int $defaultMask = this.$defaultMask;

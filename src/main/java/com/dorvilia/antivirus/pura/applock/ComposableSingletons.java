@@ -9,5 +9,5 @@ public abstract class ComposableSingletons {
      * compositions.
      */
     public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(1242835197, false, AppLockContentLambda.INSTANCE);
-    public static final ComposableLambda previewLambda = ComposableLambdaKt.composableLambdaInstance(1860527913, false, UnlockedAppTitleItem.INSTANCE);
+    public static final ComposableLambda previewLambda = ComposableLambdaKt.composableLambdaInstance(1860527913, false, UnlockedAppTitleItem.INSTANCE.getContent());
 }

@@ -39,11 +39,11 @@ public final class DeleteKeyPressCollector implements kotlinx.coroutines.flow.Fl
             Context context = deleteKeyIconNode.context;
             // context must be set before the first interaction arrives, or this throws.
             if (context == null) {
-                Preconditions2.NullChecks.throwUninitializedPropertyAccessException("context");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             Resources resources = context.getResources();
-            Preconditions2.NullChecks.checkNotNullExpressionValue(resources, "getResources(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             deleteKeyIconNode.icon = ImageResources_androidKt.imageResource(companion, resources, iconRes);
         }
         // A redraw is requested on every interaction, even when the icon stayed the same.

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Orders two AppItem values by orderList. The list is held by reference, not copied.
  */
-public final class FirstGuideSortComparator implements Callbacks.LayoutNodeApplier {
+public final class FirstGuideSortComparator implements kotlin.jvm.functions.Function2 {
     public final List orderList;
 
     public FirstGuideSortComparator(ArrayList arrayList) {

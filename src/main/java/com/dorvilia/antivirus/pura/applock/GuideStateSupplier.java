@@ -5,7 +5,7 @@ import com.dorvilia.antivirus.nadia.R;
 /**
  * One class serves several guide values. kind picks the value, and the return type depends on it.
  */
-public final class GuideStateSupplier implements Callbacks.Producer {
+public final class GuideStateSupplier implements kotlin.jvm.functions.Function0 {
     public final AppLockViewModel viewModel;
     public final int kind;
 

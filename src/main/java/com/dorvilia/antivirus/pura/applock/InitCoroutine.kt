@@ -3,6 +3,7 @@ package com.dorvilia.antivirus.pura.applock
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.dorvilia.antivirus.pura.compose.castMutableState
+import permission.UsagePermission
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,7 +19,7 @@ internal class InitCoroutine(private val viewModel: AppLockViewModel, private va
                 ownerPackageName = ownerPackageName
             ).invoke()
         }
-        if (AppLockPrefs.hasUsageStatsPermission(context)) {
+        if (UsagePermission.isGranted(context)) {
             // This branch does not wait for the grouping launch, so invoke can return before
             // selectedPackages and installedApps are filled.
             viewModel.isLocked.castMutableState().value = true

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun AppLockSearchViewModel.initLoad(context: Context){
+suspend fun SearchViewModel.initLoad(context: Context){
     val packageName = context.packageName
     // Marked busy before loading; loadAllApp clears the flag once results are filled.
     searching.set(true)

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * are granted, the app lock is enabled in preferences and the lock flag is set.
  */
 internal class LaunchCheckBlock(
-    private val monitor: AppLockController.Monitor,
+    private val monitor: AppLockMonitor,
     private val lastQueryTime: Ref.LongRef,
     private val event: UsageEvents.Event,
 ) {
@@ -34,7 +34,7 @@ internal class LaunchCheckBlock(
             // Skips the lock screen's own activity so showing it does not trigger another launch.
             if (className == psaActivityName) continue
             // Packages already in the active set are not locked again.
-            if (monitor.mActivePackage.contains(packageName)) continue
+            if (monitor.activePackages.contains(packageName)) continue
 
             val ctx = monitor.app
             if (!Settings.canDrawOverlays(ctx)) continue
@@ -55,11 +55,11 @@ internal class LaunchCheckBlock(
             val cb = monitor.callback
             val cfg = cb.config
             // Throws if the event has no package name.
-            val isLocked = AppLockPrefs.isLocked(cfg.context, packageName!!)
+            val isLocked = AppLockPrefs.isAppLocked(cfg.context, packageName!!)
             if (!isLocked) continue
-            val enabledItem = AppLockPrefs.enabledItem
-            if (!AppLockPrefs.prefs(cfg.context).getBoolean(enabledItem.key, enabledItem.defValue)) continue
-            if (!cfg.lockStore.active.get()) continue
+            val enabledItem = AppLockPrefs.ENABLE
+            if (!AppLockPrefs.getPrefs(cfg.context).getBoolean(enabledItem.key, enabledItem.defValue)) continue
+            if (!cfg.lockStore.shouldRefresh.get()) continue
 
             val launchContext: Context = monitor.callback.config.context
             try {

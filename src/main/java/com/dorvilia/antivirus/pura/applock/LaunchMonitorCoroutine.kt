@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Starts querying usage events from 500ms ago and runs the launch check
  * on the main dispatcher.
  */
-internal class LaunchMonitorCoroutine(private val monitor: AppLockController.Monitor) {
+internal class LaunchMonitorCoroutine(private val monitor: AppLockMonitor) {
     suspend fun run() {
         // Starting 500ms back lets a foreground event just before start still be seen.
         val lastQueryTime = Ref.LongRef().apply { element = System.currentTimeMillis() - 500L }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * changes. Both branches return the same size. switching only selects which activity's $stable is
  * read.
  */
-public final class ListSizeProvider implements functiontypes.Producer {
+public final class ListSizeProvider implements kotlin.jvm.functions.Function0 {
     public final SnapshotStateList list;
     public final int switching;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.LauncherApps
 import android.os.Process
 
-suspend fun AppLockSearchViewModel.loadAllApp(context: Context, packageName: String){
+suspend fun SearchViewModel.loadAllApp(context: Context, packageName: String){
     val launcherApps = context.getSystemService(LauncherApps::class.java)
     // Only the current user's launcher activities; an app with several entries appears repeatedly.
     val activityInfoList = launcherApps.getActivityList(null, Process.myUserHandle())
@@ -16,7 +16,7 @@ suspend fun AppLockSearchViewModel.loadAllApp(context: Context, packageName: Str
     for (app in filteredList) {
         val pkg = app.applicationInfo.packageName
         val label = app.label.toString()
-        val locked = AppLockStore.isAppLocked(context, pkg!!)
+        val locked = AppLockPrefs.isAppLocked(context, pkg!!)
         result.add(AppItem(label, pkg, locked))
     }
 

@@ -15,7 +15,7 @@ internal class LoadAllAppCoroutine(private val context: Context, private val vie
                 val label = it.label.toString()
                 // Each item starts with the lock state saved in AppLockPrefs. A package with
                 // several launcher activities gives several items.
-                AppItem(label, packageName, AppLockPrefs.isLocked(context, packageName))
+                AppItem(label, packageName, AppLockPrefs.isAppLocked(context, packageName))
             }).also { items ->
             withContext(viewModel.ioScope) {
                 LoadAllAppItemsCoroutine(

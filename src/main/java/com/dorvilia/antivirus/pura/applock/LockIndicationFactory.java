@@ -4,7 +4,7 @@ import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.node.DelegatableNode;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each interaction source its own LockIndicationNode. The factory holds no state of its own.
@@ -12,7 +12,7 @@ import checks.NullChecks;
 public final class LockIndicationFactory implements IndicationNodeFactory {
     @Override // androidx.compose.foundation.IndicationNodeFactory
     public final DelegatableNode create(InteractionSource interactionSource) {
-        NullChecks.checkNotNullParameter(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         return new LockIndicationNode(interactionSource);
     }
 

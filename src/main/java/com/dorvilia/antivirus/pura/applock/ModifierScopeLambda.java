@@ -16,10 +16,10 @@ public final class ModifierScopeLambda implements Function2 {
     public final int $$changed1;
     public final wTrIxx57p56l6wt6N5VSM5lcfU8.fyhs7kI9TwMV6NlQEhwIhVhb2mDx $content;
     public final boolean $isGranted;
-    public final BaseActivity $owner;
+    public final BaseAppLockActivity $owner;
     public final Modifier $outerModifier;
 
-    public ModifierScopeLambda(BaseActivity baseActivity, boolean z, Modifier modifier, wTrIxx57p56l6wt6N5VSM5lcfU8.fyhs7kI9TwMV6NlQEhwIhVhb2mDx content, int i, int i2) {
+    public ModifierScopeLambda(BaseAppLockActivity baseActivity, boolean z, Modifier modifier, wTrIxx57p56l6wt6N5VSM5lcfU8.fyhs7kI9TwMV6NlQEhwIhVhb2mDx content, int i, int i2) {
         this.$owner = baseActivity;
         this.$isGranted = z;
         this.$outerModifier = modifier;
@@ -30,7 +30,7 @@ public final class ModifierScopeLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        BaseActivity baseActivity = this.$owner;
+        BaseAppLockActivity baseActivity = this.$owner;
         boolean z = this.$isGranted;
         Modifier modifier = this.$outerModifier;
         wTrIxx57p56l6wt6N5VSM5lcfU8.fyhs7kI9TwMV6NlQEhwIhVhb2mDx content = this.$content;

@@ -47,14 +47,14 @@ public final class PackageAddedReceiver extends BaseAppReceiver {
         }
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.PACKAGE_ADDED")) {
             appLockPrefs = AppLockPrefs.INSTANCE;
-            SharedPreferences preferences = AppLockPrefs.getPreferences(context);
-            BooleanItem booleanItem = AppLockPrefs.lockOnInstall;
+            SharedPreferences preferences = AppLockPrefs.getPrefs(context);
+            BooleanItem booleanItem = AppLockPrefs.TURN_ON_AUTO_LOCK;
             // Newly installed apps are only locked when the user enabled it
             if (!preferences.getBoolean(booleanItem.key, booleanItem.defValue)) {
                 return;
             }
             // The app is stored with an empty label and its locked flag set to true.
-            appLockPrefs.addLockedApp(context, new AppItem("", schemeSpecificPart, true));
+            appLockPrefs.setAppLocked(context, new AppItem("", schemeSpecificPart, true));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.applock;
 
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on key, so instances with the same key are interchangeable. A null
@@ -11,7 +11,7 @@ public final class PendingSearchKey {
   public final String key;
 
   public PendingSearchKey(String str) {
-    NullChecks.checkNotNull(str, "key");
+    Intrinsics.checkNotNull(str, "key");
     this.key = str;
   }
 
@@ -32,7 +32,7 @@ public final class PendingSearchKey {
       return false;
     }
     PendingSearchKey pendingSearchKey = (PendingSearchKey) obj;
-    if (!NullChecks.areEqual(this.key,
+    if (!Intrinsics.areEqual(this.key,
       pendingSearchKey.key)) {
       return false;
     }

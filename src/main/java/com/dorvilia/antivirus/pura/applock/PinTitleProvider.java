@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 
 import com.dorvilia.antivirus.nadia.R;
 
-import functiontypes.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId picks which value invoke derives from launchType, launchStep and the state fields.
  */
-public final class PinTitleProvider implements Producer {
+public final class PinTitleProvider implements Function0 {
     public final int classId;
     public final AppLockViewModel2 model;
 
@@ -45,7 +45,7 @@ public final class PinTitleProvider implements Producer {
                 }
                 return Boolean.valueOf(z);
             case 4:
-                MutableState state = appLockViewModel2.initialState;
+                MutableState state = appLockViewModel2.pinCode;
                 int intValue2 = appLockViewModel2.launchStep.getIntValue();
                 // Step 2 gives packageFilter and step 3 gives keyword. Step 1 and any other step
                 // give initialState.
@@ -58,7 +58,7 @@ public final class PinTitleProvider implements Producer {
                     }
                     return appLockViewModel2.keyword;
                 }
-                return appLockViewModel2.initialState;
+                return appLockViewModel2.pinCode;
             default:
                 // Title resource for the current launch type and step
                 int intValue3 = appLockViewModel2.launchType.getIntValue();

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import java.util.Collection;
 import java.util.Iterator;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 /** Writes boolean preferences; {@code kind} 0 sets the lock state of many apps, else one flag. */
-public final class PrefsBatchAction implements Action1 {
+public final class PrefsBatchAction implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean value;

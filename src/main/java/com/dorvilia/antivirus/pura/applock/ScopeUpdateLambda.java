@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScopeUpdateLambda implements Function2 {
     public final int index;
-    public final BaseActivity owner;
+    public final BaseAppLockActivity owner;
     public final int changed;
 
     /**
      * The second argument is the changed flags and the third is the index, not the other way
      * round.
      */
-    public ScopeUpdateLambda(BaseActivity baseActivity, int i, int i2) {
+    public ScopeUpdateLambda(BaseAppLockActivity baseActivity, int i, int i2) {
         this.index = i2;
         this.owner = baseActivity;
         this.changed = i;
@@ -29,7 +29,7 @@ public final class ScopeUpdateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.index;
-        BaseActivity baseActivity = this.owner;
+        BaseAppLockActivity baseActivity = this.owner;
         int i2 = this.changed;
         switch (i) {
             case 0:

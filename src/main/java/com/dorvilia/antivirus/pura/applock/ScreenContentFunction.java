@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 // Recomposition callback that calls the screen composable again with its captured arguments
-public final class ScreenContentFunction implements Callbacks.CoroutineAction {
+public final class ScreenContentFunction implements kotlin.jvm.functions.Function2 {
 
     public final int $changed;
 
-    public final BaseActivity $content;
+    public final BaseAppLockActivity $content;
 
     public final int $default;
 
@@ -19,11 +19,11 @@ public final class ScreenContentFunction implements Callbacks.CoroutineAction {
 
     public final coil3.Hv93oA4C0uX $modifier;
 
-    public final Callbacks.Function $resultsContent;
+    public final kotlin.jvm.functions.Function1 $resultsContent;
 
     public final Modifier $searchBarModifier;
 
-    public ScreenContentFunction(BaseActivity baseActivity, AppItem appItem, coil3.Hv93oA4C0uX marker, Modifier modifier, Callbacks.Function function, int i, int i2) {
+    public ScreenContentFunction(BaseAppLockActivity baseActivity, AppItem appItem, coil3.Hv93oA4C0uX marker, Modifier modifier, kotlin.jvm.functions.Function1 function, int i, int i2) {
         this.$content = baseActivity;
         this.$headerState = appItem;
         this.$modifier = marker;
@@ -33,13 +33,13 @@ public final class ScreenContentFunction implements Callbacks.CoroutineAction {
         this.$default = i2;
     }
 
-    @Override // Callbacks.CoroutineAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        BaseActivity baseActivity = this.$content;
+        BaseAppLockActivity baseActivity = this.$content;
         AppItem appItem = this.$headerState;
         coil3.Hv93oA4C0uX marker = this.$modifier;
         Modifier modifier = this.$searchBarModifier;
-        Callbacks.Function resultsContent = this.$resultsContent;
+        kotlin.jvm.functions.Function1 resultsContent = this.$resultsContent;
         int i = this.$default;
         // The second argument is ignored, and the captured $changed is used in place of the
         // caller's flags.

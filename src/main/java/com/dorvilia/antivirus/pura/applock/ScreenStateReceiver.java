@@ -10,7 +10,7 @@ import com.dorvilia.antivirus.pura.App;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenStateReceiver extends BaseAppReceiver {
   public final IntentFilter filter;
@@ -39,17 +39,17 @@ public final class ScreenStateReceiver extends BaseAppReceiver {
       if (intent == null) {
         return;
       }
-      if (NullChecks.areEqual(intent.getAction(),
+      if (Intrinsics.areEqual(intent.getAction(),
         "android.intent.action.SCREEN_OFF")) {
         // Set before the lockFlag check, so it is set even when the clear below is skipped.
         this.shouldRefresh.set(true);
         AppLockMonitor appLockMonitor = ((AppLockManager) AppLockManager.lockDelay.getValue()).lockMonitor;
         appLockMonitor.getClass();
-        AppLockPrefs appLockPrefs = AppLockPrefs.instance;
+        AppLockPrefs appLockPrefs = AppLockPrefs.INSTANCE;
         Application application = appLockMonitor.app;
-        NullChecks.checkNotNull(application, "context");
-        SharedPreferences preferences = AppLockPrefs.getPreferences(application);
-        BooleanItem booleanItem = AppLockPrefs.lockFlag;
+        Intrinsics.checkNotNull(application, "context");
+        SharedPreferences preferences = AppLockPrefs.getPrefs(application);
+        BooleanItem booleanItem = AppLockPrefs.STAY_UNLOCKED;
         // While lockFlag reads true, falling back to its defValue, activePackages is kept across
         // screen-off.
         if (preferences.getBoolean(booleanItem.key, booleanItem.defValue)) {

@@ -12,11 +12,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.compose.AppColors;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import functions.ContentScope;
 
 /** Draws the search hint while the query text is empty. */
-public final class SearchHintContent implements Action3 {
+public final class SearchHintContent implements Function3 {
     public final MutableState $state;
 
     @Override

@@ -10,11 +10,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Fills the search result LazyColumn with one item per entry of the result list
-public final class SearchResultsBuilder implements Callbacks.Function {
+public final class SearchResultsBuilder implements kotlin.jvm.functions.Function1 {
 
     public final SecurityAppLockSearchActivity $itemText;
 
@@ -37,7 +37,7 @@ public final class SearchResultsBuilder implements Callbacks.Function {
         this.$q = state;
     }
 
-    @Override // Callbacks.Function
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SecurityAppLockSearchActivity context = this.$itemText;
         coil3.Hv93oA4C0uX onClick = this.$onClick;
@@ -46,7 +46,7 @@ public final class SearchResultsBuilder implements Callbacks.Function {
         State q = this.$q;
         LazyListScope LazyColumn = (LazyListScope) obj;
         int stableVersion = SecurityAppLockSearchActivity.stableVersion;
-        NullChecks.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 
         List xs = this.$results;
         // The count is read once per run. Reading the snapshot list here makes later changes to it

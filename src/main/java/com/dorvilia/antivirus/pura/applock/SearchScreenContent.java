@@ -3,12 +3,12 @@ package com.dorvilia.antivirus.pura.applock;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functiontypes.CoroutineAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs one composable of the search activity from its recompose scope; classId picks which one.
  */
-public final class SearchScreenContent implements CoroutineAction {
+public final class SearchScreenContent implements Function2 {
     public final int classId;
     public final SecurityAppLockSearchActivity activity;
     public final int changedFlags;

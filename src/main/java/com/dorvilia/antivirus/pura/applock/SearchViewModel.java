@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SearchViewModel extends ViewModel {
-    public SearchRequest pendingSearch;
-    public final ArrayList results = new ArrayList<>();
+    public PendingSearchKey pendingSearch;
+    public final ArrayList<AppItem> results = new ArrayList<>();
     public final AtomicBoolean searching = new AtomicBoolean(false);
 
-    public final SnapshotStateList searchResults = SnapshotStateKt.mutableStateListOf();
+    public final SnapshotStateList<AppItem> searchResults = SnapshotStateKt.mutableStateListOf();
 
     public final com.blankj.utilcode.util.LooperHandler handler;
     public final ArrayList pendingList;
@@ -29,7 +29,7 @@ public final class SearchViewModel extends ViewModel {
 
     // Takes the pending request; an empty key clears the results, otherwise the search runs in the background.
     public static final void runSearch(SearchViewModel viewModel) {
-        SearchRequest request = viewModel.pendingSearch;
+        PendingSearchKey request = viewModel.pendingSearch;
 
         // Cleared before handling so each request is taken at most once.
         viewModel.pendingSearch = null;
@@ -40,12 +40,10 @@ public final class SearchViewModel extends ViewModel {
                 viewModel.searchResults.clear();
             } else {
                 kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                scheduling.DefaultScheduler defaultScheduler = kotlinx.coroutines.Dispatchers.Default;
                 // Launched in viewModelScope, so it is cancelled when the view model is cleared.
-                // It runs on the IO scheduler, not the Default one read above.
-                kotlin.reflect.jvm.internal.impl.descriptors.CoroutineBuilders.launch(viewModelScope,
-                        scheduling.DefaultIoScheduler.INSTANCE, null,
-                        new AppLockSearchViewModel$doSearch$1(request, viewModel, null), 2);
+                // It runs on the IO dispatcher.
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> DoSearchBodyKt.doSearchBody(viewModel, request, continuation));
             }
         }
     }

@@ -57,7 +57,7 @@ import com.dorvilia.antivirus.pura.compose.normalButton
 import com.dorvilia.antivirus.pura.compose.rememberAppIconLoader
 import com.dorvilia.antivirus.pura.dialog.NetworkUsagePermissionDialog
 
-class SecurityAppKcolActivity : BaseActivity() {
+class SecurityAppKcolActivity : BaseAppLockActivity() {
 
     @Composable
     fun rememberAppLockViewModel(): MutableState<AppLockViewModel> {

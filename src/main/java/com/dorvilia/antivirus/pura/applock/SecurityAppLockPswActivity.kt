@@ -53,7 +53,7 @@ import com.dorvilia.antivirus.pura.compose.StatusBarSpacer
 import com.dorvilia.antivirus.pura.compose.UiColors
 import com.dorvilia.antivirus.pura.compose.rememberAppIconLoader
 
-class SecurityAppLockPswActivity : BaseActivity() {
+class SecurityAppLockPswActivity : BaseAppLockActivity() {
 
     // The view model is re-wrapped whenever the ViewModelStoreOwner changes.
     @Composable
@@ -220,7 +220,7 @@ class SecurityAppLockPswActivity : BaseActivity() {
         val coroutineScope = rememberCoroutineScope()
         // The same flag gates the number keys and the delete key, so all input stops together
         // while it is false.
-        val isKeyboardEnabled = remember { viewModel.value.isKeyboardEnabled }
+        val isKeyboardEnabled = remember { viewModel.value.isSearchEnabled }
         // With 56dp keys, 36dp column gaps and 20dp row gaps this is 56*3 + 36*2 = 240dp wide and
         // 20*3 + 56*4 = 284dp tall.
         Box(
@@ -353,7 +353,7 @@ class SecurityAppLockPswActivity : BaseActivity() {
                     Box(
                         modifier = Modifier.fillMaxWidth().weight(1.0f)
                     ) {
-                        val subtitleRes = remember { viewModel.subtitleRes }
+                        val subtitleRes = remember { viewModel.errorMessageRes }
                         Text(
                             text = stringResource(id = subtitleRes.value),
                             modifier = Modifier
@@ -420,7 +420,7 @@ class SecurityAppLockPswActivity : BaseActivity() {
         val viewModel = ViewModelProvider(this)[AppLockViewModel2::class.java]
         val intent = intent
         viewModel.initFromIntent(this, intent)
-        setupWindow()
+        configureSystemBars()
         setContent {
             this.AppLockPswScaffold()
         }

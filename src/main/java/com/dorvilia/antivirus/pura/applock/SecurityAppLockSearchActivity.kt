@@ -48,16 +48,16 @@ import com.dorvilia.antivirus.pura.compose.StatusBarSpacer
 import com.dorvilia.antivirus.pura.compose.rememberAppIconLoader
 import kotlinx.coroutines.launch
 
-class SecurityAppLockSearchActivity : BaseActivity() {
+class SecurityAppLockSearchActivity : BaseAppLockActivity() {
 
     @Composable
-    fun rememberViewModel(): MutableState<AppLockSearchViewModel> {
+    fun rememberViewModel(): MutableState<SearchViewModel> {
         val owner = LocalViewModelStoreOwner.current
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         // A null key makes every call with the same owner return the same stored instance, so this
         // screen, ResultView and InputContent share one view model.
-        val vm = viewModel<AppLockSearchViewModel>(viewModelStoreOwner = owner, key = null, factory = null, extras = extras)
+        val vm = viewModel<SearchViewModel>(viewModelStoreOwner = owner, key = null, factory = null, extras = extras)
         // Keyed on the owner, the wrapper is rebuilt only when the store owner changes, and
         // recompositions reuse the same state holder.
         return remember(owner) { mutableStateOf(vm) }
@@ -65,7 +65,7 @@ class SecurityAppLockSearchActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initSystemBars()
+        configureSystemBars()
         setContent {
             AppLockSearchScaffold()
         }
@@ -83,7 +83,7 @@ class SecurityAppLockSearchActivity : BaseActivity() {
             val vm = viewModel.value
             if (isInEditMode) {
                 // Sample data for the inspection preview
-                vm.allApps.addAll(
+                vm.results.addAll(
                     listOf(
                         AppItem("WhsApp", "com.aaaa.bbb", true),
                         AppItem("fbbbA", "com.bbbb.cccc", true),
@@ -93,7 +93,7 @@ class SecurityAppLockSearchActivity : BaseActivity() {
             } else {
                 // The launch returns at once, so the clear below does not wait for this
                 // initialisation to finish.
-                scope.launch { vm.AppLockSearchViewModelInit(context) }
+                scope.launch { vm.initLoad(context) }
             }
             vm.pendingList.clear()
         }
@@ -116,7 +116,7 @@ class SecurityAppLockSearchActivity : BaseActivity() {
             ) {
                 // Derived state makes this branch recompose only when the results flip between
                 // empty and non-empty, not on every size change.
-                if (remember { derivedStateOf { viewModel.value.results.isNotEmpty() } }.value) {
+                if (remember { derivedStateOf { viewModel.value.searchResults.isNotEmpty() } }.value) {
                     ResultView()
                 } else {
                     EmptyView()
@@ -136,7 +136,7 @@ class SecurityAppLockSearchActivity : BaseActivity() {
         val imageLoader = rememberAppIconLoader()
         val viewModel = rememberViewModel()
         // Unkeyed, this keeps the list instance read on first composition.
-        val results = remember { viewModel.value.results }
+        val results = remember { viewModel.value.searchResults }
         val itemCount = remember { derivedStateOf { results.size } }
         val context = LocalContext.current
         LazyColumn(
@@ -211,7 +211,7 @@ class SecurityAppLockSearchActivity : BaseActivity() {
             val keyword = remember { mutableStateOf("") }
             BasicTextField(
                 value = keyword.value,
-                onValueChange = remember(viewModel) { LazyItemAction(keyword, viewModel) },
+                onValueChange = remember(viewModel) { @Suppress("UNCHECKED_CAST") (AppLockLambda(1, keyword, viewModel) as (String) -> Unit) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 8.dp, end = 20.dp), singleLine = true, cursorBrush = SolidColor(Color(0xFF2C63FB)), decorationBox = ChatInputDecoration(keyword = keyword)

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * switching 0 calls CheckBoxSetting, with arg as the activity. Any other value calls
  * StatusBarSpacer, with arg as a Modifier.
  */
-public final class SettingComposeLambda implements functiontypes.CoroutineAction {
+public final class SettingComposeLambda implements kotlin.jvm.functions.Function2 {
     public final Object arg;
     public final int changedFlags;
     public final int index;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * switching 1 is the outer content, which provides the indication and wraps a switching-0
  * instance. switching 0 draws the settings scaffold.
  */
-public final class SettingContentLambda implements functiontypes.CoroutineAction {
+public final class SettingContentLambda implements kotlin.jvm.functions.Function2 {
     public final AppLockSettingActivity activity;
     public final int switching;
 

@@ -11,11 +11,11 @@ import kotlin.collections.builders.MapBuilder;
 import analytics.EventTracker;
 import com.dorvilia.antivirus.pura.applock.EventNames;
 import events.EventParams;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import support.KotlinHelpers;
 
 /** Toggles an app lock switch, stores it and reports the new state. */
-public final class ToggleLockAction implements Action0 {
+public final class ToggleLockAction implements Function0 {
     public final int kind;
     public final Context context;
     public final MutableState state;

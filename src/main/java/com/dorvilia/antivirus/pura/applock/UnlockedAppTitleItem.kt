@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,6 +36,29 @@ object UnlockedAppTitleItem {
                 )
                 .padding(horizontal = 16.dp, vertical = 15.dp),
             style = TextStyle(color = UiColors.Black80, fontSize = 16.sp)
+        )
+    }
+
+    @Composable
+    operator fun invoke(LazyColumn: LazyItemScope) {
+        // Modifier order matters here. The outer 12dp side and top padding sits outside the white
+        // background, which insets the card. The 16dp/15dp padding sits inside it, around the
+        // text. Only the top corners are rounded, so the title caps the list below.
+        Text(
+            text = stringResource(R.string.app_lock_unlocked_app_title),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 12.dp)
+                .padding(top = 12.dp)
+                .background(
+                    color = Color.White,
+                    shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+                )
+                .padding(horizontal = 16.dp, vertical = 15.dp),
+            style = TextStyle(
+                color = UiColors.Black80,
+                fontSize = 16.sp,
+            ),
         )
     }
 }

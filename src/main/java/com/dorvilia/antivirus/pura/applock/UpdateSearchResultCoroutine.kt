@@ -8,7 +8,7 @@ internal class UpdateSearchResultCoroutine(private val viewModel: AppLockViewMod
         // they are.
         viewModel.lockedPackages.forEachIndexed { index, item ->
             if (list.contains(item.pkgName)) {
-                viewModel.lockedPackages[index] = item.copy(isLock = AppLockPrefs.isLocked(context, item.pkgName))
+                viewModel.lockedPackages[index] = item.copy(isLock = AppLockPrefs.isAppLocked(context, item.pkgName))
             }
         }
     }
