@@ -23,7 +23,7 @@ public final class AppLockManager {
     public final ScreenStateReceiver lockStore;
 
     static {
-        lockDelay = androidx.fragment.app.e6pioyfApCt0.NSQ551zX076YuhP(27);
+        lockDelay = kotlin.LazyKt.lazy(() -> new AppLockManager(App.instance));
     }
 
     public AppLockManager(App app) {
