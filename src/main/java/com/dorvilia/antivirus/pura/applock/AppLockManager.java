@@ -23,7 +23,7 @@ public final class AppLockManager {
     public final ScreenStateReceiver lockStore;
 
     static {
-        lockDelay = kotlin.LazyKt.lazy(() -> new AppLockManager(App.instance));
+        lockDelay = androidx.fragment.app.e6pioyfApCt0.NSQ551zX076YuhP(27);
     }
 
     public AppLockManager(App app) {

@@ -8,15 +8,14 @@ import android.text.TextWatcher;
  * enabled.
  */
 public final class CommentTextWatcher implements TextWatcher {
-    public final FeedbackDialog dialog;
+    public final RatingDialog dialog;
 
-    public CommentTextWatcher(FeedbackDialog feedbackDialog) {
+    public CommentTextWatcher(RatingDialog feedbackDialog) {
         this.dialog = feedbackDialog;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        int i = FeedbackDialog.TAG;
         // Runs once per edit, after the text has changed, so updateSubmitButton sees the new text.
         this.dialog.updateSubmitButton();
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 import app.databinding.ProtectionChoiceBinding;
 
 import com.dorvilia.antivirus.nadia.R;
@@ -22,7 +22,7 @@ import com.dorvilia.antivirus.pura.util.LazyStrings;
  * Supplies a value for ProtectionChoiceDialog, one instance per caseIndex. Each case must return
  * the type its consumer casts to: the binding, or SharedPreferences.
  */
-public final class DialogBindingProvider implements Producer {
+public final class DialogBindingProvider implements Function0 {
     // 0 inflates the dialog's view binding, any other value opens its preferences.
     public final int caseIndex;
 
@@ -40,7 +40,6 @@ public final class DialogBindingProvider implements Producer {
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = ProtectionChoiceDialog.stableFlag;
                 View inflate = fragment.getLayoutInflater().inflate(R.layout.dialog_temperature, null, false);
                 int i3 = R.id.actv_title;
                 // Children are checked one by one. i3 holds the id being checked, so the exception
@@ -67,7 +66,6 @@ public final class DialogBindingProvider implements Producer {
                 // returning a partial binding.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
             default:
-                int i4 = ProtectionChoiceDialog.stableFlag;
                 Context context = fragment.getContext();
                 // Returns null when the fragment has no context, so callers must null-check the
                 // preferences.

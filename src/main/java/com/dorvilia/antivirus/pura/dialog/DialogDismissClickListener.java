@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.dialog;
 
 import android.view.View;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only action 1 runs the hostDialog callback, and only after dismissing. Action 0 and any other
@@ -23,21 +23,18 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         NotificationInterceptDialog notificationInterceptDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = NotificationInterceptDialog.TAG;
                 notificationInterceptDialog.dismissAllowingStateLoss();
                 return;
             case 1:
-                int i3 = NotificationInterceptDialog.TAG;
                 notificationInterceptDialog.dismissAllowingStateLoss();
                 // A null callback still leaves the dialog dismissed.
-                Producer producer = notificationInterceptDialog.hostDialog;
+                Function0 producer = notificationInterceptDialog.hostDialog;
                 if (producer != null) {
                     producer.invoke();
                     return;
                 }
                 return;
             default:
-                int i4 = NotificationInterceptDialog.TAG;
                 notificationInterceptDialog.dismissAllowingStateLoss();
                 return;
         }

@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.dialog;
 
 import android.view.View;
 
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared close handler. Case 0 and default behave the same; only case 1 adds the callback.
@@ -11,9 +11,9 @@ public final class DismissClickListener implements View.OnClickListener {
     // 1 runs the dialog's callback before closing, other values only close it.
     public final int caseIndex;
 
-    public final ChoiceDialogFragment dialog;
+    public final SecurityNotificationToolbarDialog dialog;
 
-    public DismissClickListener(ChoiceDialogFragment choiceDialogFragment, int i) {
+    public DismissClickListener(SecurityNotificationToolbarDialog choiceDialogFragment, int i) {
         this.caseIndex = i;
         this.dialog = choiceDialogFragment;
     }
@@ -21,23 +21,21 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.caseIndex;
-        ChoiceDialogFragment choiceDialogFragment = this.dialog;
+        SecurityNotificationToolbarDialog choiceDialogFragment = this.dialog;
         switch (i) {
             case 0:
-                int i2 = ChoiceDialogFragment.defaultFlag;
                 choiceDialogFragment.dismissAllowingStateLoss();
                 return;
             case 1:
                 // The optional callback runs before the dismissal is requested, while the dialog
                 // is still attached.
-                Producer producer = choiceDialogFragment.factoryProducer;
+                Function0 producer = choiceDialogFragment.factoryProducer;
                 if (producer != null) {
                     producer.invoke();
                 }
                 choiceDialogFragment.dismissAllowingStateLoss();
                 return;
             default:
-                int i3 = ChoiceDialogFragment.defaultFlag;
                 choiceDialogFragment.dismissAllowingStateLoss();
                 return;
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import analytics.SnowBallTracker;
 import app.constants2.ResolvedConstants;
 import app.constants2.StringConstants;
-import preconditions.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvilia.antivirus.pura.file.fragment.NotificationHelper;
 import com.dorvilia.antivirus.pura.notification.SecurityNotificationCleanActivity;
@@ -36,11 +36,9 @@ public final class NotificationDialogClickListener implements View.OnClickListen
         NotificationGuideDialog notificationGuideDialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = NotificationGuideDialog.DEFAULT_INDEX;
                 notificationGuideDialog.dismissAllowingStateLoss();
                 return;
             case 1:
-                int i1 = NotificationGuideDialog.DEFAULT_INDEX;
                 String str = StringConstants.stringConstant32;
                 // Sends the same event as the exit dialog's quit button, with no parameters.
                 SnowBallTracker.getInstance().track(str, null);
@@ -53,18 +51,16 @@ public final class NotificationDialogClickListener implements View.OnClickListen
                 }
                 return;
             default:
-                int i3 = NotificationGuideDialog.DEFAULT_INDEX;
                 FragmentActivity activity2 = notificationGuideDialog.getActivity();
                 // Without a host activity nothing happens: no screen opens, no event is sent and
                 // the dialog stays open.
                 if (activity2 != null) {
-                    int i4 = SecurityNotificationCleanActivity.notificationFlag;
                     NotificationHelper.startNotificationClean(activity2, false, false, true, 4);
                     Map map = new MapBuilder<>();
                     // Same open event as the exit dialog, with "notification" as the source
                     // function.
                     map.put(ResolvedConstants.resolvedConstant20, "notification");
-                    Map readOnlyMap = NullChecks.toReadOnlyMap(map);
+                    Map readOnlyMap = kotlin.collections.MapsKt.toMap(map);
                     String str2 = StringConstants.stringConstant34;
                     SnowBallTracker.getInstance().track(str2, readOnlyMap);
                     // Dismissed only after the cleaner has been started and the event sent.

@@ -13,15 +13,14 @@ import kotlinhelpers.KotlinHelpers;
  * logged.
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
-    public final FeedbackDialog dialog;
+    public final RatingDialog dialog;
 
-    public RatingChangeListener(FeedbackDialog feedbackDialog) {
+    public RatingChangeListener(RatingDialog feedbackDialog) {
         this.dialog = feedbackDialog;
     }
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        int i = FeedbackDialog.TAG;
         // The submit button is refreshed before the event is sent.
         this.dialog.updateSubmitButton();
         Map map = new MapBuilder<>();

@@ -14,9 +14,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 abstract class BaseJunkFragment : Fragment() {
 
     @JvmField
-    val handled = AtomicBoolean(false)
+    val loaded = AtomicBoolean(false)
 
     open fun onBackPressed() {
+    }
+
+    /**
+     * Runs again once an ad shown over the screen is done; screens replay their result here.
+     */
+    open fun onSetup() {
     }
 
     fun buildEventParams(): Map<String, Any?> = buildMap {
@@ -34,7 +40,7 @@ abstract class BaseJunkFragment : Fragment() {
     fun showLoading(loading: Boolean) {
         // Activities that don't implement LoadingStateHandler ignore loading changes.
         if (activity is LoadingStateHandler) {
-            (activity as LoadingStateHandler).setLoading(loading)
+            (activity as LoadingStateHandler).onCheckChanged(loading)
         }
     }
 

@@ -26,7 +26,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
-import analytics.EventTracker
+import analytics.SnowBallTracker
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
 import com.dorvilia.antivirus.pura.ads.getAdSceneName
@@ -205,11 +205,11 @@ class SecurityHomeFragmentV2 : Fragment() {
                     val activity = requireActivity()
                     if (!activity.isFinishing && !activity.isDestroyed) {
 
-                        FuncNavigator.navigate(activity, FUNC.APP_LOCK, false)
+                        FuncNavigator.navigate(activity, FUNC.JUNK, false)
                          
                 		 val args = LinkedHashMap<String, String>()
-       					 args[PushKeys.photoPrivacy] = "home"
-                         val event = when(FUNC.APP_LOCK){
+       					 args[PushKeys.getPhotoPrivacy()] = "home"
+                         val event = when(FUNC.JUNK){
                              FUNC.JUNK -> ConstantTable.junkClick.value as String
                              FUNC.APP_LOCK -> ConstantTable.appLockClick.value as String
                              FUNC.NETWORK_USAGE -> ConstantTable.networkUsageClick.value as String
@@ -218,7 +218,7 @@ class SecurityHomeFragmentV2 : Fragment() {
                               else -> ""
                            }
                            if (event.isNotEmpty()) {
-                               EventTracker.getInstance().track(event,args)
+                               SnowBallTracker.getInstance().track(event,args)
                            }
                       
                     }
@@ -294,7 +294,7 @@ class SecurityHomeFragmentV2 : Fragment() {
                             binding?.header?.progressRam?.apply {
                                 // toInt() truncates any fractional part, so the bar and the label
                                 // always show the same whole number.
-                                progress = it.second.toInt()
+                                setProgress(it.second.toInt() / 100f)
                             }
                             binding?.header?.tvRam?.text = getString(R.string.progress_ram, it.second.toInt())
                         }
@@ -304,7 +304,7 @@ class SecurityHomeFragmentV2 : Fragment() {
                     diskUsageFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                         .collect {
                             binding?.header?.progressDisk?.apply {
-                                progress = it.second.toInt()
+                                setProgress(it.second.toInt() / 100f)
                             }
                             binding?.header?.tvDisk?.text = getString(R.string.progress_disk, it.second.toInt())
                         }
@@ -321,11 +321,11 @@ class SecurityHomeFragmentV2 : Fragment() {
         // The bottom inset comes from the activity-scoped view model, so the spacer height follows
         // the inset shared by the activity's pages.
         activity?.let { activity ->
-            ViewModelProvider(activity)[SecurityMainViewModel::class.java].insetsLiveData.observe(
+            ViewModelProvider(activity)[MainViewModel::class.java].insetsLiveData.observe(
                 viewLifecycleOwner
             ) {
                 binding?.bottomSpacer?.updateLayoutParams<ViewGroup.LayoutParams> {
-                    height = it
+                    height = it.bottom
                 }
             }
         }
@@ -414,13 +414,11 @@ class SecurityHomeFragmentV2 : Fragment() {
         fun trackFunctionClick(func: FUNC, activity: FragmentActivity) {
             // A finishing or destroyed activity gets neither navigation nor a tracking event.
             if (activity.isFinishing || activity.isDestroyed) return
-            FuncNavigator.run {
-                navigate(activity, func, false)
-            }
-            // Every home click event carries the same argument: PushKeys.photoPrivacy set to
+            FuncNavigator.navigate(activity, func, false)
+            // Every home click event carries the same argument: PushKeys.getPhotoPrivacy() set to
             // "home".
             val args = LinkedHashMap<String, String>()
-        	args[PushKeys.photoPrivacy] = "home"
+        	args[PushKeys.getPhotoPrivacy()] = "home"
             var event:String ="";
             // Values of FUNC not listed here leave event empty, so those values navigate but are
             // never tracked.
@@ -433,7 +431,7 @@ class SecurityHomeFragmentV2 : Fragment() {
                 else -> {}
             }
             if (event.isNotEmpty()) {
-                EventTracker.getInstance().track(event,args)
+                SnowBallTracker.getInstance().track(event,args)
             }
         }
     }

@@ -1,12 +1,13 @@
 package com.dorvilia.antivirus.pura.noti;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.dorvilia.antivirus.pura.App;
 import com.dorvilia.antivirus.pura.noti.bean.FCMEnum;
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,7 +15,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-public final class AuditEventTask implements Producer {
+public final class AuditEventTask implements Function0 {
     public final int typeId;
     public final int subTypeId;
     public final Bundle extras;
@@ -30,7 +31,7 @@ public final class AuditEventTask implements Producer {
         // Key order is fixed keys first, then extras. So an extra with the same name as a fixed
         // key overwrites it, and auditState is written last as 0.
         Map linkedHashMap = new LinkedHashMap();
-        Lazy lazyDelegate = AppUsageTracker.lazyDelegate;
+        Lazy lazyDelegate = NotificationHelper.notificationManagerLazy;
         FCMEnum[] values = FCMEnum.values();
         int length = values.length;
         int i = 0;
@@ -50,7 +51,7 @@ public final class AuditEventTask implements Producer {
         if (fcmEnum == null) {
             fcmEnum = FCMEnum.JunkClean;
         }
-        String sceneName = AppUsageTracker.getSceneName(AppUsageTracker.toFunc(fcmEnum));
+        String sceneName = NotificationHelper.getSceneName(NotificationHelper.toFunc(fcmEnum));
         linkedHashMap.put(AnalyticsKeys2.ResolvedConstants.funcKey, sceneName);
         linkedHashMap.put(AnalyticsKeys2.ResolvedConstants.sceneKey, fcmEnum.getScene());
         linkedHashMap.put(AnalyticsKeys2.ResolvedConstants.auditFlag, "B");
@@ -66,7 +67,7 @@ public final class AuditEventTask implements Producer {
         Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
         linkedHashMap.put("auditState", 0);
         String eventName = AnalyticsKeys2.StringConstants.auditEvent;
-        Preconditions2.NullChecks.checkNotNullParameter(eventName, "event");
+        Intrinsics.checkNotNullParameter(eventName, "event");
         SnowBallTracker.Companion.getInstance().track(eventName, linkedHashMap);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.noti;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -67,12 +68,12 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                     Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
                     linkedHashMap.put("auditState", 0);
                     String eventName = AnalyticsKeys2.StringConstants.notifyActionEvent;
-                    Preconditions2.NullChecks.checkNotNullParameter(eventName, "event");
+                    Intrinsics.checkNotNullParameter(eventName, "event");
                     SnowBallTracker.Companion.getInstance().track(eventName, linkedHashMap);
                     // -1 marks a missing id, and then no notification is cancelled.
                     notifyId = intent.getIntExtra("key_notify_id", -1);
                     if (notifyId != -1) {
-                        AppUsageTracker.cancelNotification(notifyId);
+                        NotificationHelper.cancelNotification(notifyId);
                         return;
                     }
                     return;
@@ -89,7 +90,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 // Reporting depends on the handler being present. Cancelling the notification
                 // below does not.
                 if (FileFragmentHelper.getNotifyHandler() != null) {
-                    SummonNotifyManager.reportAuditedIfPresent(intent);
+                    SummonNotifyManager.Companion.reportAuditedEvent(intent);
                 }
                 if (notifyId != -1) {
                     NotificationManagerCompat.from(context).cancel(notifyId);
@@ -102,7 +103,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 }
                 String suffix = SummonNotifyManager.immediateActionSuffix;
                 if (FileFragmentHelper.getNotifyHandler() != null) {
-                    SummonNotifyManager.reportAuditedIfPresent(intent);
+                    SummonNotifyManager.Companion.reportAuditedEvent(intent);
                     return;
                 } else {
                     return;

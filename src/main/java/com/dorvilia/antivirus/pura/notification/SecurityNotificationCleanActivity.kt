@@ -39,7 +39,7 @@ class SecurityNotificationCleanActivity : AppCompatActivity(), CheckedChangeCall
      */
     val notificationSettingsLauncher = ActivityLaunchers.registerResultLauncher(this)
 
-    override fun launch2(intent: Intent, options: ActivityOptionsCompat?) {
+    override fun launch(intent: Intent, options: ActivityOptionsCompat?) {
         notificationSettingsLauncher.launch(intent, options)
     }
 
@@ -83,7 +83,7 @@ class SecurityNotificationCleanActivity : AppCompatActivity(), CheckedChangeCall
         // instead of a null binding field.
         val adLoadingView = ViewBindings.findChildViewById<View>(rootView, R.id.ad_loading_layout)
             ?: missingView(R.id.ad_loading_layout)
-        val adLoadingLayout = b0tsGoEjEKhbZkyDfQ3ab.zmoKUVyK5hxJ83s0(adLoadingView)
+        val adLoadingLayout = b0tsGoEjEKhbZkyDfQ3ab(adLoadingView, 4)
         val bg = ViewBindings.findChildViewById<ImageView>(rootView, R.id.bg)
             ?: missingView(R.id.bg)
         val grid = ViewBindings.findChildViewById<ImageView>(rootView, R.id.grid)
@@ -126,7 +126,7 @@ class SecurityNotificationCleanActivity : AppCompatActivity(), CheckedChangeCall
         // The graph is changed before setGraph, so the chosen start screen and argument default
         // are in place when the first fragment is created.
         val navController = Navigation.findNavController(this, R.id.nav_host_notification_clean)
-        val navGraph = navController.getNavInflater().inflate(R.navigation.nav_graph_notification_clean)
+        val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_notification_clean)
         val navArgumentBuilder: NavArgument.Builder = NavArgument.Builder()
         if (hasPermission) {
             navArgumentBuilder.setDefaultValue(true)

@@ -27,7 +27,7 @@ import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.google.common.reflect.Y0bFEZfsnZ5K
 import app.result.header.NormalHeader
-import model.NotificationInfo
+import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo
 import permission.PermissionStatus
 
 /**
@@ -36,12 +36,12 @@ import permission.PermissionStatus
  */
 class SecurityNotificationCleanFragment  : BaseJunkFragment() {
 
-    private var binding: FileItemBinding? = null
+    var binding: FileItemBinding? = null
     override val funcType = FUNC.NOTIFICATION_CLEAN
 
-    private val viewModel: NotificationViewModel by activityViewModels()
+    private val viewModel: NotificationCleanViewModel by activityViewModels()
 
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,7 +94,6 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
         viewModel.pendingItems.observe(viewLifecycleOwner) {
             navigateToResult(it.size)
         }
-        viewModel.interceptedCount
 
         val app = App.Companion.instance
         // Overwrites the stored intercept data every time this view is created.
@@ -133,7 +132,7 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
         }
     }
 
-    private fun navigateToResult(count: Int) {
+    fun navigateToResult(count: Int) {
         val bundle = bundleOf(
             "func_type" to FUNC.NOTIFICATION_CLEAN,
             "header_data" to NormalHeader(

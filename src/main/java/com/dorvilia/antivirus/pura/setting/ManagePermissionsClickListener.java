@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -16,7 +18,7 @@ import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.config.ConfigKeys;
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager;
 import com.dorvilia.antivirus.pura.config.RemoteConfigPage;
-import com.dorvilia.antivirus.pura.dialog.ChoiceDialogFragment;
+import com.dorvilia.antivirus.pura.dialog.SecurityNotificationToolbarDialog;
 import com.dorvilia.antivirus.pura.util.PrefKeys;
 
 import kotlin.Lazy;
@@ -38,18 +40,13 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Intent intent;
-        int code;
-        int allFilesCode;
-        int backCode;
         // The action is fixed at construction; 0 closes the screen, 1 and 2 open system settings,
         // and any other value toggles the switch row.
         switch (this.action) {
             case 0:
-                backCode = SecurityManagePermissionsActivity.requestCode;
                 this.activity.finish();
                 break;
             case 1:
-                allFilesCode = SecurityManagePermissionsActivity.requestCode;
                 int sdkInt = Build.VERSION.SDK_INT;
             // The per-app all-files-access screen exists from API 30 on. Older versions fall back
             // to this app's details page.
@@ -68,16 +65,14 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
             this.activity.settingsLauncher.launch(intent);
                 break;
             case 2:
-                code = SecurityManagePermissionsActivity.requestCode;
                 intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                 // No package URI is set here, so the general usage access screen opens.
                 this.activity.overlayLauncher.launch(intent);
                 break;
             default:
-                code = SecurityManagePermissionsActivity.requestCode;
                 Lazy prefsInstance = SecurityPrefs.instance;
                 SharedPreferences sharedPreferences = this.activity.getSharedPreferences();
-                Preconditions2.NullChecks.checkValue(sharedPreferences, "<get-sharedPreferences>(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "<get-sharedPreferences>(...)");
                 RemoteConfigPage remoteConfigPage = RemoteConfigManager.getPage(ConfigKeys.getKeyThree());
                 Lazy keyNine = ConfigKeys.keyNine;
                 // If the preference was never written, the remote config value decides. That value
@@ -88,10 +83,9 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
                 // Switching off never happens directly. It goes through a dialog whose producer is
                 // ManagePermissionsInit kind 2.
                 if (enabled) {
-                    code = ChoiceDialogFragment.dialogType;
                     FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-                    Preconditions2.NullChecks.checkValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    ChoiceDialogFragment choiceDialogFragment = Drawables.DeviceFileUtils.showNotificationToolbarDialog(supportFragmentManager);
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                    SecurityNotificationToolbarDialog choiceDialogFragment = Drawables.DeviceFileUtils.showNotificationToolbarDialog(supportFragmentManager);
                     // If the helper returns no dialog, the click does nothing further and the
                     // stored value stays unchanged.
                     if (choiceDialogFragment != null) {

@@ -1,5 +1,9 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +25,7 @@ import kotlin.Unit;
  * Producer for the permissions screen. The index picks what invoke() returns: 0 builds the view
  * binding, 1 opens the preferences, and any other value turns the switch off and returns Unit.
  */
-public final class ManagePermissionsInit implements Callbacks.Producer {
+public final class ManagePermissionsInit implements Function0 {
     public final /* synthetic */ int index;
     public final /* synthetic */ SecurityManagePermissionsActivity activity;
 
@@ -36,7 +40,6 @@ public final class ManagePermissionsInit implements Callbacks.Producer {
         // falls through to the switch-off branch.
         switch (this.index) {
             case 0:
-                int codeForBinding = SecurityManagePermissionsActivity.requestCode;
                 // The layout is inflated without a parent, so it is not attached to anything yet.
                 // Its root must be a FrameLayout because of the cast when the binding is built.
                 View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_manage_permissions, null, false);
@@ -82,16 +85,14 @@ public final class ManagePermissionsInit implements Callbacks.Producer {
                 // missingId names the first absent view in lookup order.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
-                int codeForPrefs = SecurityManagePermissionsActivity.requestCode;
                 // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
                 return this.activity.getSharedPreferences(LazyStrings.getLazyString(), 0);
             default:
-                int codeForSwitch = SecurityManagePermissionsActivity.requestCode;
                 kotlin.z7tdWPJnxbxJnPJ4S delegatedProperties = SecurityPrefs.$$delegatedProperties;
                 SharedPreferences preferences = this.activity.getSharedPreferences();
                 // Throws at once if the activity hands back null preferences, before any state
                 // changes.
-                Preconditions2.NullChecks.checkNotNullExpressionValue(preferences, "<get-sharedPreferences>(...)");
+                Intrinsics.checkNotNullExpressionValue(preferences, "<get-sharedPreferences>(...)");
                 // Turn the switch off
                 SecurityPrefs.setSwitchEnabled(preferences, false);
                 // The off state is stored first, then the service is stopped, then the icon is

@@ -7,7 +7,7 @@ import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.config.ConfigGroup;
 import com.dorvilia.antivirus.pura.config.ConfigKeys;
 import com.dorvilia.antivirus.pura.config.ConfigManager;
-import com.dorvilia.antivirus.pura.dialog.ChoiceDialogFragment;
+import com.dorvilia.antivirus.pura.dialog.SecurityNotificationToolbarDialog;
 import com.dorvilia.antivirus.pura.util.PrefKeys;
 
 import app.databinding.ListRowBinding;
@@ -35,11 +35,9 @@ public final class NotificationToolbarClickListener implements View.OnClickListe
         final SecurityNotificationToolbarActivity securityNotificationToolbarActivity = this.activity;
         switch (caseId) {
             case 0:
-                int backKindTag = SecurityNotificationToolbarActivity.KIND_TAG;
                 securityNotificationToolbarActivity.finish();
                 return;
             default:
-                int switchKindTag = SecurityNotificationToolbarActivity.KIND_TAG;
                 Lazy prefsStateLazy = SecurityPrefs.stateLazy;
                 SharedPreferences sharedPreferences = (SharedPreferences) securityNotificationToolbarActivity.sharedPreferences.getValue();
                 ConfigManager configManager = ConfigManager.INSTANCE;
@@ -52,8 +50,7 @@ public final class NotificationToolbarClickListener implements View.OnClickListe
                 // When the toolbar is currently on, switching it off goes through a confirmation
                 // dialog rather than happening here.
                 if (sharedPreferences.getBoolean(enabledKey, enabledByDefault)) {
-                    int dialogKind = ChoiceDialogFragment.DIALOG_KIND;
-                    ChoiceDialogFragment choiceDialogFragment = DeviceFileUtils.showNotificationToolbarDialog(securityNotificationToolbarActivity.getSupportFragmentManager());
+                    SecurityNotificationToolbarDialog choiceDialogFragment = DeviceFileUtils.showNotificationToolbarDialog(securityNotificationToolbarActivity.getSupportFragmentManager());
                     if (choiceDialogFragment != null) {
                         // Case 2 of NotificationToolbarFactory does the disabling, so the
                         // preference and service change only when the dialog invokes it.

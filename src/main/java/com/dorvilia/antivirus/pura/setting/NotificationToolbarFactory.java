@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +23,7 @@ import kotlin.Unit;
  * Lazy producer for the activity. caseId 0 builds the view binding, 1 opens the preferences, and
  * any other value disables the toolbar.
  */
-public final class NotificationToolbarFactory implements callbacks.Producer {
+public final class NotificationToolbarFactory implements Function0 {
     public final int caseId;
     public final SecurityNotificationToolbarActivity activity;
 
@@ -30,13 +32,12 @@ public final class NotificationToolbarFactory implements callbacks.Producer {
         this.activity = securityNotificationToolbarActivity;
     }
 
-    @Override // callbacks.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int caseId = this.caseId;
         SecurityNotificationToolbarActivity securityNotificationToolbarActivity = this.activity;
         switch (caseId) {
             case 0:
-                int bindingKindTag = SecurityNotificationToolbarActivity.KIND_TAG;
                 View inflate = securityNotificationToolbarActivity.getLayoutInflater().inflate(R.layout.activity_notification_toolbar, null, false);
                 // missingId is moved forward before each lookup, so the exception names the first
                 // required view that was not found.
@@ -66,17 +67,15 @@ public final class NotificationToolbarFactory implements callbacks.Producer {
                 // views.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
-                int prefsKindTag = SecurityNotificationToolbarActivity.KIND_TAG;
                 // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
                 return securityNotificationToolbarActivity.getSharedPreferences(PrefKeys.getPrefsName(), 0);
             default:
-                int disableKindTag = SecurityNotificationToolbarActivity.KIND_TAG;
                 Lazy prefsStateLazy = SecurityPrefs.stateLazy;
                 // This is the disable path handed to the confirmation dialog. The preference is
                 // cleared before the service stops, and the icon is set to off without re-reading.
-                SecurityPrefs.setToolbarEnabled((SharedPreferences) securityNotificationToolbarActivity.sharedPreferences.getValue(), false);
+                SecurityPrefs.setToolbarEnabled(securityNotificationToolbarActivity.getSharedPreferences(), false);
                 KeepNotificationHelper.stopKeepService();
-                ((ListRowBinding) securityNotificationToolbarActivity.binding.getValue()).switchView.setImageResource(R.drawable.ic_switch_off);
+                securityNotificationToolbarActivity.getBinding().trailingIcon.setImageResource(R.drawable.ic_switch_off);
                 // Unit marks that this case returns no value.
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.setting;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.App;
-import com.dorvilia.antivirus.pura.dialog.FiveStarDialog;
+import com.dorvilia.antivirus.pura.dialog.RatingDialog;
 import com.dorvilia.antivirus.pura.dialog.ProtectionChoiceDialog;
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper;
 import com.dorvilia.antivirus.pura.summon.SecuritySummonActivity;
@@ -40,15 +42,13 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                int visibleForPermissions = SecuritySettingFragment.VISIBLE;
                 this.fragment.startActivity(new Intent(view.getContext(), SecurityManagePermissionsActivity.class));
                 String key = (String) AnalyticsKeys2.keyConstant25.getValue();
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key, "event", key, null);
                 return;
             case 1:
-                int visibleForTemperature = SecuritySettingFragment.VISIBLE;
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Drop any earlier copy of the dialog before showing it again
                 if (!childFragmentManager.isDestroyed() && !childFragmentManager.isStateSaved()) {
                     // Runs pending transactions first, so a dialog added by a transaction that has
@@ -69,7 +69,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key2, "event", key2, null);
                 return;
             case 2:
-                int visibleForConsent = SecuritySettingFragment.VISIBLE;
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     // The form opens only while the fragment is attached to an activity. Otherwise
@@ -79,19 +78,17 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int visibleForRating = SecuritySettingFragment.VISIBLE;
                 FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                 StringFormatUtils.IndexedSupplier indexedSupplier = new StringFormatUtils.IndexedSupplier(12);
                 App companion = App.Companion;
                 Context appContext = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("five_star_praise", 0);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // The flag is written before the dialog-manager check, so it is set even when the
                 // dialog cannot be shown.
                 sharedPreferences.edit().putBoolean("is_show_five_star_praise", true).apply();
-                int dialogInit = FiveStarDialog.initMarker;
-                FiveStarDialog fiveStarDialog;
+                RatingDialog fiveStarDialog;
                 // Drop any earlier copy of the dialog before showing it again
                 if (!childFragmentManager2.isDestroyed() && !childFragmentManager2.isStateSaved()) {
                     childFragmentManager2.executePendingTransactions();
@@ -99,7 +96,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     if (previousDialog2 != null) {
                         childFragmentManager2.beginTransaction().remove(previousDialog2).commitAllowingStateLoss();
                     }
-                    fiveStarDialog = new FiveStarDialog();
+                    fiveStarDialog = new RatingDialog();
                     fiveStarDialog.show(childFragmentManager2, "function_five_star_dialog");
                 } else {
                     fiveStarDialog = null;
@@ -113,40 +110,34 @@ public final class SettingClickListener implements View.OnClickListener {
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key3, "event", key3, null);
                 return;
             case 4:
-                int visibleForAbout = SecuritySettingFragment.VISIBLE;
                 // Unlike most cases, this one logs no analytics event.
                 this.fragment.startActivity(new Intent(view.getContext(), SecurityAboutMeActivity.class));
                 return;
             case 5:
-                int visibleForTerms = SecuritySettingFragment.VISIBLE;
                 SecuritySettingFragment securitySettingFragment = this.fragment;
                 String string = securitySettingFragment.getString(R.string.terms_of_service);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = this.fragment.getString(R.string.terms_of_service_url);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 Context context = view.getContext();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
-                int webViewInitTerms = SecurityWebViewActivity.initMarker;
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The URL is passed before the title. Swapping the two strings would still
                 // compile. This case logs no event, while the privacy policy case does.
                 FileFragmentHelper.startWebView(context, string2, string);
                 return;
             case 6:
-                int visibleForPrivacy = SecuritySettingFragment.VISIBLE;
                 SecuritySettingFragment securitySettingFragment2 = this.fragment;
                 String string3 = securitySettingFragment2.getString(R.string.privacy_policy);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = this.fragment.getString(R.string.privacy_policy_url);
-                Preconditions2.NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 Context context2 = view.getContext();
-                Preconditions2.NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
-                int webViewInitPrivacy = SecurityWebViewActivity.initMarker;
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 FileFragmentHelper.startWebView(context2, string4, string3);
                 String key4 = (String) AnalyticsKeys2.keyConstant29.getValue();
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(key4, "event", key4, null);
                 return;
             default:
-                int visibleForSummon = SecuritySettingFragment.VISIBLE;
                 // Reached for any index other than 0 to 6.
                 this.fragment.startActivity(new Intent(view.getContext(), SecuritySummonActivity.class));
                 return;

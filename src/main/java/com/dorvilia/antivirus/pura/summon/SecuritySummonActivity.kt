@@ -33,7 +33,7 @@ class SecuritySummonActivity : AppCompatActivity() {
                 
                 val summonEvent = SummonEvent(-1, bundleOf())
                 // The action list holds only the tapped action.
-                summonEvent.triggerExtras.putStringArrayList(ObjectConstants.actionsKey.value, arrayListOf(action))
+                summonEvent.triggerExtras.putStringArrayList(AbstractSummonPicker.selectionKey, arrayListOf(action))
                 val fetchedData = picker.pickFromTree(activity, summonEvent)
                 
                 // When nothing is picked, nothing is posted and nothing is reported.
@@ -71,7 +71,7 @@ class SecuritySummonActivity : AppCompatActivity() {
         // Read only after registerAll, so every registered key becomes a button.
         SummonRegistry.registry.let { registry ->
             allNotificationIds.addAll(
-                kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW.Q0Q7n19zxkmpNuKEWW3Ag(registry.keys) as Collection<String>
+                registry.keys.toSet() as Collection<String>
             )
         }
         

@@ -22,7 +22,7 @@ import com.dorvilia.antivirus.pura.file.FileConstants
 import com.dorvilia.antivirus.pura.file.FileType
 import com.dorvilia.antivirus.pura.file.LastItemSpaceDecoration
 import com.dorvilia.antivirus.pura.file.viewmodel.CategoryRevealViewModel
-import app.storage.DeviceFileUtils
+import app.storage.AnalyticsEvent
 import kotlinx.coroutines.launch
 
 /**
@@ -58,8 +58,8 @@ class LargeFileFragment : Fragment(), DeleteListener {
 
     override fun onFileDeleted(path: String) {
         // An unset initState is passed as an empty list.
-        val intent = DeviceFileUtils.createFilePreviewIntent(
-            activity,
+        val intent = AnalyticsEvent.createFilePreviewIntent(
+            requireActivity(),
             fileType,
             path,
             viewModel.initState.value ?: arrayListOf()
@@ -119,7 +119,7 @@ class LargeFileFragment : Fragment(), DeleteListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Defaults to 0 when there are no arguments or the key is absent.
-        sourceType = arguments?.getInt(FileConstants.sourceTypeKey) ?: 0
+        sourceType = arguments?.getInt(FileConstants.positionKey) ?: 0
         arguments?.getString(FileConstants.fragmentTagKey)
         // A FileType must be in the arguments. A missing or differently typed value makes this
         // cast throw.

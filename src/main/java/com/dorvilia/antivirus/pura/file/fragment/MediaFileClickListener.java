@@ -7,7 +7,6 @@ import android.widget.TextView;
 import app.constants2.ResolvedConstants;
 import app.constants2.StringConstants;
 
-import runtime.RuntimeUtils;
 
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.file.FileConstants;
@@ -61,7 +60,7 @@ public final class MediaFileClickListener implements View.OnClickListener {
                 String event = StringConstants.stringConstant12;
                 Map builder = new MapBuilder<>();
                 builder.put(ResolvedConstants.resolvedConstant02, fragment.fileType.name());
-                Map dataForLogEvent = RuntimeUtils.buildMap(builder);
+                Map dataForLogEvent = kotlin.collections.MapsKt.build(builder);
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(event, "event", event, dataForLogEvent);
                 int selectedCount = fragment.selectedCount;
                 FileType fileType = fragment.fileType;
@@ -69,8 +68,8 @@ public final class MediaFileClickListener implements View.OnClickListener {
                 // The dialog receives the selected count and file type as arguments under the
                 // FileConstants keys.
                 Bundle bundle = new Bundle();
-                bundle.putInt(FileConstants.KEY_SELECTED_COUNT, selectedCount);
-                bundle.putSerializable(FileConstants.KEY_FILE_TYPE, fileType);
+                bundle.putInt(FileConstants.selectedCountKey, selectedCount);
+                bundle.putSerializable(FileConstants.fileTypeExtraKey, fileType);
                 dialog.setArguments(bundle);
                 // The fragment serves as the dialog's OnConfirmListener, so a confirm click calls
                 // back into it.

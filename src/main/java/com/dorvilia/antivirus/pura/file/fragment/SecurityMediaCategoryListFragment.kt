@@ -18,10 +18,10 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.file.DeleteListener
 import com.dorvilia.antivirus.pura.file.FileConstants
 import com.dorvilia.antivirus.pura.file.FileType
-import com.dorvilia.antivirus.pura.file.GridItemDecoration
+import com.dorvilia.antivirus.pura.file.GridSpacingDecoration
 import com.dorvilia.antivirus.pura.file.viewmodel.CategoryRevealViewModel
 import kotlinx.coroutines.launch
-import app.storage.DeviceFileUtils
+import app.storage.AnalyticsEvent
 
 class SecurityMediaCategoryListFragment : Fragment(), DeleteListener {
 
@@ -87,7 +87,7 @@ class SecurityMediaCategoryListFragment : Fragment(), DeleteListener {
         fileType = arguments?.getSerializable(FileConstants.fileTypeExtraKey) as FileType
 
         bidding.liFileAll.setOnClickListener {
-            val intent = DeviceFileUtils.createFilePreviewIntent(activity, fileType, null,
+            val intent = AnalyticsEvent.createFilePreviewIntent(requireActivity(), fileType, null,
                 ArrayList()
             )
             launcher.launch(intent)
@@ -95,7 +95,7 @@ class SecurityMediaCategoryListFragment : Fragment(), DeleteListener {
 
         // Three columns per row.
         bidding.reMediaList.layoutManager = GridLayoutManager(view.context, 3)
-        bidding.reMediaList.addItemDecoration(GridItemDecoration(requireContext()))
+        bidding.reMediaList.addItemDecoration(GridSpacingDecoration(requireContext()))
         bidding.reMediaList.adapter = adapter
 
         lifecycleScope.launch {
@@ -106,8 +106,8 @@ class SecurityMediaCategoryListFragment : Fragment(), DeleteListener {
     }
 
     override fun onFileDeleted(logPath: String?) {
-        val intent = DeviceFileUtils.createFilePreviewIntent(
-            activity,
+        val intent = AnalyticsEvent.createFilePreviewIntent(
+            requireActivity(),
             fileType,
             logPath,
             viewModel.initState.value ?: ArrayList()

@@ -23,7 +23,7 @@ public final class SelectedChanged extends UiState {
      * Mixes the same three fields that equals compares, so equal values always hash alike.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.allSelected) + androidx.compose.material3.ZxuRIbhHHmlH5GIkMs04npKQh9.fb30R0mGJtHXZOGM8uFEpCg(this.selectedSize, Integer.hashCode(this.selectedCount) * 31, 31);
+        return Boolean.hashCode(this.allSelected) + (Integer.hashCode(this.selectedCount) * 31 + Long.hashCode(this.selectedSize)) * 31;
     }
 
     public final String toString() {
@@ -32,7 +32,7 @@ public final class SelectedChanged extends UiState {
         sb.append(", selectedSize=");
         sb.append(this.selectedSize);
         sb.append(", allSelected=");
-        return androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.XMa5PzXq3Tv5laCreRVtyS(sb, this.allSelected, ')');
+        return sb.append(this.allSelected).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
