@@ -5,7 +5,7 @@ import android.content.pm.LauncherApps
 import android.os.Process
 
 suspend fun SearchViewModel.loadAllApp(context: Context, packageName: String){
-    val launcherApps = context.getSystemService(LauncherApps::class.java)
+    val launcherApps = context.getSystemService(LauncherApps::class.java)!!
     // Only the current user's launcher activities; an app with several entries appears repeatedly.
     val activityInfoList = launcherApps.getActivityList(null, Process.myUserHandle())
 

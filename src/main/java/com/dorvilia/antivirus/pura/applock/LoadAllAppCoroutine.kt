@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal class LoadAllAppCoroutine(private val context: Context, private val viewModel: AppLockViewModel, private val ownerPackageName: String) {
     suspend fun invoke() {
-        (context.getSystemService(LauncherApps::class.java)
+        (context.getSystemService(LauncherApps::class.java)!!
             .getActivityList(null, Process.myUserHandle())
             .filter { it.applicationInfo.packageName != ownerPackageName }
             .sortedWith(coil3.Bf1kiYMwz37NlJeqI7OU25fyNT(3)).map {
