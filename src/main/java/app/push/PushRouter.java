@@ -9,6 +9,15 @@ public final class PushRouter {
     public static final Hv93oA4C0uX TAG = Hv93oA4C0uX.ChMsTlNEVRAQYO5QCh8Ooi7K5Q("PushRouter");
     public static volatile PushRouter instance;
     public final Context appContext;
+    /** Gets each new push token (App sets it). */
+    public static TokenCallback tokenCallback;
+    /** Handles the data of each push message (App sets it). */
+    public static PushCallback messageHandler;
+
+    public interface TokenCallback {
+        void onToken(Context context, String token);
+    }
+
     public PushRouter(Context context) {
         // Keeps the application context, so the shared instance never holds on to an Activity.
         appContext = context.getApplicationContext();

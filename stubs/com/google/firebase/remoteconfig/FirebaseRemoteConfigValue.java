@@ -19,4 +19,22 @@ public final class FirebaseRemoteConfigValue {
     public String asString() {
         return value;
     }
+
+    /** "1", "true", "t", "yes", "y", "on" read as true, their opposites and "" as false; other text throws. */
+    public boolean asBoolean() {
+        String v = value.trim().toLowerCase(java.util.Locale.ROOT);
+        if (v.matches("1|true|t|yes|y|on")) return true;
+        if (v.matches("0|false|f|no|n|off|")) return false;
+        throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a boolean.");
+    }
+
+    /** The value as a long; "" reads as 0, other text that is no number throws. */
+    public long asLong() {
+        if (value.isEmpty()) return 0L;
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a long.", e);
+        }
+    }
 }

@@ -17,7 +17,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.lifecycle.ProcessLifecycleOwner
 import apicompat.ApiCompat28
-import appstate.AppStateManager
+import app.foreground.AppForegroundObserver as AppStateManager
 import app.battery.BatteryMonitor
 import app.battery.BatterySampleTask
 import callbacks.DelayedRunnable
@@ -36,8 +36,8 @@ import com.dorvilia.antivirus.pura.appopen.SecurityRecallOpenActivity
 import com.dorvilia.antivirus.pura.config.ConfigKeys
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager
 import com.dorvilia.antivirus.pura.dialog.SecurityNotificationPermissionGuideActivity
-import com.dorvilia.antivirus.pura.file.FileManager
-import com.dorvilia.antivirus.pura.noti.NotiLifecycleCallbacks
+import com.dorvilia.antivirus.pura.file.FileTypeHelper
+import com.dorvilia.antivirus.pura.noti.ActivityLifecycleTracker
 import com.dorvilia.antivirus.pura.notification.SecurityNotificationCleanGuideActivity
 import com.dorvilia.antivirus.pura.summon.SummonManager
 import com.dorvilia.antivirus.pura.util.PrefKeys
@@ -48,7 +48,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.rensara.tracker.internal.ActiveReportAlarmReceiver
 import com.rensara.tracker.internal.ActiveReportJobService
-import com.ellaria.tune.ads.AdsState
+import com.ellaria.tune.ads.AdsManager
 import com.ellaria.tune.analytic.AnalyticManager
 import com.ellaria.tune.consent.ConsentKeys
 import com.ellaria.tune.consent.ConsentManager
@@ -63,10 +63,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 import kotlinx.coroutines.launch
-import messaging.MessageHandler
+import app.constants2.PushReceiverHandler
 import org.json.JSONArray
 import org.json.JSONObject
-import app.push.PushManager
+import app.push.PushRouter
 import reporter.ReporterTask
 import analytics.FirebaseAnalyticsBridge
 import analytics.SnowBallLifecycleTracker
@@ -84,7 +84,7 @@ class App : Application() {
         @JvmStatic
         fun parseConfigSet(): LinkedHashSet<String>? {
             try {
-                val raw = RemoteConfigManager.overridePageNames(PrefKeys.keyTwo)
+                val raw = RemoteConfigManager.resolvePageName(PrefKeys.keyTwo)
                 val arr = JSONArray(raw)
                 if (arr.length() > 0) {
                     val result = LinkedHashSet<String>()
@@ -191,13 +191,13 @@ class App : Application() {
         FirebaseAnalytics.getInstance(this).appInstanceId.addOnCompleteListener(TaskCompleteListener(this, 5))
         val modulePageName = parseConfigSet()
         SnowBallTracker.getInstance().ignoredEvents = modulePageName
-        val pushManager = PushManager.getInstance(this)
+        val pushManager = PushRouter.getInstance(this)
         val tokenCallback = SdkCallback(26)
-        val messageHandler = MessageHandler()
-        PushManager.tokenCallback = tokenCallback
-        PushManager.messageHandler = messageHandler
+        val messageHandler = PushReceiverHandler()
+        PushRouter.tokenCallback = tokenCallback
+        PushRouter.messageHandler = messageHandler
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskCompleteListener(pushManager, 3)).addOnFailureListener(FailureListener(9))
-        if (Build.VERSION.SDK_INT >= 26) { val nm = pushManager.context.applicationContext.getSystemService("notification") as NotificationManager?; nm?.createNotificationChannel(ApiCompat.buildPushChannel()) }
+        if (Build.VERSION.SDK_INT >= 26) { val nm = pushManager.appContext.applicationContext.getSystemService("notification") as NotificationManager?; nm?.createNotificationChannel(ApiCompat.buildPushChannel()) }
         val lifecycleTracker = SnowBallTracker.getInstance()
         registerActivityLifecycleCallbacks(SnowBallLifecycleTracker(lifecycleTracker))
         AttributionStore.application = this
@@ -223,20 +223,20 @@ class App : Application() {
         }
         fxlV9qFxDIyGstQXtrYwRk.Gd5e1EsR3dvRvSnP8C2O()
         val analyticManager = AnalyticManager.getInstance(this)
-        val adsConfig = RemoteConfigManager.overridePageNames(ConfigKeys.swiftAdsKey())
+        val adsConfig = RemoteConfigManager.resolvePageName(ConfigKeys.swiftAdsKey())
         // An empty string keeps the previous config. A non-empty string that is not a JSON object
         // throws here.
         if (adsConfig.length != 0) {
             analyticManager.config = JSONObject(adsConfig)
         }
-        RemoteConfigManager.getConfig(ConfigKeys.swiftAdsKey()).getLong(ConsentKeys.consentTimeKey, 0L)
+        RemoteConfigManager.getPage(ConfigKeys.swiftAdsKey()).getLong(ConsentKeys.consentTimeKey, 0L)
         ConsentManager.consentInformation = UserMessagingPlatform.getConsentInformation(this)
         ConsentManager.preferences = getSharedPreferences(ConsentKeys.prefsName, 0)
         fxlV9qFxDIyGstQXtrYwRk.TAvqqR7FS1FSWm34MozD()
         initSwiftAds()
-        registerActivityLifecycleCallbacks(NotiLifecycleCallbacks())
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
         SummonManager.instance.start()
-        FileManager.getInstance().application = this
+        FileTypeHelper.getInstance().context = this
         val monitor = BatteryMonitor.instance
         monitor.batteryManager = getSystemService("batterymanager") as BatteryManager
         // With a null receiver this only returns the last sticky battery broadcast. Nothing is
@@ -296,7 +296,7 @@ class App : Application() {
     }
 
     private fun initSwiftAds() {
-        CoroutineScope(Dispatchers.Default).launch { AdsState.events.collect(AnalyticsCollector(this@App, 2)) }
+        CoroutineScope(Dispatchers.Default).launch { AdsManager.eventFlow.collect(AnalyticsCollector(this@App, 2)) }
     }
 
     private fun collectRemoteConfig() {

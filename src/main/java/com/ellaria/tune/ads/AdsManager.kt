@@ -33,7 +33,7 @@ object AdsManager {
     private val pageAdapterMap: MutableMap<String, AdsLoader> =
         Collections.synchronizedMap(mutableMapOf<String, AdsLoader>())
 
-    private val eventFlow = MutableSharedFlow<AdsEvent>()
+    val eventFlow = MutableSharedFlow<AdsEvent>()
 
     private val scope = CoroutineScope(Dispatchers.Main)
 

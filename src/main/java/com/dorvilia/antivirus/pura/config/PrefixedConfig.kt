@@ -1,8 +1,6 @@
 package com.dorvilia.antivirus.pura.config
 
-import K99QyZT8vhG.r0HvVhlNky8
-import Xy5QWXfLX5HWObBBxIuP.e6pioyfApCt0
-import kotlin.jvm.internal.az6Oj16hkalaH
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -19,19 +17,9 @@ class PrefixedConfig(private val prefix: String) {
         // Any exception here leaves values as an empty JSONObject, so getters fall back to their
         // defaults or null.
         try {
-            val source = r0HvVhlNky8.or1XAkv531G1LwXTX().vy0IvJgNgj6u47wK
-            val primary = source.fb30R0mGJtHXZOGM8uFEpCg
-            var json: String? = e6pioyfApCt0.fb30R0mGJtHXZOGM8uFEpCg(primary, prefix)
-            if (json != null) {
-                source.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(primary.fb30R0mGJtHXZOGM8uFEpCg(), prefix)
-            } else {
-                // The second source is only tried when the first returns null for this prefix.
-                json = e6pioyfApCt0.fb30R0mGJtHXZOGM8uFEpCg(source.HxLuG6iIRMWXivjdg, prefix)
-                if (json == null) {
-                    String.format("No value of type '%s' exists for parameter key '%s'.", "String", prefix)
-                    json = ""
-                }
-            }
+            val source = FirebaseRemoteConfig.getInstance()
+            // The active value wins over the default one; a key with neither reads as "".
+            val json: String = source.getValue(prefix).asString()
             // When json is "", JSONObject throws; the catch keeps values empty.
             values = JSONObject(json)
         } catch (exception: Exception) {
@@ -42,9 +30,9 @@ class PrefixedConfig(private val prefix: String) {
         try {
             // With prefix "home" and key "enabled", the direct lookup key is "home_enabled".
             val key2 = "${prefix}_$key"
-            if (az6Oj16hkalaH.o7O8LNhpnVK1lRyzaOc3OACt(r0HvVhlNky8.or1XAkv531G1LwXTX(), key2)) {
-                return r0HvVhlNky8.or1XAkv531G1LwXTX().vy0IvJgNgj6u47wK.HxLuG6iIRMWXivjdg(key2)
-                    .ChMsTlNEVRAQYO5QCh8Ooi7K5Q()
+            if (FirebaseRemoteConfig.getInstance().all.containsKey(key2)) {
+                return FirebaseRemoteConfig.getInstance().getValue(key2)
+                    .asBoolean()
             }
         } catch (exception: Exception) {
         }
@@ -57,10 +45,10 @@ class PrefixedConfig(private val prefix: String) {
     fun getJSONObject(key: String): JSONObject? {
         try {
             val key2 = "${prefix}_$key"
-            if (az6Oj16hkalaH.o7O8LNhpnVK1lRyzaOc3OACt(r0HvVhlNky8.or1XAkv531G1LwXTX(), key2)) {
+            if (FirebaseRemoteConfig.getInstance().all.containsKey(key2)) {
                 return JSONObject(
-                    r0HvVhlNky8.or1XAkv531G1LwXTX().vy0IvJgNgj6u47wK.HxLuG6iIRMWXivjdg(key2)
-                        .HxLuG6iIRMWXivjdg()
+                    FirebaseRemoteConfig.getInstance().getValue(key2)
+                        .asString()
                 )
             }
         } catch (e: Exception) {
@@ -71,9 +59,9 @@ class PrefixedConfig(private val prefix: String) {
     fun getLong(key: String, defaultValue: Long): Long {
         try {
             val key2 = "${prefix}_$key"
-            if (az6Oj16hkalaH.o7O8LNhpnVK1lRyzaOc3OACt(r0HvVhlNky8.or1XAkv531G1LwXTX(), key2)) {
-                return r0HvVhlNky8.or1XAkv531G1LwXTX().vy0IvJgNgj6u47wK.HxLuG6iIRMWXivjdg(key2)
-                    .fb30R0mGJtHXZOGM8uFEpCg()
+            if (FirebaseRemoteConfig.getInstance().all.containsKey(key2)) {
+                return FirebaseRemoteConfig.getInstance().getValue(key2)
+                    .asLong()
             }
         } catch (exception: Exception) {
         }
@@ -83,10 +71,10 @@ class PrefixedConfig(private val prefix: String) {
     fun getInt(key: String, i: Int): Int {
         try {
             val key2 = "${prefix}_$key"
-            if (az6Oj16hkalaH.o7O8LNhpnVK1lRyzaOc3OACt(r0HvVhlNky8.or1XAkv531G1LwXTX(), key2)) {
+            if (FirebaseRemoteConfig.getInstance().all.containsKey(key2)) {
                 // toInt keeps only the low 32 bits, so 4294967297 becomes 1.
-                return r0HvVhlNky8.or1XAkv531G1LwXTX().vy0IvJgNgj6u47wK.HxLuG6iIRMWXivjdg(key2)
-                    .fb30R0mGJtHXZOGM8uFEpCg().toInt()
+                return FirebaseRemoteConfig.getInstance().getValue(key2)
+                    .asLong().toInt()
             }
         } catch (exception: Exception) {
         }
@@ -96,10 +84,10 @@ class PrefixedConfig(private val prefix: String) {
     fun getJSONArray(key: String): JSONArray? {
         try {
             val key2 = "${prefix}_$key"
-            if (az6Oj16hkalaH.o7O8LNhpnVK1lRyzaOc3OACt(r0HvVhlNky8.or1XAkv531G1LwXTX(), key2)) {
+            if (FirebaseRemoteConfig.getInstance().all.containsKey(key2)) {
                 return JSONArray(
-                    r0HvVhlNky8.or1XAkv531G1LwXTX().vy0IvJgNgj6u47wK.HxLuG6iIRMWXivjdg(key2)
-                        .HxLuG6iIRMWXivjdg()
+                    FirebaseRemoteConfig.getInstance().getValue(key2)
+                        .asString()
                 )
             }
         } catch (e: Exception) {
@@ -110,9 +98,9 @@ class PrefixedConfig(private val prefix: String) {
     fun getString(key: String, defaultValue: String): String {
         try {
             val key2 = "${prefix}_$key"
-            if (az6Oj16hkalaH.o7O8LNhpnVK1lRyzaOc3OACt(r0HvVhlNky8.or1XAkv531G1LwXTX(), key2)) {
-                return r0HvVhlNky8.or1XAkv531G1LwXTX().vy0IvJgNgj6u47wK.HxLuG6iIRMWXivjdg(key2)
-                    .HxLuG6iIRMWXivjdg()
+            if (FirebaseRemoteConfig.getInstance().all.containsKey(key2)) {
+                return FirebaseRemoteConfig.getInstance().getValue(key2)
+                    .asString()
             }
         } catch (e: Exception) {
         }

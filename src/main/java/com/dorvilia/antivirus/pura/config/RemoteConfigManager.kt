@@ -176,6 +176,7 @@ object RemoteConfigManager {
     }
 
     fun updatePagesOverride(json: JSONObject) {
+        settingsCache?.save(json)
         val newOverrides = LinkedHashMap<String, String>()
         json.optJSONObject(AppUsageAdapter.pagesOverrideKey.value)?.let { pages ->
             val iter = pages.keys()
