@@ -1,7 +1,7 @@
 package com.dorvilia.antivirus.pura.config
 
 import com.google.firebase.remoteconfig.ConfigUpdate
-import firebase.RemoteConfigProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigProvider
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.featureSetTask() {

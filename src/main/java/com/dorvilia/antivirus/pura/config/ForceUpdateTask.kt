@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.config
 
-import firebase.RemoteConfigProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigProvider
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.forceUpdateTask() {
