@@ -41,6 +41,8 @@ public final class SnowBallTracker extends EventTracker
     public final CopyOnWriteArrayList pendingEvents = new CopyOnWriteArrayList();
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public boolean debugLogging = true;
+    /** Set once App has registered the reporters. */
+    public boolean initialized;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public SnowBallTracker()
