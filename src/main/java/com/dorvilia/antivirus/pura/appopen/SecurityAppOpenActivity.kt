@@ -91,7 +91,7 @@ class SecurityAppOpenActivity : AppCompatActivity() {
         suspendCoroutine<Boolean> { it.resume(true) }
         // Ads are requested only after remote config is ready, or after at most 5000 ms of
         // waiting.
-        RemoteConfigManager.instance.awaitInitialization(5000L)
+        RemoteConfigManager.awaitInitialization(5000L)
         fxlV9qFxDIyGstQXtrYwRk.Gd5e1EsR3dvRvSnP8C2O()
         fxlV9qFxDIyGstQXtrYwRk.TAvqqR7FS1FSWm34MozD()
         // If the typeTag21 scene returns no ad, the typeTag2 scene is tried once.
@@ -206,7 +206,7 @@ class SecurityAppOpenActivity : AppCompatActivity() {
     }
 
     private suspend fun loadAds(scene: String): AdsTrackable? {
-        return SwiftAdsControl.instance.loadActivityAds(this, scene)?.apply {
+        return SwiftAdsControl.loadActivityAds(this, scene)?.apply {
             (this as BaseAds).setSetting(scene, "scene")
         }
     }
