@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.junk
 import android.content.Context
 import cleaner.reportCleanedJunk
 import com.ellaria.clean.lib.ScanFile
-import com.dorvilia.antivirus.pura.util.EncryptedStrings
+import com.dorvilia.antivirus.pura.util.PrefKeys
 import com.dorvilia.antivirus.pura.util.SettingsPrefs
 import kotlinx.coroutines.delay
 import kotlin.math.abs
@@ -33,7 +33,7 @@ class CleanJunkTask(
         }
         SettingsPrefs.instance(context).prefs
             .edit()
-            .putLong(EncryptedStrings.lastScanKey, System.currentTimeMillis())
+            .putLong(PrefKeys.lastJunkCleanTime, System.currentTimeMillis())
             .apply()
         // Keep the cleaning state visible for at least TIME_LIMIT ms.
         delay(
