@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Environment
 import android.text.TextUtils
 import androidx.exifinterface.media.ExifInterface
-import coil3.Bf1kiYMwz37NlJeqI7OU25fyNT
 import com.clean.similarphoto.utils.ImageUtils
 import com.ellaria.clean.lib.FileGroup
 import com.ellaria.clean.lib.RubbishScanner
@@ -150,7 +149,7 @@ class ScanFilesTask(
                 }
             }
         }
-        allFiles.sortWith(Bf1kiYMwz37NlJeqI7OU25fyNT(11))
+        allFiles.sortWith(compareByDescending { it.lastModified })
 
         if (allFiles.isNotEmpty()) {
             val fileTypeFlag = FileTypeHelper.getFileTypeFlag(fileType)
@@ -216,7 +215,7 @@ class ScanFilesTask(
                         } else {
                             val candidates = photos.map { scanFile ->
                                 ImageInfo(scanFile.path, scanFile.size, scanFile.lastModified / 1000)
-                            }.sortedWith(Bf1kiYMwz37NlJeqI7OU25fyNT(12)).filter { photo ->
+                            }.sortedWith(compareByDescending { it.dateModified }).filter { photo ->
                                 photo.size > 51200L
                             }
                             val groups = LinkedHashMap<String, MutableList<ImageInfo>>()
