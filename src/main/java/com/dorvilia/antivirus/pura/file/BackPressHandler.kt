@@ -135,7 +135,7 @@ class BackPressHandler(private val fragment: Any, val index: Int) :
                         event,
                         "event",
                         event,
-                        file.buildReportParams()
+                        file.buildEventParams()
                     )
                 }
 

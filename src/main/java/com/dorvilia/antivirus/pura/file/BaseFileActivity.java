@@ -1,5 +1,9 @@
 package com.dorvilia.antivirus.pura.file;
 
+import adpolicy.AdPolicy;
+import app.constants2.AppUsageTracker;
+import app.constants2.PushKeys;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -41,17 +45,17 @@ public abstract class BaseFileActivity extends FragmentActivity {
         // This builds the same three keys as buildEventParams, so keep the two maps in step.
         Map params = new MapBuilder<>();
 
-        params.put(AnalyticsKeys2.PushKeys.getJunkClean(),
+        params.put(PushKeys.getJunkClean(),
                 getScreenName());
 
         FUNC[] funcs = FuncNavigator.fileFuncs;
-        params.put(AnalyticsKeys2.PushKeys.getWhatsApp(),
-                AppDatabases.DatabaseAccessor.getDatabase(this));
-        params.put(AnalyticsKeys2.PushKeys.getBigFile(),
-                AppDatabases.DatabaseAccessor.getDao(this));
+        params.put(PushKeys.getWhatsApp(),
+                AdPolicy.shouldShowAds(this));
+        params.put(PushKeys.getBigFile(),
+                AdPolicy.shouldShowAds(this));
 
         Map eventData = kotlin.collections.MapsKt.build(params);
-        String eventName = (String) AnalyticsKeys2.ConstantTable.keyConstant21.getValue();
+        String eventName = (String) AppUsageTracker.keyConstant21.getValue();
 
         androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(eventName, "event", eventName,
                 eventData
@@ -108,16 +112,16 @@ public abstract class BaseFileActivity extends FragmentActivity {
     public final Map buildEventParams() {
         Map params = new MapBuilder<>();
 
-        params.put(AnalyticsKeys2.PushKeys.getJunkClean(),
+        params.put(PushKeys.getJunkClean(),
                 getScreenName()
         );
 
         FUNC[] funcs = FuncNavigator.fileFuncs;
 
-        params.put(AnalyticsKeys2.PushKeys.getWhatsApp(),
-                AppDatabases.DatabaseAccessor.getDatabase(this));
-        params.put(AnalyticsKeys2.PushKeys.getBigFile(),
-                AppDatabases.DatabaseAccessor.getDao(this));
+        params.put(PushKeys.getWhatsApp(),
+                AdPolicy.shouldShowAds(this));
+        params.put(PushKeys.getBigFile(),
+                AdPolicy.shouldShowAds(this));
 
         return kotlin.collections.MapsKt.build(params);
     }

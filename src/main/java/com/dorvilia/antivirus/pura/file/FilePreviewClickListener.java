@@ -1,6 +1,8 @@
 package com.dorvilia.antivirus.pura.file;
 
 import android.os.Bundle;
+
+import app.constants2.StringConstants;
 import android.view.View;
 
 import com.dorvilia.antivirus.pura.file.dialog.SecurityFileDeleteConfirmDialog;
@@ -38,19 +40,16 @@ public final class FilePreviewClickListener implements View.OnClickListener {
             // A null fileType stops the click with an exception before any event is sent or any
             // dialog is created.
             if (fileType == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNull("fileType");
+                kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("fileType");
                 throw null;
             }
-            selected.put(AnalyticsKeys2
-                            .StringConstants.stringConstant12,
+            selected.put(StringConstants.stringConstant12,
                     fileType.name()
             );
             androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(
-                    AnalyticsKeys2
-                            .EventNames.deleteClickEvent,
+                    StringConstants.deleteEvent,
                     "event",
-                    AnalyticsKeys2
-                            .EventNames.deleteClickEvent,
+                    StringConstants.deleteEvent,
                     kotlin.collections.MapsKt.build(selected)
             );
 
@@ -66,7 +65,7 @@ public final class FilePreviewClickListener implements View.OnClickListener {
             // fileType is read a second time here, so the same null rule applies again before the
             // dialog arguments are built.
             if (fileType2 == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNull("fileType");
+                kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("fileType");
                 throw null;
             }
 

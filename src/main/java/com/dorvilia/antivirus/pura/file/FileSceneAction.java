@@ -1,10 +1,12 @@
 package com.dorvilia.antivirus.pura.file;
 
+import app.constants2.AppUsageTracker;
+
 import java.util.Map;
 
 import analytics.EventTracker;
 import com.dorvilia.antivirus.pura.ads.AdSceneKt;
-import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
+import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder;
 import com.dorvilia.antivirus.pura.junk.CheckChangeListener;
 import com.dorvilia.antivirus.pura.main.SecurityMainActivity;
 import kotlin.Unit;
@@ -28,8 +30,8 @@ public final class FileSceneAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // 0 logs an event and shows the interstitial, with action 2 to run after it. 1 logs an
-        // event, clears loading and calls onLoadingFinished. 2 opens the main activity, then calls
-        // zmoKUVyK5hxJ83s0. Every other id, such as the 3 passed from showInterstitialAd, sends
+        // event, clears loading and calls onLoadingFinished. 2 opens the main activity, then
+        // finishes. Every other id, such as the 3 passed from showInterstitialAd, sends
         // onCheckChanged(false) to CheckChangeListener hosts.
         if (actionId != 0) {
             if (actionId != 1) {
@@ -42,12 +44,12 @@ public final class FileSceneAction implements kotlin.jvm.functions.Function0 {
                 }
                 BaseFileActivity activity3 = this.activity;
                 int visibility = SecurityMainActivity.DEFAULT_VISIBILITY;
-                FileFragmentUtils.startMainActivity(activity3);
-                activity3.zmoKUVyK5hxJ83s0();
+                CoroutineScopeHolder.startMainActivity(activity3);
+                activity3.finish();
                 return unit;
             }
             BaseFileActivity activity4 = this.activity;
-            String string = (String) AnalyticsKeys2.ConstantTable.flagConstant4.getValue();
+            String string = (String) AppUsageTracker.flagConstant4.getValue();
             androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(string, "event", string, activity4.buildEventParams());
             // loading is cleared first, so onLoadingFinished already sees no task in progress.
             activity4.loading.set(false);
@@ -55,7 +57,7 @@ public final class FileSceneAction implements kotlin.jvm.functions.Function0 {
             return unit;
         } else {
             BaseFileActivity activity5 = this.activity;
-            String value = (String) AnalyticsKeys2.ConstantTable.flagConstant3.getValue();
+            String value = (String) AppUsageTracker.flagConstant3.getValue();
             Map eventParams = activity5.buildEventParams();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "event");
             EventTracker companion = EventTracker.getInstance();

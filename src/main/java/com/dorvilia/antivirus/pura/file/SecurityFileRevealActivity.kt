@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.file
 
+import adpolicy.AdPolicy
 import analytics.AnalyticsEvents
 import analytics.AnalyticsParams
 import android.os.Bundle
@@ -103,9 +104,9 @@ class SecurityFileRevealActivity : BaseFileActivity(), CheckChangeListener {
 
     override fun getScreenName(): String = "file manager"
     override fun handleBackPress() {
-        // The main screen is started only when canShowAd returns true, but this screen always
-        // finishes.
-        if (AppDatabases.DatabaseAccessor.canShowAd(this)) {
+        // The main screen is started only when this screen came from a reminder, but this screen
+        // always finishes.
+        if (AdPolicy.shouldShowAds(this)) {
             CoroutineScopeHolder.startMainActivity(this)
         }
         finish()

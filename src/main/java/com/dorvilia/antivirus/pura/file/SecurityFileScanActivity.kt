@@ -133,8 +133,8 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
         val eventName = EventNames.fileScanEvent.value
         androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(
             eventName, "event", eventName,
-            kotlin.collections.fxlV9qFxDIyGstQXtrYwRk.VVfjwBOCSKNRfUqj8E(
-                arrayOf(
+            mapOf(
+                *arrayOf(
                     EventParams.screenNameKey() to "file manager",
                     EventParams.fileTypeKey.value to fileType.name,
                     EventParams.adsEnabledKey() to AdPolicy.shouldShowAds(this),
@@ -237,7 +237,7 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
             val nextPage = cGVbPHqUpxUWWmtYr4Ds1P81ssy5(this, 18)
             if (AdPolicy.shouldShowAds(this)) {
                 showInterstitialAd(
-                    AdSceneKt.buildSceneNameWithFlags(TypeConstants.typeTag3.value ,false,false,30),
+                    AdSceneKt.buildSceneNameWithFlags(TypeConstants.typeTag3.value as String ,false,false,30),
                     MaxPlatformSerializer(nextPage,3)
 
                 )

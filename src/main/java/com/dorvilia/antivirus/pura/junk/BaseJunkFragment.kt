@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import analytics.EventKeys
 import com.dorvilia.antivirus.pura.appopen.FuncNavigator
-import com.dorvilia.antivirus.pura.file.FragmentBackCallback
+import com.dorvilia.antivirus.pura.file.BackPressHandler
 import com.dorvilia.antivirus.pura.main.FUNC
-import stats.FileStats
+import adpolicy.AdPolicy
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class BaseJunkFragment : Fragment() {
@@ -28,9 +28,9 @@ abstract class BaseJunkFragment : Fragment() {
     fun buildEventParams(): Map<String, Any?> = buildMap {
         put(EventKeys.pageKey(), getPageId())
         val whatsAppKey = EventKeys.whatsAppKey()
-        val funcs = FuncNavigator.funcs
-        put(whatsAppKey, FileStats.getWhatsAppCount(activity))
-        put(EventKeys.bigFileKey(), FileStats.getBigFileSize(activity))
+        val funcs = FuncNavigator.fileFuncs
+        put(whatsAppKey, AdPolicy.shouldShowAds(activity))
+        put(EventKeys.bigFileKey(), AdPolicy.shouldShowAds(activity))
     }
 
     open fun getPageId(): String {
@@ -50,7 +50,7 @@ abstract class BaseJunkFragment : Fragment() {
         if (activity != null) {
             // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed
             // and isn't added twice on view recreation.
-            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, FragmentBackCallback(this, 1))
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressHandler(this, 1))
         }
     }
 

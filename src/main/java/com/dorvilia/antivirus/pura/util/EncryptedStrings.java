@@ -22,4 +22,7 @@ public abstract class EncryptedStrings {
         cipheredValue = "dVxMwoZwUqTYa5LlYSeo9Mrso2OzQ+HDfmMpXHbP2VY=";
         valueHolder = NotiUtils.lazyValue(24);
     }
+
+    /** Prefix of the size SecurityFileScanActivity stores per file type after a scan. */
+    public static final String scanIntervalKey = "file_scan_size_";
 }
