@@ -38,4 +38,11 @@ public abstract class ConfigKeys {
     public static final String getKeyThree() {
         return (String) keyThree$delegate.getValue();
     }
+
+    /** Flags of the exit back press (bit 0x02: check notification access first), on the exit page. */
+    public static final String exitBackFlags = "exit_back_flags";
+
+    public static final String getPageName() {
+        return "exit_page";
+    }
 }

@@ -152,7 +152,7 @@ class BackPressHandler(private val fragment: Any, val index: Int) :
                 // 远程配置开启时，先检查通知监听权限
                 val shouldCheckNotification = RemoteConfigManager
                     .getPage(ConfigKeys.getPageName())
-                    .pageMap(
+                    .getInt(
                         ConfigKeys.exitBackFlags,
                         0
                     ) and 0x02 == 0x02

@@ -54,7 +54,7 @@ class SecurityFragmentStandardFilePreviewContent : Fragment() {
             // lastModified is read as milliseconds since the epoch, which is what Date expects.
             fileDate.text = getString(
                 R.string.standard_file_preview_date_des,
-                FileSizeFormatter.dateFormat.format(Date(scanFile.lastModified))
+                FileSizeFormatter.dateFormat.value.format(Date(scanFile.lastModified))
             )
         }
         // Set even when no file was found; the click then copies an empty string instead of a

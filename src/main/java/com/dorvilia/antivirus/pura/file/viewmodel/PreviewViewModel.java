@@ -19,7 +19,7 @@ public final class PreviewViewModel extends ViewModel {
     public final MutableLiveData<java.util.List<com.ellaria.clean.lib.ScanFile>> previewData = new MutableLiveData<>();
     public final SparseBooleanArray selectedStates = new SparseBooleanArray();
     public final MutableLiveData<Integer> currentPath = new MutableLiveData<>();
-    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     /**
      * Returns at once. The work runs in viewModelScope and is cancelled when this ViewModel is
