@@ -40,7 +40,7 @@ public final class FilePreviewClickListener implements View.OnClickListener {
             // A null fileType stops the click with an exception before any event is sent or any
             // dialog is created.
             if (fileType == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("fileType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "fileType");
                 throw null;
             }
             selected.put(StringConstants.stringConstant12,
@@ -65,7 +65,7 @@ public final class FilePreviewClickListener implements View.OnClickListener {
             // fileType is read a second time here, so the same null rule applies again before the
             // dialog arguments are built.
             if (fileType2 == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullNPE("fileType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "fileType");
                 throw null;
             }
 
