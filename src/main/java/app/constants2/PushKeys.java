@@ -84,4 +84,8 @@ public abstract class PushKeys {
         return (java.lang.String) keyPhotoPrivacy.getValue();
     }
 
+    /** Parameters of the cloud scan event: apps sent, threats found, high-risk threats. */
+    public static final Lazy<String> keyCount = LazyKt.lazyOf("count");
+    public static final Lazy<String> keyDetected = LazyKt.lazyOf("detected");
+    public static final Lazy<String> keyHighRisk = LazyKt.lazyOf("high_risk");
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import apputils.AppLabelResolver
+import appinfo.AppLabelResolver
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.attribute.BasicFileAttributeView
@@ -32,7 +32,8 @@ import analytics.SnowBallTracker
 import antivirus.db.AntivirusDao
 import antivirus.db.AntivirusData
 import antivirus.db.AntivirusDatabaseHolder
-import app.constants2.AnalyticsKeys2
+import app.constants2.AppUsageTracker
+import app.constants2.PushKeys
 import com.trustlook.sdk.cloudscan.NetworkUtils
 import kotlin.coroutines.suspendCoroutine
 import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx
@@ -383,9 +384,9 @@ private suspend fun scanFolder( cloudScanClient: CloudScanClient): ArrayList<Ant
         // Counts cover only the packages sent to cloudScan; a null result counts as 0 detected and
         // 0 high risk.
         val params = mutableMapOf<String, Any>(
-            AnalyticsKeys2.PushKeys.keyCount.value to packagesFiltered.size,
-            AnalyticsKeys2.PushKeys.keyDetected.value to (result?.list?.size ?: 0),
-            AnalyticsKeys2.PushKeys.keyHighRisk.value to (result?.list?.filter { it.score >= 6 }?.size
+            PushKeys.keyCount.value to packagesFiltered.size,
+            PushKeys.keyDetected.value to (result?.list?.size ?: 0),
+            PushKeys.keyHighRisk.value to (result?.list?.filter { it.score >= 6 }?.size
                 ?: 0)
         )
 
@@ -410,7 +411,7 @@ private suspend fun scanFolder( cloudScanClient: CloudScanClient): ArrayList<Ant
 
         // The event is sent even when the cloud scan returns nothing.
         SnowBallTracker.getInstance()
-            .track(AnalyticsKeys2.ConstantTable.flagConstant29.value, params)
+            .track(AppUsageTracker.flagConstant29.value as String, params)
 
         // A null or empty scan result stores and reports nothing.
         result?.list?.takeIf { it.isNotEmpty() }?.let { scanList ->
