@@ -20,6 +20,8 @@ public final class PreviewViewModel extends ViewModel {
     public final SparseBooleanArray selectedStates = new SparseBooleanArray();
     public final MutableLiveData<Integer> currentPath = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    /** How many files are selected; the delete click hands it to the confirmation dialog. */
+    public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>();
 
     /**
      * Returns at once. The work runs in viewModelScope and is cancelled when this ViewModel is

@@ -34,7 +34,7 @@ suspend fun PreviewViewModel.updateData(
     val position = sortedList.indexOfFirst {
         TextUtils.equals(currentPath, it.path)
     }
-    currentPath.postValue(position)
-    loadingState.postValue(selectedPaths.size)
+    this.currentPath.postValue(position)
+    selectedCount.postValue(selectedPaths.size)
     previewData.postValue(sortedList.toList())
 }
