@@ -24,7 +24,7 @@ import com.dorvilia.antivirus.pura.main.FUNC
 import com.google.common.reflect.Y0bFEZfsnZ5K
 import com.trustlook.sdk.cloudscan.CloudScanClient
 import com.trustlook.sdk.data.Region
-import app.constants2.ConstantTable
+import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import database.DatabaseAccessor
 import app.databinding.FragmentAntivirusScanBinding
@@ -289,9 +289,9 @@ class SecurityAntivirusScanFragment : BaseJunkFragment() {
                 )
             }
         }
-        val event = ConstantTable.flagConstant27.value
+        val event = AppUsageTracker.flagConstant27.value as String
         // The value is 2 for a deep scan and 1 for a normal scan.
-        val params = mapOf(PushKeys.keyPrivacy.value to if (isDeepScan) 2 else 1)
+        val params = mapOf(PushKeys.keyPhotoPrivacy.value to if (isDeepScan) 2 else 1)
         EventTracker.getInstance().logEvent(event, params)
     }
 

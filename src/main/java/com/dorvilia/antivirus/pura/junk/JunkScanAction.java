@@ -9,7 +9,7 @@ import com.dorvilia.antivirus.pura.ads.AdSceneKt;
 import com.dorvilia.antivirus.pura.ads.AdsControl;
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
 import com.dorvilia.antivirus.pura.main.SecurityMainActivity;
-import app.constants2.ConstantTable;
+import app.constants2.AppUsageTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class JunkScanAction implements Function0 {
         BaseJunkFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                String str = (String) ConstantTable.flagConstant3.getValue();
+                String str = (String) AppUsageTracker.flagConstant3.getValue();
                 Map buildReportParams = fragment.buildEventParams();
                 EventTracker.getInstance().track(str, buildReportParams);
 
@@ -58,7 +58,7 @@ public final class JunkScanAction implements Function0 {
                 return unit;
             }
             case 1: {
-                String str2 = (String) ConstantTable.intConstant9.getValue();
+                String str2 = (String) AppUsageTracker.intConstant9.getValue();
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str2, "event", str2, fragment.buildEventParams());
 
                 // The loaded flag is cleared first so that onSetup runs against a fresh state

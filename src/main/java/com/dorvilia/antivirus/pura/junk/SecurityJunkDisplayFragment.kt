@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.junk
 
-import app.constants2.ConstantTable
+import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import android.os.Bundle
 import android.util.SparseArray
@@ -122,7 +122,7 @@ class SecurityJunkDisplayFragment : BaseJunkFragment() {
         // Bound to the view lifecycle so updates stop once the binding is cleared in
         // onDestroyView.
         viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(jDIRNBIM6mbwn5pj93hLXspBZ6GjG(this, 18), 17))
-        val keyConstant22 = ConstantTable.keyConstant22.value as String
+        val keyConstant22 = AppUsageTracker.keyConstant22.value as String
         e6pioyfApCt0.R4yvlrXq6BnP74t(keyConstant22, "event", keyConstant22,  mapOf(PushKeys.getJunkClean() to getPageId(),
             PushKeys.getWhatsApp() to DatabaseAccessor.getWhatsAppFlag(activity),
             PushKeys.getBigFile() to DatabaseAccessor.getBigFileFlag(activity)

@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import app.callbacks.ActivityTiktokBinding
+import app.constants2.AppUsageTracker
+import app.constants2.PushKeys
 import com.airbnb.lottie.LottieAnimationView
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
@@ -109,16 +111,16 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
                 dialog.show(childFragmentManager, "permission_dialog")
             }
         }
-        val event = ConstantTable.keyConstant21.value
+        val event = AppUsageTracker.keyConstant21.value as String
         val params = mapOf(
             Pair(
-                PushKeys.junkClean, "Junk Cleaner"
+                PushKeys.getJunkClean(), "Junk Cleaner"
             ),
             Pair(
-                PushKeys.whatsApp, FuncNavigator.fileFuncs.isWhatsAppInstalled(activity)
+                PushKeys.getWhatsApp(), FuncNavigator.fileFuncs.isWhatsAppInstalled(activity)
             ),
             Pair(
-                PushKeys.bigFile, FuncNavigator.fileFuncs.isBigFileEnabled(activity)
+                PushKeys.getBigFile(), FuncNavigator.fileFuncs.isBigFileEnabled(activity)
             )
         )
         androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(event, "event", event, params)
