@@ -106,4 +106,20 @@ public class JunkViewModelTest {
         assertTrue(apk.exists());
         assertTrue(photo.exists());
     }
+
+    @Test
+    public void aScanRightAfterACleanFindsNothing() throws Exception {
+        write("app1/cache/c1", 50);
+        JunkViewModel cleaner = new JunkViewModel();
+        cleaner.cleanJunk(context);
+        waitFor(() -> Boolean.TRUE.equals(cleaner.loadingLiveData.getValue()));
+
+        File cache = write("app2/cache/c2", 60);
+        JunkViewModel viewModel = new JunkViewModel();
+        viewModel.scan(context);
+        waitFor(() -> viewModel.resultLiveData.getValue() != null);
+
+        assertTrue(viewModel.resultLiveData.getValue().isEmpty());
+        assertTrue(cache.exists());
+    }
 }
