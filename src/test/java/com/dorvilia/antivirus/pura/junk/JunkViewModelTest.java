@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvilia.antivirus.nadia.R;
+import com.dorvilia.antivirus.pura.util.SettingsPrefs;
 import com.ellaria.clean.lib.StorageUtils;
 
 import java.io.File;
@@ -42,6 +43,8 @@ public class JunkViewModelTest {
         root.mkdirs();
         // The scan lists the storage root that Environment gives; keep it the one StorageUtils holds.
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        // The preferences singleton outlives a test's application; each test starts with fresh ones.
+        SettingsPrefs.instance = null;
     }
 
     private static void deleteTree(File file) {
