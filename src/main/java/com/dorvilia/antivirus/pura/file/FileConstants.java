@@ -68,4 +68,8 @@ public abstract class FileConstants {
 
     public static final Lazy thumbnailSizeDp =
             androidx.fragment.app.e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(17);
+
+    /** The names the clean screen's launcher reads these two keys under. */
+    public static final String FILE_TYPE_EXTRA_KEY = fileTypeExtraKey;
+    public static final String request_key = requestKey;
 }
