@@ -52,7 +52,7 @@ public abstract class BaseFileActivity extends FragmentActivity {
         params.put(PushKeys.getWhatsApp(),
                 AdPolicy.shouldShowAds(this));
         params.put(PushKeys.getBigFile(),
-                AdPolicy.shouldShowAds(this));
+                AdPolicy.isRecommended(this));
 
         Map eventData = kotlin.collections.MapsKt.build(params);
         String eventName = (String) AppUsageTracker.keyConstant21.getValue();
@@ -121,7 +121,7 @@ public abstract class BaseFileActivity extends FragmentActivity {
         params.put(PushKeys.getWhatsApp(),
                 AdPolicy.shouldShowAds(this));
         params.put(PushKeys.getBigFile(),
-                AdPolicy.shouldShowAds(this));
+                AdPolicy.isRecommended(this));
 
         return kotlin.collections.MapsKt.build(params);
     }

@@ -29,7 +29,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 import kotlinx.coroutines.launch
 import app.result.header.ActivityLauncher
-import result.ActivityLaunchers
+import app.result.header.ActivityResultLauncherKt
+import androidx.activity.result.ActivityResultLauncher
 import app.result.header.NormalBtnHeader
 import app.result.header.ThreeLineHeader
 
@@ -43,7 +44,7 @@ class SecurityFileCleanActivity : BaseFileActivity(), ActivityLauncher, CheckCha
      * must be registered before the activity is started.
      */
     val deleteLauncher =
-        ActivityLaunchers.registerResultLauncher(this)
+        ActivityResultLauncherKt.registerResultLauncher(this) as ActivityResultLauncher<Intent>
 
     /**
      * This follows the current fileType. Until onCreate reads the extra, it reflects the IMAGE
@@ -55,7 +56,7 @@ class SecurityFileCleanActivity : BaseFileActivity(), ActivityLauncher, CheckCha
      * Intents from ActivityLauncher go through deleteLauncher, so their results return to the
      * launcher registered above.
      */
-    override fun launchIntent(intent: Intent, options: ActivityOptionsCompat?) {
+    override fun launch(intent: Intent, options: ActivityOptionsCompat?) {
         deleteLauncher.launch(intent, options)
     }
 

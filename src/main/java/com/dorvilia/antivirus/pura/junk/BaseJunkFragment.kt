@@ -30,7 +30,7 @@ abstract class BaseJunkFragment : Fragment() {
         val whatsAppKey = EventKeys.whatsAppKey()
         val funcs = FuncNavigator.fileFuncs
         put(whatsAppKey, AdPolicy.shouldShowAds(activity))
-        put(EventKeys.bigFileKey(), AdPolicy.shouldShowAds(activity))
+        put(EventKeys.bigFileKey(), AdPolicy.isRecommended(activity))
     }
 
     open fun getPageId(): String {

@@ -1,11 +1,11 @@
 package com.dorvilia.antivirus.pura.junk
 
+import adpolicy.AdPolicy
 import android.widget.ImageView
 import androidx.core.app.ActivityOptionsCompat
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper
 import com.dorvilia.antivirus.pura.main.FUNC
-import data.DatabaseAccessor
 import header.ResultHeaderData
 import app.result.header.ActivityLauncher
 
@@ -52,10 +52,10 @@ class JunkResultAction(
                             activity,
                             argFuncType,
                             argHeaderData,
-                            DatabaseAccessor.getPrimaryDao(fragment.activity),
-                            DatabaseAccessor.getSecondaryDao(fragment.activity)
+                            AdPolicy.shouldShowAds(fragment.activity),
+                            AdPolicy.isRecommended(fragment.activity)
                         )
-                        (fragment.activity as ActivityLauncher).launch2(intent, options)
+                        (fragment.activity as ActivityLauncher).launch(intent, options)
                     }
                 }
             }

@@ -10,8 +10,8 @@ import androidx.core.app.ActivityOptionsCompat
 import com.dorvilia.antivirus.nadia.databinding.ActivityJunkBinding
 import com.dorvilia.antivirus.pura.util.PrefKeys
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
-import app.notification.SecurityPrefs
-import launcher.ActivityLaunchers
+import com.dorvilia.antivirus.pura.util.SettingsPrefs
+import app.result.header.ActivityResultLauncherKt
 import app.result.header.ActivityLauncher
 
 class SecurityJunkActivity : AppCompatActivity(), ActivityLauncher, CheckChangeListener {
@@ -22,7 +22,8 @@ class SecurityJunkActivity : AppCompatActivity(), ActivityLauncher, CheckChangeL
      * Registered in a property initializer, so the launcher exists before the activity reaches
      * STARTED, as the Activity Result API requires.
      */
-    private val resultSourceLauncher = ActivityLaunchers.registerResultLauncher(this)
+    private val resultSourceLauncher =
+        ActivityResultLauncherKt.registerResultLauncher(this) as ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -32,7 +33,7 @@ class SecurityJunkActivity : AppCompatActivity(), ActivityLauncher, CheckChangeL
         setContentView(binding.root)
         binding.layoutTitle.setOnClickListener { finish() }
         // Stores the time this screen was opened, on every creation, including recreation.
-        SecurityPrefs.preferences().edit()
+        SettingsPrefs.getInstance(this).prefs.edit()
             .putLong(PrefKeys.junkOpenKey, System.currentTimeMillis())
             .apply()
     }
@@ -45,7 +46,7 @@ class SecurityJunkActivity : AppCompatActivity(), ActivityLauncher, CheckChangeL
      * Results from the launched screen return to the registered launcher, and the transition
      * options are passed through.
      */
-    override fun launch2(intent: Intent, options: ActivityOptionsCompat?) {
+    override fun launch(intent: Intent, options: ActivityOptionsCompat?) {
         getResultLauncher().launch(intent, options)
     }
 

@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import checks.ActivityChecks
+import adpolicy.AdPolicy
 import com.airbnb.lottie.LottieAnimationView
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.AdHelper
@@ -106,8 +106,8 @@ class SecurityJunkCleanFragment : BaseJunkFragment() {
 
         AnalyticsLogger.logEvent(ConstantTable.pageShowEvent, mapOf(
             PushKeys.getJunkClean() to "Junk Cleaner",
-            PushKeys.getWhatsApp() to ActivityChecks.isBannerEnabled(activity),
-            PushKeys.getBigFile() to ActivityChecks.isBannerEnabledDefault(activity)
+            PushKeys.getWhatsApp() to AdPolicy.shouldShowAds(activity),
+            PushKeys.getBigFile() to AdPolicy.isRecommended(activity)
         ))
     }
 

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.junk
 
+import adpolicy.AdPolicy
 import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import android.os.Bundle
@@ -124,8 +125,8 @@ class SecurityJunkDisplayFragment : BaseJunkFragment() {
         viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(jDIRNBIM6mbwn5pj93hLXspBZ6GjG(this, 18), 17))
         val keyConstant22 = AppUsageTracker.keyConstant22.value as String
         e6pioyfApCt0.R4yvlrXq6BnP74t(keyConstant22, "event", keyConstant22,  mapOf(PushKeys.getJunkClean() to getPageId(),
-            PushKeys.getWhatsApp() to DatabaseAccessor.getWhatsAppFlag(activity),
-            PushKeys.getBigFile() to DatabaseAccessor.getBigFileFlag(activity)
+            PushKeys.getWhatsApp() to AdPolicy.shouldShowAds(activity),
+            PushKeys.getBigFile() to AdPolicy.isRecommended(activity)
            ))
     }
 

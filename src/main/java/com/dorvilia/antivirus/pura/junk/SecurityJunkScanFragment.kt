@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import app.callbacks.ActivityTiktokBinding
+import adpolicy.AdPolicy
 import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import com.airbnb.lottie.LottieAnimationView
@@ -117,10 +118,10 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
                 PushKeys.getJunkClean(), "Junk Cleaner"
             ),
             Pair(
-                PushKeys.getWhatsApp(), FuncNavigator.fileFuncs.isWhatsAppInstalled(activity)
+                PushKeys.getWhatsApp(), AdPolicy.shouldShowAds(activity)
             ),
             Pair(
-                PushKeys.getBigFile(), FuncNavigator.fileFuncs.isBigFileEnabled(activity)
+                PushKeys.getBigFile(), AdPolicy.isRecommended(activity)
             )
         )
         androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(event, "event", event, params)
@@ -166,15 +167,15 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
                 ResultHeader(
                     getResources().getString(R.string.result_header_subtitle_cool_down)
                 ),
-                FuncNavigator.fileFuncs.isWhatsAppInstalled(activity),
-                FuncNavigator.fileFuncs.isBigFileEnabled(activity)
+                AdPolicy.shouldShowAds(activity),
+                AdPolicy.isRecommended(activity)
             )
             // Finishing after starting the result screen means back does not return to the scan.
             activity?.finish()
         } else {
             val action = JunkScanNavigation(this, 0)
             // Without WhatsApp installed, navigation runs directly and no ad is loaded.
-            if (!FuncNavigator.fileFuncs.isWhatsAppInstalled(activity)) {
+            if (!AdPolicy.shouldShowAds(activity)) {
                 action()
             } else {
                 val scene = buildSceneNameWithFlags(TypeConstants.typeTag24.value)
