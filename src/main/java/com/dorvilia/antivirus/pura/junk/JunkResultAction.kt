@@ -6,7 +6,7 @@ import androidx.core.app.ActivityOptionsCompat
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper
 import com.dorvilia.antivirus.pura.main.FUNC
-import header.ResultHeaderData
+import app.result.header.AppUsageTracker as ResultHeaderData
 import app.result.header.ActivityLauncher
 
 /**
