@@ -52,4 +52,13 @@ public final class PreviewPagerAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         return items.size();
     }
+
+    /** Shows the given files: the list is replaced and the pages are rebuilt. */
+    public final void updateData(java.util.List data) {
+        items.clear();
+        if (data != null) {
+            items.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
 }
