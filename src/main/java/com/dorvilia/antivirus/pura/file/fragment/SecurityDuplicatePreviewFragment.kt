@@ -25,9 +25,7 @@ class SecurityDuplicatePreviewFragment : Fragment(), FileSelectionCallback {
     private var currentPath: String = ""
     private var filePaths: ArrayList<String> = arrayListOf()
     private val adapter by lazy {
-        DuplicatePreviewAdapter(
-            onSelectionCallback = this
-        )
+        DuplicatePreviewAdapter().also { it.listener = this }
     }
 
     private val viewModel: PreviewViewModel by activityViewModels()

@@ -56,7 +56,7 @@ class SecurityMediaFileFragment : Fragment(), FileSelectionCallback, OnConfirmLi
         )
         { result ->
             if (result.resultCode == SecurityFilePreViewActivity.defaultFlag) {
-                adapter.onConfirm()
+                onConfirm()
             }
         }
 
