@@ -96,6 +96,6 @@ class SecurityAntivirusActivity : AppCompatActivity(), CheckedChangeCallback, Ch
      */
     private fun missingView(view: View, id: Int): NullPointerException {
         val resourceName = view.resources.getResourceName(id)
-        return NullPointerException("Missing required view with ID: ".concat(resourceName))
+        return NullPointerException("Missing required view with ID: " + resourceName)
     }
 }
