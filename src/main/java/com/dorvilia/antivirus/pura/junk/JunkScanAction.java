@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import analytics.EventTracker;
 import com.dorvilia.antivirus.pura.ads.AdSceneKt;
 import com.dorvilia.antivirus.pura.ads.AdsControl;
-import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
+import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder;
 import com.dorvilia.antivirus.pura.main.SecurityMainActivity;
 import app.constants2.AppUsageTracker;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public final class JunkScanAction implements Function0 {
                 // If the fragment is detached, nothing happens.
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    FileFragmentUtils.startMainActivity(activity);
+                    CoroutineScopeHolder.startMainActivity(activity);
                     activity.finish();
                 }
                 return unit;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.dorvilia.antivirus.pura.dialog.DirectoryPermissionDialog;
-import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
+import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder;
 import com.dorvilia.antivirus.pura.file.fragment.NotificationHelper;
 import com.dorvilia.antivirus.pura.main.SecurityMainActivity;
 import com.dorvilia.antivirus.pura.tiktok.FragmentInvoker;
@@ -59,7 +59,7 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                     Activity activity = securityJunkScanFragment2.getActivity();
                     // getActivity() is null once the fragment is detached; nothing then navigates.
                     if (activity != null) {
-                        FileFragmentUtils.startMainActivity(activity);
+                        CoroutineScopeHolder.startMainActivity(activity);
                         // Finishing after starting the main screen keeps this screen off the back
                         // stack.
                         activity.finish();
@@ -93,7 +93,7 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                     SecurityTiktokScanFragment securityTiktokScanFragment3 = (SecurityTiktokScanFragment) host2;
                     Activity activity2 = securityTiktokScanFragment3.getActivity();
                     if (activity2 != null) {
-                        FileFragmentUtils.startMainActivity(activity2);
+                        CoroutineScopeHolder.startMainActivity(activity2);
                         activity2.finish();
                     }
                 }
@@ -126,7 +126,7 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                     SecurityWhatsappScanFragment securityWhatsappScanFragment2 = (SecurityWhatsappScanFragment) host3;
                     Activity activity3 = securityWhatsappScanFragment2.getActivity();
                     if (activity3 != null) {
-                        FileFragmentUtils.startMainActivity(activity3);
+                        CoroutineScopeHolder.startMainActivity(activity3);
                         activity3.finish();
                     }
                 }
