@@ -77,7 +77,7 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
         if (activity is ComponentActivity) {
             val componentActivity = activity as ComponentActivity
             // scanHelper stays null for any other host, and onConfirm then does nothing.
-            scanHelper = StoragePermissionHelper(componentActivity, ScanActionHandler(this, view))
+            scanHelper = StoragePermissionHelper(componentActivity) { ScanActionHandler(0, view, this).onChanged(it) }
         }
         (binding!!.tvSize as TextView).text = FileSizeFormatter.formatFileSize(0L, "")
         // Both observers are tied to viewLifecycleOwner, so they stop delivering at onDestroyView.
@@ -95,7 +95,7 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
                 viewModel.scan(view.context)
             } else {
                 val dialog = FilePermissionDialog()
-                dialog.listener = this
+                dialog.binding = this
                 // The dialog reports back through onConfirm and onDelete on this fragment.
                 dialog.show(childFragmentManager, "permission_dialog")
             }
@@ -108,7 +108,7 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
                 viewModel.scan(view.context)
             } else {
                 val dialog = FilePermissionDialog()
-                dialog.listener = this
+                dialog.binding = this
                 dialog.show(childFragmentManager, "permission_dialog")
             }
         }
