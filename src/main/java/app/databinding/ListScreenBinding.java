@@ -13,22 +13,22 @@ import androidx.viewbinding.ViewBinding;
 public final class ListScreenBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final com.google.common.reflect.BHR3AJtB6AqKx1UO7W bottomView;
+  public final databinding.SecurityUsageDetailsBinding.Row bottomView;
 
-  public final com.google.common.reflect.BHR3AJtB6AqKx1UO7W footerView;
+  public final databinding.SecurityUsageDetailsBinding.Row footerView;
 
   public final RecyclerView recyclerView;
 
-  public final com.google.common.reflect.BHR3AJtB6AqKx1UO7W topView;
+  public final databinding.SecurityUsageDetailsBinding.Row topView;
 
   /**
    * Argument order differs from field order: recyclerView comes third, before footerView. Pass
    * arguments in this signature's order.
    */
   public ListScreenBinding(LinearLayout rootView,
-      com.google.common.reflect.BHR3AJtB6AqKx1UO7W bottomView,
-      RecyclerView recyclerView, com.google.common.reflect.BHR3AJtB6AqKx1UO7W footerView,
-      com.google.common.reflect.BHR3AJtB6AqKx1UO7W topView) {
+      databinding.SecurityUsageDetailsBinding.Row bottomView,
+      RecyclerView recyclerView, databinding.SecurityUsageDetailsBinding.Row footerView,
+      databinding.SecurityUsageDetailsBinding.Row topView) {
     this.rootView = rootView;
     this.bottomView = bottomView;
     this.recyclerView = recyclerView;

@@ -125,6 +125,7 @@ object MixedUtils {
     }
 
     @JvmStatic
+    @JvmStatic
     fun appendFloatChar(builder: StringBuilder, value: Float, tail: Char): String{
         // The caller's builder is mutated, and the returned string includes its earlier content.
         builder.append(value)
@@ -155,6 +156,7 @@ object MixedUtils {
         return builder
     }
 
+    @JvmStatic
     @JvmStatic
     fun appendIntChar(builder: StringBuilder, value: Int, tail: Char): String{
         builder.append(value)
