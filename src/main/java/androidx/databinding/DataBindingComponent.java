@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The binding-adapter component the data-binding compiler generates for an app. The app's layouts
- * use no instance binding adapters, so it declares none.
+ * The data binding compiler's component interface for this app. No binding adapter here is an
+ * instance method, so the component has no getters.
  */
 public interface DataBindingComponent {
 }
