@@ -19,9 +19,7 @@ import app.dispatch.MixedUtils
 import app.keepalive.ForegroundGuardService
 import app.keepalive.ServiceStarter
 import channelutils.Settings
-import com.applovin.impl.ukFlhI7aox
 import com.dorvilia.antivirus.nadia.R
-import com.dorvilia.antivirus.pura.App
 import com.dorvilia.antivirus.pura.appopen.SecurityRecallOpenActivity
 import com.dorvilia.antivirus.pura.config.ConfigKeys
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager
@@ -65,7 +63,6 @@ object KeepNotificationHelper {
         // Channels exist only from API 26. Re-creating an existing channel updates little beyond
         // its name, so sound settings applied here take effect only the first time.
         if (Build.VERSION.SDK_INT >= 26) {
-            ukFlhI7aox.QDLKwIoRt0haRlUxaA1YLqW()
             val name = cxt.resources.getString(R.string.app_name)
             val notificationChannel = ChannelFactory.createChannel(name)
             Settings.configureChannel(notificationChannel)
@@ -210,7 +207,7 @@ object KeepNotificationHelper {
     }
 
     @JvmStatic
-    fun isKeepServiceRunning(app: App): Boolean {
+    fun isKeepServiceRunning(app: Context): Boolean {
         val getSystemService = app.getSystemService("activity") as ActivityManager
         // Only foreground instances count. A background-only instance reads as not running, so
         // startKeepService will try to start it again. On newer Android this list holds only this

@@ -19,7 +19,7 @@ public abstract class AppUsageAdapter {
      */
     public static ArrayList<String> loadUnsubscribeTopics(Context context) {
         ArrayList<String> arrayList = new ArrayList();
-        String string = profile.HxLuG6iIRMWXivjdg(context, "to_be_unsubscribe_topics", null);
+        String string = profile.getString(context, "to_be_unsubscribe_topics", null);
         if (string == null) {
             return arrayList;
         }

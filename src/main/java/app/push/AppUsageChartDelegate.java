@@ -198,7 +198,7 @@ public final class AppUsageChartDelegate {
             }
             // With any other stored license value, every later token is reported as an update
             // without checks.
-            if ("license_free".equals(profile.HxLuG6iIRMWXivjdg(context, "license", ""))) {
+            if ("license_free".equals(profile.getString(context, "license", ""))) {
                 SharedPreferences preferences1 = context
                         .getSharedPreferences(
                                 profile.VsOjoihv8Oej77lLbNW,
@@ -209,7 +209,7 @@ public final class AppUsageChartDelegate {
                 if (System.currentTimeMillis() - j < TimeUnit.DAYS.toMillis(1)) {
                     return;
                 }
-                String string2 = profile.HxLuG6iIRMWXivjdg(context, "firebase_token", "");
+                String string2 = profile.getString(context, "firebase_token", "");
                 // An empty stored token counts as unchanged, so only a version change can trigger
                 // the report.
                 if (TextUtils.isEmpty(string2) || str.equals(string2)) {

@@ -15,7 +15,9 @@ public abstract class ActivityResultLauncherKt {
     public static ActivityResultLauncher registerResultLauncher(FragmentActivity fragmentActivity) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
-        ActivityResultLauncher registerForActivityResult = fragmentActivity.registerForActivityResult(startActivityForResult, new androidx.fragment.app.xNluE0gGhHqJpiyq(fragmentActivity, 19));
+        ActivityResultLauncher registerForActivityResult = fragmentActivity.registerForActivityResult(startActivityForResult, result -> {
+            // The callers check again what they asked for when the screen resumes.
+        });
         return registerForActivityResult;
     }
 }

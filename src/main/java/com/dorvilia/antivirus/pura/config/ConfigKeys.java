@@ -38,4 +38,15 @@ public abstract class ConfigKeys {
     public static final String getKeyThree() {
         return (String) keyThree$delegate.getValue();
     }
+
+    /**
+     * Remote-config page of the resident notification, and its keys: the remote switch and the
+     * default of the user's switch (hidden strings, read through the decoder).
+     */
+    public static final Lazy<String> residentSwitchKey = LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
+    public static final Lazy<String> residentDefaultKey = LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
+
+    public static final String getResidentPage() {
+        return Codec.Decoder.decode(1742979457, "");
+    }
 }

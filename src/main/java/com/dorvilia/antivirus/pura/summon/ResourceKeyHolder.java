@@ -36,4 +36,16 @@ public abstract class ResourceKeyHolder {
     public static final Lazy resourceLazy23 = NotiUtils.lazyOf(23);
     public static final Lazy resourceLazy24 = NotiUtils.lazyOf(24);
     public static final Lazy resourceLazy25 = NotiUtils.lazyOf(25);
+
+    /** The keys between the two ranges above, read by the summon reports (AnalyticsEvents). */
+    public static final Lazy resourceLazy5 = NotiUtils.lazyOf(5);
+    public static final Lazy resourceLazy6 = NotiUtils.lazyOf(6);
+    public static final Lazy resourceLazy7 = NotiUtils.lazyOf(7);
+    public static final Lazy resourceLazy8 = NotiUtils.lazyOf(8);
+    public static final Lazy resourceLazy9 = NotiUtils.lazyOf(9);
+    public static final Lazy resourceLazy10 = NotiUtils.lazyOf(10);
+    public static final Lazy resourceLazy11 = NotiUtils.lazyOf(11);
+    public static final Lazy resourceLazy12 = NotiUtils.lazyOf(12);
+    public static final Lazy resourceLazy13 = NotiUtils.lazyOf(13);
+    public static final Lazy resourceLazy14 = NotiUtils.lazyOf(14);
 }
