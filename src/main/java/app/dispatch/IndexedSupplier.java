@@ -2,13 +2,10 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function0;
 import com.dorvilia.antivirus.pura.App;
-import com.dorvilia.antivirus.pura.setting.SecuritySettingFragment;
 import com.dorvilia.antivirus.pura.summon.SummonConfigKeys;
-import com.dorvilia.antivirus.pura.summon.GlobalAdsControl;
-import com.dorvilia.antivirus.pura.util.PreferenceNames;
+import com.dorvilia.antivirus.pura.util.PrefKeys;
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 
-import kotlin.CkYpZViy8lTgiFcB3IVWTnk2LOxW;
 import kotlin.Lazy;
 
 public final class IndexedSupplier implements Function0 {
@@ -60,21 +57,12 @@ public final class IndexedSupplier implements Function0 {
             case 10:
                 Lazy obj = app.notification.KeepNotificationHelper.preferences;
                 app = App.instance;
-                inlineSecretField = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().getSharedPreferences(PreferenceNames.getLazyString(), 0);
+                inlineSecretField = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().getSharedPreferences(PrefKeys.getLazyString(), 0);
                 break;
             case 11:
                 Lazy obj2 = app.notification.SecurityPrefs.preferences;
                 app = App.instance;
-                inlineSecretField = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().getSharedPreferences(PreferenceNames.getLazyString(), 0);
-                break;
-            case 12:
-                int obj3 = SecuritySettingFragment.VISIBLE;
-                inlineSecretField = CkYpZViy8lTgiFcB3IVWTnk2LOxW.ChMsTlNEVRAQYO5QCh8Ooi7K5Q;
-                break;
-            case 13:
-                Object obj4 = GlobalAdsControl.delayLimit;
-                app = App.instance;
-                inlineSecretField = new GlobalAdsControl(Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK());
+                inlineSecretField = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().getSharedPreferences(PrefKeys.getLazyString(), 0);
                 break;
             case 14:
                 Lazy obj5 = SummonConfigKeys.maxSnoCountKey;

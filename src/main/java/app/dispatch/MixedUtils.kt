@@ -125,7 +125,6 @@ object MixedUtils {
     }
 
     @JvmStatic
-    @JvmStatic
     fun appendFloatChar(builder: StringBuilder, value: Float, tail: Char): String{
         // The caller's builder is mutated, and the returned string includes its earlier content.
         builder.append(value)
@@ -156,7 +155,6 @@ object MixedUtils {
         return builder
     }
 
-    @JvmStatic
     @JvmStatic
     fun appendIntChar(builder: StringBuilder, value: Int, tail: Char): String{
         builder.append(value)
