@@ -9,7 +9,7 @@ class CacheValue(
     val image: TpxxcRtsjWQzBzVWZj,
     extras: Map<*, *>
 ) {
-    val extras: Map<*, *> = kotlin.jvm.internal.az6Oj16hkalaH.u1MsU9Gm6EjsZQJuqb2rg(extras)
+    val extras: Map<*, *> = extras.toMap()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
