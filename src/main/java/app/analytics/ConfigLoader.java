@@ -14,8 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.fxlV9qFxDIyGstQXtrYwRk;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,26 +47,26 @@ public abstract class ConfigLoader {
     public static final String entriesKey;
 
     static {
-        entriesKey = (String) SummonConfigKeys.entriesKeyLazy.getValue();
-        sortOrderKey = (String) SummonConfigKeys.sortOrderKeyLazy.getValue();
-        timestampKey = (String) SummonConfigKeys.timestampKeyLazy.getValue();
-        lastSeenKey = (String) SummonConfigKeys.lastSeenKeyLazy.getValue();
-        payloadKey = (String) SummonConfigKeys.payloadKeyLazy.getValue();
-        codeKey = (String) SummonConfigKeys.codeKeyLazy.getValue();
+        entriesKey = (String) SummonConfigKeys.sharedKeyAIndex.getValue();
+        sortOrderKey = (String) SummonConfigKeys.sharedKeyBIndex.getValue();
+        timestampKey = (String) SummonConfigKeys.sharedKeyCIndex.getValue();
+        lastSeenKey = (String) SummonConfigKeys.extraKeyAIndex.getValue();
+        payloadKey = (String) SummonConfigKeys.extraKeyBIndex.getValue();
+        codeKey = (String) SummonConfigKeys.extraKeyCIndex.getValue();
         SummonConfigKeys.defaultSettingsKeyLazy.getValue();
         // Returned by loadStatus when parsing throws: no actions, sort order -1 and no trigger
         // filters.
-        defaultSettings = new SummonConfig(EmptyList.INSTANCE, fxlV9qFxDIyGstQXtrYwRk.crFPcABtd63VTgl3R8q7Xob(), fxlV9qFxDIyGstQXtrYwRk.crFPcABtd63VTgl3R8q7Xob(), -1, EmptyList.INSTANCE);
-        retryLimitKey = (String) SummonConfigKeys.retryLimitKeyLazy.getValue();
-        startTimeKey = (String) SummonConfigKeys.startTimeKeyLazy.getValue();
-        endTimeKey = (String) SummonConfigKeys.endTimeKeyLazy.getValue();
-        enabledKey = (String) SummonConfigKeys.enabledKeyLazy.getValue();
-        priorityKey = (String) SummonConfigKeys.priorityKeyLazy.getValue();
-        shotOptionKey = (String) SummonConfigKeys.shotOptionKeyLazy.getValue();
-        durationKey = (String) SummonConfigKeys.durationKeyLazy.getValue();
-        idListKey = (String) SummonConfigKeys.idListKeyLazy.getValue();
-        maxCountKey = (String) SummonConfigKeys.maxCountKeyLazy.getValue();
-        minCountKey = (String) SummonConfigKeys.minCountKeyLazy.getValue();
+        defaultSettings = new SummonConfig(EmptyList.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap(), -1, EmptyList.INSTANCE);
+        retryLimitKey = (String) SummonConfigKeys.maxSnoCountKey.getValue();
+        startTimeKey = (String) SummonConfigKeys.triggerQueueIntervalKey.getValue();
+        endTimeKey = (String) SummonConfigKeys.triggerMinIntervalKey.getValue();
+        enabledKey = (String) SummonConfigKeys.unlockKey.getValue();
+        priorityKey = (String) SummonConfigKeys.shotCountKey.getValue();
+        shotOptionKey = (String) SummonConfigKeys.shotOptionKey.getValue();
+        durationKey = (String) SummonConfigKeys.shotIntervalKey.getValue();
+        idListKey = (String) SummonConfigKeys.shotFlagKey.getValue();
+        maxCountKey = (String) SummonConfigKeys.countWeightKey.getValue();
+        minCountKey = (String) SummonConfigKeys.newsWeightKey.getValue();
         pageKey = (String) SummonConfigKeys.pageKeyLazy.getValue();
     }
 
@@ -97,13 +98,13 @@ public abstract class ConfigLoader {
     public static SummonAppConfig loadSettings() {
         // Each key read below falls back to the matching field of this object. TimeUnit turns the
         // 5 s and 15 s defaults into 5000 and 15000 ms.
-        SummonAppConfig defaultSettings = new SummonAppConfig(1, TimeUnit.SECONDS.toMillis(5), TimeUnit.SECONDS.toMillis(15), true, 1, SummonAppConfig.defaultShotOption, TimeUnit.SECONDS.toMillis(5), kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.w50ubkZGtjXvpyKUoT(0), 100, 0);
+        SummonAppConfig defaultSettings = new SummonAppConfig(1, TimeUnit.SECONDS.toMillis(5), TimeUnit.SECONDS.toMillis(15), true, 1, SummonAppConfig.sharedKeyA, TimeUnit.SECONDS.toMillis(5), CollectionsKt.listOf(0), 100, 0);
         // Any exception here discards every value already read and returns the defaults whole.
         try {
             PrefixedConfig page = RemoteConfigManager.getPage(pageKey);
             int offset = page.getInt(retryLimitKey, defaultSettings.maxSnoCount);
-            long action = page.getLong(startTimeKey, defaultSettings.triggerMinInterval);
-            long shotCount = page.getLong(endTimeKey, defaultSettings.firstLoadTimeout);
+            long action = page.getLong(startTimeKey, defaultSettings.triggerQueueInterval);
+            long shotCount = page.getLong(endTimeKey, defaultSettings.triggerMinInterval);
             boolean snoCount = page.getBoolean(enabledKey, defaultSettings.unlock);
             int shotInterval = page.getInt(priorityKey, defaultSettings.shotCount);
             String shotOption = page.getString(shotOptionKey, defaultSettings.shotOption);

@@ -1,11 +1,5 @@
 package app.animation.value;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import app.callbacks.ActivityTiktokBinding;
-import app.resolver.Components;
-import app.resolver.ComponentsBase;
-
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,11 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvilia.antivirus.nadia.R;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.jBoKUWSEKpyOEYR3GgBiY3;
-import kotlin.reflect.jvm.internal.impl.storage.Hv93oA4C0uX;
-
 /**
- * One holder for several shapes of data; kind records which shape, and so how the Object fields
+ * The view binding of several layouts; kind records which layout, and so how the Object fields
  * must be cast.
  */
 public final class FileItemBinding implements ViewBinding {
@@ -84,18 +75,6 @@ public final class FileItemBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 
-   /**
-    * Casts components to Components, so a holder built around a view or a keyframe value throws
-    * ClassCastException here.
-    */
-   public final Hv93oA4C0uX getStorageManager() {
-      return ((Components)this.components).storageManager;
-   }
-
-   public final jBoKUWSEKpyOEYR3GgBiY3 getModuleDescriptor() {
-      return ((Components)this.components).moduleDescriptor;
-   }
-
    public final ConstraintLayout getConstraintRoot() {
       ConstraintLayout root;
       switch (this.kind) {
@@ -143,44 +122,5 @@ public final class FileItemBinding implements ViewBinding {
             view = this.getConstraintRoot();
       }
       return view;
-   }
-
-   /**
-    * Kind 1 mapping: opacity goes to delegateForDefaultTypeQualifiers, scale to typeQualifiers,
-    * rotation to typeParameterResolver and skew to resolver.
-    */
-   public FileItemBinding(
-      KeyframeTypedValue position,
-      PathKeyframeValue opacity,
-      PathKeyframeValue scale,
-      PathKeyframeValue rotation,
-      PathKeyframeValue skew
-   ) {
-      super();
-      this.kind = 1;
-      this.components = position;
-      this.delegateForDefaultTypeQualifiers = opacity;
-      this.typeQualifiers = scale;
-      this.typeParameterResolver = rotation;
-      this.resolver = skew;
-   }
-
-   public FileItemBinding(
-      Components components, ComponentsBase typeParameterResolver, kotlin.z7tdWPJnxbxJnPJ4S delegateForDefaultTypeQualifiers
-   ) {
-      super();
-      this.kind = 13;
-      // Arguments go to NullChecks before any field is assigned.
-      Intrinsics.checkNotNull(components, "components");
-      Intrinsics.checkNotNull(typeParameterResolver, "typeParameterResolver");
-      Intrinsics.checkNotNull(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
-      this.components = components;
-      this.typeParameterResolver = typeParameterResolver;
-      this.delegateForDefaultTypeQualifiers = delegateForDefaultTypeQualifiers;
-      // typeQualifiers starts as the same object as delegateForDefaultTypeQualifiers.
-      this.typeQualifiers = delegateForDefaultTypeQualifiers;
-      // Built last because it receives this; every other final field is already set when it sees
-      // the object.
-      this.resolver = new ActivityTiktokBinding(this, typeParameterResolver);
    }
 }

@@ -71,7 +71,7 @@ public final class EventReceiver extends BroadcastReceiver {
                         // Acts only when the loop list yields an entry and the loaded setting flag
                         // is on.
                         if (loopInfo != null) {
-                            if (ConfigLoader.loadSettings().lastSeenKey) {
+                            if (ConfigLoader.loadSettings().unlock) {
                                 ((HeadsUpNotificationSender) this.owner).removeMessages(1);
                                 if (HeadsUpNotificationSender.canNotify((HeadsUpNotificationSender) this.owner)) {
                                     ((HeadsUpNotificationSender) this.owner).sendEmptyMessage(1);

@@ -42,4 +42,11 @@ public abstract class SummonConfigKeys {
     public static final kotlin.Lazy extraKeyBIndex = MixedUtils.createScopeCanceller(19);
 
     public static final kotlin.Lazy extraKeyCIndex = MixedUtils.createScopeCanceller(20);
+
+    /**
+     * The remote-config page of the summon settings and the default-settings key that ConfigLoader
+     * reads (hidden strings, through the decoder).
+     */
+    public static final kotlin.Lazy pageKeyLazy = kotlin.LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
+    public static final kotlin.Lazy defaultSettingsKeyLazy = kotlin.LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
 }
