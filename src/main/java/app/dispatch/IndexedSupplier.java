@@ -55,7 +55,6 @@ public final class IndexedSupplier implements Function0 {
                 inlineSecretField = Codec.Decoder.getInlineSecretField(Codec.Decoder.getStepTwo(1742979457, ""), "");
                 break;
             case 10:
-                Lazy obj = app.notification.KeepNotificationHelper.preferences;
                 app = App.instance;
                 inlineSecretField = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().getSharedPreferences(PrefKeys.getLazyString(), 0);
                 break;
