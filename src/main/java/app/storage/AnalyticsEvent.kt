@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.dorvilia.antivirus.pura.deviceinfo.RamInfo
 import com.dorvilia.antivirus.pura.deviceinfo.StorageInfo
-import com.dorvilia.antivirus.pura.dialog.ChoiceDialogFragment
-import com.dorvilia.antivirus.pura.dialog.NetworkUsagePermissionDialog
+import com.dorvilia.antivirus.pura.dialog.SecurityNotificationToolbarDialog
+import com.dorvilia.antivirus.pura.dialog.SecurityUsagePermissionDialog
 import com.dorvilia.antivirus.pura.file.FileConstants
 import com.dorvilia.antivirus.pura.file.FileType
 import com.dorvilia.antivirus.pura.file.SecurityFilePreViewActivity
@@ -105,7 +105,7 @@ class AnalyticsEvent {
         }
 
         @JvmStatic
-        fun showNotificationToolbarDialog(manager: FragmentManager): ChoiceDialogFragment? {
+        fun showNotificationToolbarDialog(manager: FragmentManager): SecurityNotificationToolbarDialog? {
             // show() commits a transaction, and that throws once state is saved, so in that case
             // nothing is shown and null is returned.
             if (!manager.isDestroyed && !manager.isStateSaved) {
@@ -117,7 +117,7 @@ class AnalyticsEvent {
                     // Any earlier dialog is removed so at most one fragment carries this tag.
                     manager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 }
-                val dialog = ChoiceDialogFragment()
+                val dialog = SecurityNotificationToolbarDialog()
                 dialog.show(manager, "notification_toolbar_dialog")
                 return dialog
             }
@@ -150,7 +150,7 @@ class AnalyticsEvent {
         }
 
         @JvmStatic
-        fun showUsagePermissionDialog(manager: FragmentManager): NetworkUsagePermissionDialog? {
+        fun showUsagePermissionDialog(manager: FragmentManager): SecurityUsagePermissionDialog? {
             // Same rules as showNotificationToolbarDialog, but under the "usage_permission_dialog"
             // tag.
             if (!manager.isDestroyed && !manager.isStateSaved) {
@@ -159,7 +159,7 @@ class AnalyticsEvent {
                 if (fragment != null) {
                     manager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 }
-                val dialog = NetworkUsagePermissionDialog()
+                val dialog = SecurityUsagePermissionDialog()
                 dialog.show(manager, "usage_permission_dialog")
                 return dialog
             }
