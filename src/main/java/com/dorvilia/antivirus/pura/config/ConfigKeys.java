@@ -45,4 +45,15 @@ public abstract class ConfigKeys {
     public static final String getPageName() {
         return "exit_page";
     }
+
+    /**
+     * Remote-config page of the resident notification, and its keys: the remote switch and the
+     * default of the user's switch (hidden strings, read through the decoder).
+     */
+    public static final Lazy<String> residentSwitchKey = LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
+    public static final Lazy<String> residentDefaultKey = LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
+
+    public static final String getResidentPage() {
+        return Codec.Decoder.decode(1742979457, "");
+    }
 }
