@@ -3,12 +3,13 @@ package app.constants2;
 import kotlin.jvm.functions.Function0;
 import codec.Decoder;
 import com.ellaria.tune.ads.AdStyle;
-import dispatch.AppDispatchers;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ValueProvider implements Function0 {
 
@@ -98,13 +99,14 @@ public final class ValueProvider implements Function0 {
                 return Decoder.decodeString(Decoder.decryptString(1742979457, ""),"");
 
             case 25:
-                return fxlV9qFxDIyGstQXtrYwRk.fb30R0mGJtHXZOGM8uFEpCg(AppDispatchers.IO.plus(fxlV9qFxDIyGstQXtrYwRk.JgBjmSvPMNl8JKNmpn1urALjqn()));
+                return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 
             case 26:
                 return Decoder.decodeString(Decoder.decryptString(1742979457, ""),"");
 
             case 27:
-                return AdStyle.create();
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.ellaria.tune.ads.AdStyle", AdStyle.values(),
+                        new String[]{"activity", "view", "fragment"}, new java.lang.annotation.Annotation[][]{null, null, null});
 
             case 28:
                 return Decoder.decodeString(Decoder.decryptString(1744714030, ""),"");

@@ -3,33 +3,20 @@ package com.dorvilia.antivirus.pura.noti;
 import android.os.Parcelable;
 import android.widget.RelativeLayout;
 
-import app.constants2.AnalyticsKeys2;
+import app.constants2.IndexedStringSupplier;
+import app.constants2.LazyValueSupplier;
+import app.constants2.ValueProvider;
 import com.dorvilia.antivirus.pura.summon.CaseValueSupplier;
 import com.dorvilia.antivirus.pura.summon.IndexedInvoker;
 import com.dorvilia.antivirus.pura.summon.IndexedSupplier;
 import com.dorvilia.antivirus.pura.summon.IndexedSupplier2;
 import com.dorvilia.antivirus.pura.summon.SwitchCallable;
-import com.google.common.collect.etNL4DcceOkuoUsDQ42;
 import com.google.protobuf.CodedOutputStream;
-import com.mbridge.msdk.c.g;
-import com.mbridge.msdk.c.h;
-import com.mbridge.msdk.foundation.controller.c;
-import com.mbridge.msdk.foundation.same.report.k;
-import com.mbridge.msdk.foundation.tools.af;
-import com.mbridge.msdk.foundation.tools.ak;
 import com.ellaria.tune.ads.AdValueSupplier;
 import com.ellaria.tune.ads.IndexedValueSupplier;
 import com.ellaria.tune.consent.ConsentSupplier;
-import com.trustlook.sdk.cloudscan.a;
 
 public abstract class NotiUtils {
-    /**
-     * Reads the shared controller on every call; nothing is cached here.
-     */
-    public static int toPixels(float dp) {
-        return ak.a(c.m().c(), dp);
-    }
-
     /**
      * Throws if a non-null value is given.
      */
@@ -37,17 +24,6 @@ public abstract class NotiUtils {
         if (parcelable != null) {
             throw new ClassCastException();
         }
-    }
-
-    /**
-     * Queries the given source with the value from the shared controller.
-     */
-    public static g loadConfig(h config) {
-        return config.b(c.m().k());
-    }
-
-    public static void logDebugWithIndex(String prefix, int index, String tag) {
-        af.a(tag, new StringBuilder(prefix).append(index).toString());
     }
 
     /**
@@ -63,14 +39,6 @@ public abstract class NotiUtils {
     }
 
     /**
-     * The caller's builder is changed in place, and a null message is appended as the text "null".
-     */
-    public static void logInfoWithMessage(Throwable e, StringBuilder sb, String tag) {
-        sb.append(e.getMessage());
-        af.a(tag, sb.toString());
-    }
-
-    /**
      * Concat string builder with three args.
      */
     public static String concatThree(int capacity, String a, String b, String c) {
@@ -78,24 +46,12 @@ public abstract class NotiUtils {
         return new StringBuilder(capacity).append(a).append(b).append(c).toString();
     }
 
-    /**
-     * Builds a report entry from the given string.
-     */
-    public static k buildReport(String apkPath) {
-        return new k.a(apkPath).a();
-    }
-
-    public static void logWarningWithMessage(Exception e, StringBuilder sb, String tag) {
-        sb.append(e.getMessage());
-        af.b(tag, sb.toString());
-    }
-
-    public static kotlin.Lazy wrapIndexedValueState(final int i) {
+    public static kotlin.Lazy wrapCachedState(final int i) {
         return kotlin.LazyKt.lazy(new IndexedValueSupplier(i));
     }
 
-    public static kotlin.Lazy wrapValueProviderState(final int i) {
-        return kotlin.LazyKt.lazy(new AnalyticsKeys2.ValueProvider(i));
+    public static kotlin.Lazy lazyValue(final int i) {
+        return kotlin.LazyKt.lazy(new ValueProvider(i));
     }
 
     public static kotlin.Lazy wrapIndexedState(final int i) {
@@ -103,7 +59,7 @@ public abstract class NotiUtils {
     }
 
     public static kotlin.Lazy wrapLazyValueState(final int i) {
-        return kotlin.LazyKt.lazy(new AnalyticsKeys2.LazyValueSupplier(i));
+        return kotlin.LazyKt.lazy(new LazyValueSupplier(i));
     }
 
     /**
@@ -122,31 +78,16 @@ public abstract class NotiUtils {
     }
 
     public static kotlin.Lazy wrapIndexedStringState(final int i) {
-        return kotlin.LazyKt.lazy(new AnalyticsKeys2.IndexedStringSupplier(i));
+        return kotlin.LazyKt.lazy(new IndexedStringSupplier(i));
     }
 
     public static kotlin.Lazy wrapState(final int i) {
         return kotlin.LazyKt.lazy(new SwitchCallable(i));
     }
 
-    /**
-     * Throws on every call whatever the argument, null included.
-     */
-    public static void castListType(etNL4DcceOkuoUsDQ42 values) {
-        throw new ClassCastException();
-    }
-
-    public static void logExceptionWithTag(String packageName, Exception e, String tag) {
-        a.a(e, new StringBuilder(packageName), tag);
-    }
-
     public static int lengthPlus(String str, int offset) {
         // String.valueOf turns null into "null", so lengthPlus(null, 2) is 6.
         return String.valueOf(str).length() + offset;
-    }
-
-    public static void logDebugConcat(String prefix, String msg, String tag) {
-        af.a(tag, new StringBuilder(prefix).append(msg).toString());
     }
 
     /**
@@ -157,18 +98,8 @@ public abstract class NotiUtils {
         params.addRule(verb, text.substring(start).hashCode());
     }
 
-    public static void logWarningConcat(String prefix, Throwable e, String tag) {
-        // Appends e.toString(), which carries the class name as well as the message, unlike the
-        // message-only variants.
-        af.b(tag, new StringBuilder(prefix).append(e).toString());
-    }
-
     public static kotlin.Lazy wrapIndexedState2(final int i) {
         return kotlin.LazyKt.lazy(new IndexedSupplier2(i));
-    }
-
-    public static void logWarningConcat2(String prefix, String suffix, String tag) {
-        af.b(tag, new StringBuilder(prefix).append(suffix).toString());
     }
 
     public static kotlin.Lazy wrapCaseValueState(final int i) {
@@ -179,11 +110,55 @@ public abstract class NotiUtils {
         return kotlin.LazyKt.lazy(new AppUsageItem(i));
     }
 
-    public static kotlin.Lazy wrapInvokerState(final int i) {
+    public static kotlin.Lazy lazyOf(final int i) {
         return kotlin.LazyKt.lazy(new IndexedInvoker(i));
     }
 
     public static String concatWithInts(int capacity, String str, final int i) {
         return new StringBuilder(capacity).append(str).append(i).toString();
+    }
+
+    /*
+     * Callers read the same tables under these names: the analytics keys share the cached-state
+     * table, the size constants the value-provider table, and the object constants SwitchCallable's.
+     */
+    public static kotlin.Lazy wrapXTState(final int i) {
+        return wrapCachedState(i);
+    }
+
+    public static kotlin.Lazy tertiaryLazy(final int i) {
+        return lazyValue(i);
+    }
+
+    public static kotlin.Lazy valueFor(final int i) {
+        return wrapState(i);
+    }
+
+    /*
+     * The tables behind these producers are not in the tree: their indices are read from the
+     * table that answers every index with its blanked entry.
+     */
+    public static kotlin.Lazy primaryLazy(final int i) {
+        return wrapLazyValueState(i);
+    }
+
+    public static kotlin.Lazy secondaryLazy(final int i) {
+        return wrapLazyValueState(i);
+    }
+
+    public static kotlin.Lazy lazyString(final int i) {
+        return wrapLazyValueState(i);
+    }
+
+    public static kotlin.Lazy secondaryLazyOf(final int i) {
+        return wrapLazyValueState(i);
+    }
+
+    public static kotlin.Lazy wrapXmState(final int i) {
+        return wrapLazyValueState(i);
+    }
+
+    public static kotlin.Lazy wrapDeferredState(final int i) {
+        return wrapLazyValueState(i);
     }
 }

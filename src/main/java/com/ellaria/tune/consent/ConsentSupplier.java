@@ -1,0 +1,18 @@
+package com.ellaria.tune.consent;
+
+/**
+ * One of the app's tables of hidden strings, read by index through a Lazy (NotiUtils). Its entries
+ * are not in the tree: each index gives the blanked text, which decodes to itself.
+ */
+public final class ConsentSupplier implements kotlin.jvm.functions.Function0 {
+    public final int index;
+
+    public ConsentSupplier(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        return "";
+    }
+}
