@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -24,7 +25,8 @@ import com.dorvilia.antivirus.pura.whatsapp.CheckedChangeCallback
 import databinding.ActivityNotificationCleanBinding
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 import app.result.header.ActivityLauncher
-import launcher.ActivityLaunchers
+import app.result.header.ActivityResultLauncherKt
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Hosts the notification-clean navigation graph, whose start screen depends on whether listener
@@ -37,7 +39,8 @@ class SecurityNotificationCleanActivity : AppCompatActivity(), CheckedChangeCall
      * Registered as a property initializer, so it exists before the activity starts, as the
      * Activity Result API requires.
      */
-    val notificationSettingsLauncher = ActivityLaunchers.registerResultLauncher(this)
+    @Suppress("UNCHECKED_CAST")
+    val notificationSettingsLauncher = ActivityResultLauncherKt.registerResultLauncher(this) as ActivityResultLauncher<Intent>
 
     override fun launch(intent: Intent, options: ActivityOptionsCompat?) {
         notificationSettingsLauncher.launch(intent, options)
@@ -81,7 +84,7 @@ class SecurityNotificationCleanActivity : AppCompatActivity(), CheckedChangeCall
 
         // Each required child is looked up by ID; an absent one throws with its resource name
         // instead of a null binding field.
-        val adLoadingView = ViewBindings.findChildViewById<View>(rootView, R.id.ad_loading_layout)
+        val adLoadingView = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.ad_loading_layout)
             ?: missingView(R.id.ad_loading_layout)
         val adLoadingLayout = b0tsGoEjEKhbZkyDfQ3ab(adLoadingView, 4)
         val bg = ViewBindings.findChildViewById<ImageView>(rootView, R.id.bg)

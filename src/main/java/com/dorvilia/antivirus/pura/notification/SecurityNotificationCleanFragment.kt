@@ -37,7 +37,7 @@ import permission.PermissionStatus
 class SecurityNotificationCleanFragment  : BaseJunkFragment() {
 
     var binding: FileItemBinding? = null
-    override val funcType = FUNC.NOTIFICATION_CLEAN
+    override fun getFuncType() = FUNC.NOTIFICATION_CLEAN
 
     private val viewModel: NotificationCleanViewModel by activityViewModels()
 
@@ -74,7 +74,7 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
     }
 
 
-    override val pageId: String = "Notification Cleaner"
+    override fun getPageId(): String = "Notification Cleaner"
 
 
     override fun onDestroyView() {

@@ -28,10 +28,10 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
      */
     val viewModel: NotificationCleanViewModel by activityViewModels()
 
-    override val pageId: String
-        get() = "Notification Cleaner"
-    override val funcType: FUNC
-        get() = FUNC.NOTIFICATION_CLEAN
+    override fun getPageId(): String =
+        "Notification Cleaner"
+    override fun getFuncType(): FUNC =
+        FUNC.NOTIFICATION_CLEAN
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -50,8 +50,8 @@ class SecurityNotificationGuideFragment : BaseJunkFragment() {
         }
     }
 
-    override val pageId: String
-        get() = "Notification Cleaner"
+    override fun getPageId(): String =
+        "Notification Cleaner"
 
     private var launcher: ActivityResultLauncher<Intent>? = null
     private var _binding: FragmentNotificationGuideBinding? = null
@@ -109,8 +109,8 @@ class SecurityNotificationGuideFragment : BaseJunkFragment() {
     }
 
 
-    override val funcType: FUNC
-        get() = FUNC.NOTIFICATION_CLEAN
+    override fun getFuncType(): FUNC =
+        FUNC.NOTIFICATION_CLEAN
 
     fun snowBall() {
         SnowBallTracker.instance.track(

@@ -30,7 +30,7 @@ class SecurityMKeepService : ForegroundGuardService() {
         // on the application context, so it must be unregistered on that same context.
         applicationContext.registerReceiver(receiver, intentFilter)
         this@SecurityMKeepService.screenReceiver = receiver
-        NetworkSpeedMonitor.startMonitoringSpeed {
+        NetworkSpeedMonitor.startMonitoringSpeed { _, _ ->
         }
     }
 

@@ -6,12 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import jsonvalue.ExtractObjects;
-import jsonvalue.JsonArrayValue;
 import jsonvalue.JsonCategory;
-import jsonvalue.JsonObjectValue;
-import jsonvalue.JsonValue;
-import jsonvalue.JsonValueReader;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Lazy;
 
 import org.json.JSONArray;
@@ -19,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Maps remote JSON into RemoteResult and RemoteEntity objects. Every JSON field name is read from
+ * Maps remote JSON into SummonRemoteResponse and SummonRemoteEntity objects. Every JSON field name is read from
  * a SettingKeys lazy value, so these constants must be set before any parse method runs.
  */
 public final class ClassNamer {
@@ -164,7 +163,7 @@ public final class ClassNamer {
                 String subTitle = jsonObject.optString(SUB_TITLE_KEY);
                 String source = jsonObject.optString(SOURCE_KEY);
                 
-                list.add(new RemoteEntity(id, cloudPath, filter, flag, coverUri, group, cover, size2, tagsList, subTitle, source));
+                list.add(new SummonRemoteEntity(id, cloudPath, filter, flag, coverUri, group, cover, size2, tagsList, subTitle, source));
                 idx++;
             } while (idx != size);
         }
@@ -175,8 +174,8 @@ public final class ClassNamer {
      * Returns null for null input and for any parse failure, so callers never see a half-built
      * result.
      */
-    public static RemoteResult parseResult(JSONObject jSONObject) {
-        RemoteResult remoteResult;
+    public static SummonRemoteResponse parseResult(JSONObject jSONObject) {
+        SummonRemoteResponse remoteResult;
         if (jSONObject == null) {
             return null;
         }
@@ -211,7 +210,7 @@ public final class ClassNamer {
                     linkedHashMap.put(next, Integer.valueOf(jSONObject2.optInt(next)));
                 }
             }
-            remoteResult = new RemoteResult(jOptLong, listParseItems, arrayList, linkedHashMap);
+            remoteResult = new SummonRemoteResponse(jOptLong, listParseItems, arrayList, linkedHashMap);
         } catch (Exception e) {
             e.printStackTrace();
             remoteResult = null;
@@ -223,16 +222,16 @@ public final class ClassNamer {
      * The filter is JSON object text whose values entry is an array. Each element is mapped
      * through JsonCategory to an icon resource id, keeping array order.
      */
-    public static ArrayList getExtractIconRes(RemoteEntity remoteEntity) {
+    public static ArrayList getExtractIconRes(SummonRemoteEntity remoteEntity) {
         try {
             String filter = remoteEntity.filter;
             if (filter != null && filter.length() != 0) {
-                JsonValue from = (JsonValue) ExtractObjects.OBJECT.decode(JsonValueReader.INSTANCE, filter);
-                if (from instanceof JsonObjectValue) {
-                    JsonValue jsonValue = (JsonValue) ((JsonObjectValue) from).get(VALUES_KEY);
-                    if (jsonValue instanceof JsonArrayValue) {
+                JsonElement from = (JsonElement) Json.Default.decodeFromString(JsonElement.Companion.serializer(), filter);
+                if (from instanceof JsonObject) {
+                    JsonElement jsonValue = (JsonElement) ((JsonObject) from).get(VALUES_KEY);
+                    if (jsonValue instanceof JsonArray) {
                         ArrayList list = new ArrayList();
-                        Iterator<JsonValue> it = ((Iterable<JsonValue>) (Iterable) jsonValue).iterator();
+                        Iterator<JsonElement> it = ((Iterable<JsonElement>) (Iterable) jsonValue).iterator();
                         while (it.hasNext()) {
                             list.add(Integer.valueOf(JsonCategory.iconResId(JsonCategory.fromJson(it.next()))));
                         }

@@ -24,7 +24,7 @@ class ContentSummonDataPicker(
         scope.launch {
             // Start from the cached response, falling back to the default one
             val json = restApi.cachedJson ?: restApi.defaultJson()
-            val data = SimilarPhotoJson.parseResult(json)
+            val data = ClassNamer.parseResult(json)
             // Stored even when null, so an unparseable cached or default JSON leaves no response.
             updateResponse(data)
             if (data != null) {
@@ -45,7 +45,7 @@ class ContentSummonDataPicker(
             val json = restApi.graceFetch().getOrNull()
             // A failed fetch or unparseable JSON keeps the current response instead of clearing
             // it.
-            val data = SimilarPhotoJson.parseResult(json) ?: return@launch
+            val data = ClassNamer.parseResult(json) ?: return@launch
             updateResponse(data)
             SummonDataPicker.preloadImages(data, application)
         }
