@@ -21,7 +21,7 @@ import com.dorvilia.antivirus.pura.notification.bean.NotificationGroup;
  */
 public final class NotificationAppNameDelegate implements adapter.ItemDelegate {
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, Context context) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TitleBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_notification_details_header, viewGroup, false, DataBindingUtil.getDefaultComponent());
@@ -30,7 +30,7 @@ public final class NotificationAppNameDelegate implements adapter.ItemDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         ScanItemViewHolder scanItemViewHolder = (ScanItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(scanItemViewHolder, "holder");
         // Other item types leave the title text unchanged.

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvilia.antivirus.nadia.R;
 
-public final class NotificationCleanHeaderDelegate extends adapter.AppUsageItem {
+public final class NotificationCleanHeaderDelegate extends adapter.SingleItemAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new ChartHolders.ChartViewHolder(R.layout.layout_notification_clean_header, viewGroup);
+        return new ui.holder.ChartViewHolder(R.layout.layout_notification_clean_header, viewGroup);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         Spanned fromHtml;
-        ChartHolders.ChartViewHolder chartViewHolder = (ChartHolders.ChartViewHolder) viewHolder;
+        ui.holder.ChartViewHolder chartViewHolder = (ui.holder.ChartViewHolder) viewHolder;
         NotificationHeaderItem notificationHeaderInfo = (NotificationHeaderItem) obj;
         Intrinsics.checkNotNullParameter(chartViewHolder, "holder");
         if (notificationHeaderInfo != null) {

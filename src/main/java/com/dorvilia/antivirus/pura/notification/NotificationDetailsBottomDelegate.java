@@ -24,7 +24,7 @@ import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo;
  */
 public final class NotificationDetailsBottomDelegate implements adapter.ItemDelegate {
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, Context context) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, Context context) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TextImageBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_notification_details_bottom, viewGroup, false, DataBindingUtil.getDefaultComponent());
@@ -37,7 +37,7 @@ public final class NotificationDetailsBottomDelegate implements adapter.ItemDele
      * previous bind set.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         NotificationDetailsBottomViewHolder notificationDetailsBottomViewHolder = (NotificationDetailsBottomViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(notificationDetailsBottomViewHolder, "holder");
         if (obj instanceof NotificationInfo) {

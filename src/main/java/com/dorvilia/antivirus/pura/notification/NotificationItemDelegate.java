@@ -20,9 +20,9 @@ import appinfo.AppLabelResolver;
 /**
  * Creates and binds NotificationInfo rows.
  */
-public final class NotificationItemDelegate implements recycler.ItemDelegate {
+public final class NotificationItemDelegate implements adapter.ItemDelegate {
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, Context context) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached here, because RecyclerView adds the row to the parent itself.
         ImageTextBinding binding = ImageTextBinding.inflate(LayoutInflater.from(context), parent, false);
@@ -31,7 +31,7 @@ public final class NotificationItemDelegate implements recycler.ItemDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         NotificationHeaderViewHolder vh = (NotificationHeaderViewHolder) holder;
         Intrinsics.checkNotNullParameter(vh, "holder");
         // Items of any other type leave the recycled row as it was, so it keeps what it last

@@ -19,7 +19,7 @@ import com.dorvilia.antivirus.pura.appopen.FuncNavigator
 
 class SecurityNotificationDisplayFragment : BaseJunkFragment() {
 
-    lateinit var headerAdapter: HeaderAdapter
+    lateinit var headerAdapter: NotificationCleanHeaderDelegate
     var binding: FragmentNotificationDisplayBinding? = null
     lateinit var notificationDelegates: NotificationDelegateRegistry
     /**
@@ -78,7 +78,7 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
         val concatAdapter = ConcatAdapter().apply {
             addAdapter(delegates)
         }
-        headerAdapter = HeaderAdapter()
+        headerAdapter = NotificationCleanHeaderDelegate()
         // Inserted at index 0 even though it is added after the delegates, so the header renders
         // above the list.
         concatAdapter.addAdapter(0, headerAdapter)
