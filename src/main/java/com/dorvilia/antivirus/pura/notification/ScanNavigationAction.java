@@ -14,7 +14,7 @@ import kotlin.Unit;
  * The type picks the action: 0 leaves the scan screen, and any other value only clears the loading
  * state.
  */
-public final class ScanNavigationAction implements kotlin.jvm.functions.Function0 {
+public final class ScanNavigationAction implements kotlin.jvm.functions.Function0<Unit> {
     public final int type;
     public final SecurityNotificationScanFragment fragment;
 
@@ -24,7 +24,7 @@ public final class ScanNavigationAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
         SecurityNotificationScanFragment fragment = this.fragment;

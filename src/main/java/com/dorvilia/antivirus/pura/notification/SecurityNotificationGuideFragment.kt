@@ -14,7 +14,7 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.nadia.databinding.FragmentNotificationGuideBinding
 import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.main.FUNC
-import app.constants2.ConstantTable
+import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import app.foreground.AppForegroundObserver
 import kotlinx.coroutines.delay
@@ -114,7 +114,7 @@ class SecurityNotificationGuideFragment : BaseJunkFragment() {
 
     fun snowBall() {
         SnowBallTracker.instance.track(
-            ConstantTable.sizeConstant2.value as String, mapOf(
+            AppUsageTracker.sizeConstant2.value as String, mapOf(
                 PushKeys.getJunkClean() to if (this@SecurityNotificationGuideFragment.arguments?.getBoolean(
                         "from_guide",
                         false

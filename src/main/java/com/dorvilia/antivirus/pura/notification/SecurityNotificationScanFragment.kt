@@ -17,7 +17,7 @@ import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.junk.LoadingStateHandler
 import com.dorvilia.antivirus.pura.main.FUNC
 import appstate.AppDatabases
-import app.constants2.ConstantTable
+import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
@@ -102,9 +102,9 @@ class SecurityNotificationScanFragment : BaseJunkFragment() {
         viewLifecycleOwner.lifecycleScope.launch { viewModel.loadNotifications(view.context) }
 
         // Logs the loaded flag and status as read when the view is created.
-        trackEvent(
-            ConstantTable.keyConstant21, "event",
-            ConstantTable.keyConstant21, mapOf(
+        androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(
+            AppUsageTracker.keyConstant21.value as String, "event",
+            AppUsageTracker.keyConstant21.value as String, mapOf(
                 PushKeys.getJunkClean() to "Notification Cleaner",
                 PushKeys.getWhatsApp() to AppDatabases.isLoaded(activity),
                 PushKeys.getBigFile() to AppDatabases.getStatus(activity)

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * The type picks the action: 0 takes the item list for the app adapter, and any other value takes
  * the switch state and sets the icon.
  */
-public final class SettingObserver implements kotlin.jvm.functions.Function1 {
+public final class SettingObserver implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final int type;
     public final SecurityNotificationSettingFragment fragment;
 
@@ -27,14 +27,14 @@ public final class SettingObserver implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
         SecurityNotificationSettingFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 List items = (List) obj;
-                recycler.AdapterDelegate delegate = fragment.appAdapter;
+                adapter.DelegateAdapter delegate = fragment.appAdapter;
                 if (delegate != null) {
                     Intrinsics.checkNotNullParameter(items, "<set-?>");
                     // The adapter keeps this list reference as it is.
