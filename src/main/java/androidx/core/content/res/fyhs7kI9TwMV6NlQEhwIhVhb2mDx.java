@@ -21,5 +21,13 @@ public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx implements Runnable {
         if (this.kind == 6) {
             ((BaseScanner) this.target).listener.onError(this.value);
         }
+        if (this.kind == 0) {
+            ((kotlin.jvm.functions.Function0) this.target).invoke();
+        }
+    }
+
+    /** Kind 0: runs a push notification's audit task (value is the notification's id). */
+    public fyhs7kI9TwMV6NlQEhwIhVhb2mDx(int value, Object target) {
+        this(target, value, 0);
     }
 }

@@ -68,7 +68,7 @@ public final class AuditEventTask implements Function0 {
         linkedHashMap.put("auditState", 0);
         String eventName = AnalyticsKeys2.StringConstants.auditEvent;
         Intrinsics.checkNotNullParameter(eventName, "event");
-        SnowBallTracker.Companion.getInstance().track(eventName, linkedHashMap);
+        analytics.SnowBallTracker.getInstance().track(eventName, linkedHashMap);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import com.dorvilia.antivirus.pura.App;
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper;
 import com.dorvilia.antivirus.pura.summon.notify.SummonNotifyManager;
 import com.google.common.reflect.Y0bFEZfsnZ5K;
-import com.iab.omid.library.mmadbridge.adsession.OutputDeviceStatus;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -34,9 +33,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Every branch returns after its own work. Values 0 to 2 handle notification actions. 3, 4 and
-     * any other value set one ad library's output device status from HDMI audio plug broadcasts.
-     * Those branches read the action without a null check, so they need a non-null intent.
+     * Every branch returns after its own work. Values 0 to 2 handle notification actions.
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -69,7 +66,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                     linkedHashMap.put("auditState", 0);
                     String eventName = AnalyticsKeys2.StringConstants.notifyActionEvent;
                     Intrinsics.checkNotNullParameter(eventName, "event");
-                    SnowBallTracker.Companion.getInstance().track(eventName, linkedHashMap);
+                    analytics.SnowBallTracker.getInstance().track(eventName, linkedHashMap);
                     // -1 marks a missing id, and then no notification is cancelled.
                     notifyId = intent.getIntExtra("key_notify_id", -1);
                     if (notifyId != -1) {
@@ -108,42 +105,6 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 } else {
                     return;
                 }
-            case 3:
-                if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
-                    int plugState = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
-                    // 0 means unplugged and 1 means plugged. Any other value, including -1 for a
-                    // missing extra, leaves the status unchanged.
-                    if (plugState == 0) {
-                        MmadBridgeHolder.AdmobPlatformSerializer.outputDeviceStatus = OutputDeviceStatus.NOT_DETECTED;
-                    } else if (plugState == 1) {
-                        MmadBridgeHolder.AdmobPlatformSerializer.outputDeviceStatus = OutputDeviceStatus.UNKNOWN;
-                    }
-                    return;
-                }
-                return;
-            case 4:
-                if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
-                    int plugState = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
-                    if (plugState == 0) {
-                        UnityHolder.AdmobPlatformSerializer.outputDeviceStatus = com.iab.omid.library.unity3d.adsession.OutputDeviceStatus.NOT_DETECTED;
-                    } else if (plugState == 1) {
-                        UnityHolder.AdmobPlatformSerializer.outputDeviceStatus = com.iab.omid.library.unity3d.adsession.OutputDeviceStatus.UNKNOWN;
-                    }
-                    return;
-                }
-                return;
-            default:
-                // Reached by any receiverType outside 0 to 4.
-                if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
-                    int plugState = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
-                    if (plugState == 0) {
-                        VungleHolder.AdmobPlatformSerializer.outputDeviceStatus = com.iab.omid.library.vungle.adsession.OutputDeviceStatus.NOT_DETECTED;
-                    } else if (plugState == 1) {
-                        VungleHolder.AdmobPlatformSerializer.outputDeviceStatus = com.iab.omid.library.vungle.adsession.OutputDeviceStatus.UNKNOWN;
-                    }
-                    return;
-                }
-                return;
         }
     }
 }

@@ -28,7 +28,7 @@ import com.dorvilia.antivirus.pura.summon.SummonConfigKeys;
 import com.dorvilia.antivirus.pura.summon.notify.SummonNotifyManager;
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 
-import app.constants2.ResolvedConstants;
+import com.dorvilia.antivirus.pura.noti.AnalyticsKeys2.ResolvedConstants;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class NotificationHelper {
@@ -40,7 +40,7 @@ public abstract class NotificationHelper {
         // 接收取消通知的广播
         NotificationActionReceiver notificationActionReceiver = new NotificationActionReceiver(0);
         App app = App.instance;
-        App context = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
+        android.content.Context context = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
         IntentFilter cancelIntentFilter = new IntentFilter("CANCEL_NOTIFICATION_ACTION");
 
         // Registered once when the class loads and never unregistered. The action must match the

@@ -47,63 +47,63 @@ public final class StringIdListSupplier implements kotlin.jvm.functions.Function
             // The remaining selectors yield a decoded string instead of a resource id list.
             case 15: {
                 Lazy stringFormatUtils = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 16: {
                 Lazy stringFormatUtils2 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 17: {
                 Lazy stringFormatUtils3 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 18: {
                 Lazy stringFormatUtils4 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 19: {
                 Lazy stringFormatUtils5 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 20: {
                 Lazy stringFormatUtils6 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 21: {
                 Lazy stringFormatUtils7 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 22: {
                 Lazy stringFormatUtils8 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 23: {
                 Lazy stringFormatUtils9 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 24: {
                 Lazy stringFormatUtils10 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 25: {
                 Lazy stringFormatUtils11 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 26: {
                 Lazy stringFormatUtils12 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 27: {
                 Lazy stringFormatUtils13 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 28: {
                 Lazy stringFormatUtils14 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
             default: {
                 Lazy stringFormatUtils15 = StringFormatUtils.Companion.VisibilityConstants;
-                return Decoder.Companion.resolve(Decoder.Companion.decode(1742979457, ""), "");
+                return Codec.Decoder.resolve(Codec.Decoder.decode(1742979457, ""), "");
             }
         }
     }

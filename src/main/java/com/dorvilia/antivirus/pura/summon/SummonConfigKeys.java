@@ -42,4 +42,14 @@ public abstract class SummonConfigKeys {
     public static final kotlin.Lazy extraKeyBIndex = MixedUtils.createScopeCanceller(19);
 
     public static final kotlin.Lazy extraKeyCIndex = MixedUtils.createScopeCanceller(20);
+
+    /*
+     * The routes of the file tools' push notifications; their table is not in the tree, so they
+     * read the table that answers every index with its blanked entry.
+     */
+    public static final kotlin.Lazy largeFileRoute = com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(12);
+
+    public static final kotlin.Lazy similarPictureRoute = com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(13);
+
+    public static final kotlin.Lazy photoPrivacyRoute = com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(14);
 }
