@@ -40,4 +40,7 @@ public abstract class CancellerFactory {
     public static final String resolvedConstant24 = PushKeys.keyExtra3.getValue();
     public static final String resolvedConstant25 = PushKeys.keyExtra4.getValue();
     public static final String resolvedConstant26 = PushKeys.keyExtra5.getValue();
+
+    public static final String resolvedConstant05 = ActionKeys.shutdownKey.getValue();
+    public static final String variantKey = (String) com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(27).getValue();
 }

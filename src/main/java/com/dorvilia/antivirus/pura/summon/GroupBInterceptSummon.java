@@ -7,7 +7,7 @@ import android.app.Application;
  * Matches on the wrapped item's receiversRegistered flag alone; the event is never read, so every
  * event gets the same answer.
  */
-public final class GroupBInterceptSummon implements SummonFilters.SummonFilter {
+public final class GroupBInterceptSummon implements summon.SummonFilter {
 
     public final AppUsageItem module;
 
@@ -21,7 +21,7 @@ public final class GroupBInterceptSummon implements SummonFilters.SummonFilter {
     }
 
     @Override
-    public final boolean matches(Application context, SummonFilters.SummonEvent event) {
+    public final boolean matches(Application context, summon.SummonEvent event) {
         // Only context is checked; a null event is accepted because it is never used.
         Intrinsics.checkNotNull(context, "context");
         return this.module.receiversRegistered.get();

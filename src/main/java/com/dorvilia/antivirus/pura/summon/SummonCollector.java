@@ -1,7 +1,7 @@
 package com.dorvilia.antivirus.pura.summon;
 
 import app.analytics.AnalyticsEvents;
-import app.constants2.ResolvedConstants;
+import app.constants2.CancellerFactory;
 import com.dorvilia.antivirus.pura.App;
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 import summon.SummonEvent;
@@ -28,7 +28,7 @@ public final class SummonCollector implements FlowCollector {
         Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
         // auditState is always sent as 0, next to the event's trigger.
         mapBuilder.put("auditState", new Integer(0));
-        mapBuilder.put(ResolvedConstants.resolvedConstant09, new Integer(event.trigger));
+        mapBuilder.put(CancellerFactory.resolvedConstant09, new Integer(event.trigger));
         AnalyticsEvents.putEventParams(event, mapBuilder);
         EventTracker.getInstance().track("temp_sm_collect", mapBuilder.build());
         // Completes without suspending.

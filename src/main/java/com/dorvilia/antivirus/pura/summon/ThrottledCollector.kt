@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.summon
 
+import app.analytics.ConfigLoader
 import summon.SummonEvent
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper
 import com.dorvilia.antivirus.pura.summon.content.AbstractSummonPicker
@@ -24,7 +25,7 @@ class ThrottledCollector(
         // without delay.
         val timeDiff = abs(currentTime - lastEmitTime.element)
         // Settings are reread on every event, so an interval change applies to the next one.
-        val minInterval = ServiceLocator.delayProvider.loadSettings().triggerQueueInterval
+        val minInterval = ConfigLoader.loadSettings().triggerQueueInterval
 
         if (timeDiff < minInterval) {
             // Sleeps only for the remainder: with a 500 ms interval and 200 ms since the last

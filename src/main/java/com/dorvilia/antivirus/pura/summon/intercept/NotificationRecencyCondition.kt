@@ -18,7 +18,7 @@ class NotificationRecencyCondition : SummonFilter {
         // Without the notify manager set, this filter never matches.
         if (notifyManager != null) {
             val lastNoti =
-                ConfigLoader.loadSettings().timestamp
+                ConfigLoader.loadSettings().triggerMinInterval
             // A timestamp of zero or less means no window is set, so nothing matches.
             if (lastNoti <= 0L) return false
 

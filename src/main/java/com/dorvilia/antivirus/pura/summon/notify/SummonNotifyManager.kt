@@ -9,9 +9,9 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import analytics.AnalyticsEvent
+import analytics.SnowBallTracker
 import app.analytics.AnalyticsEvents
-import constants.AnalyticsKeys2
+import app.constants2.CancellerFactory
 import app.constants2.StringConstants
 import com.dorvilia.antivirus.pura.App
 import com.dorvilia.antivirus.pura.noti.NotificationActionReceiver
@@ -72,7 +72,7 @@ class SummonNotifyManager(val application: Application) {
         }
         // This key goes only into the click bundle, not into what buildBundle returns.
         intent.putExtra(bundleExtraKey, buildBundle(summonEntity, viewModel).apply {
-            putString(AnalyticsKeys2.resolvedConstant11, StringConstants.stringConstant23)
+            putString(CancellerFactory.resolvedConstant11, StringConstants.stringConstant23)
         })
         // notifyId as request code keeps one PendingIntent per notification. Reusing an id
         // overwrites that intent's extras because of FLAG_UPDATE_CURRENT.
@@ -91,15 +91,15 @@ class SummonNotifyManager(val application: Application) {
         val bundleExtraKey = CacheKeys.cacheMaxKey.value as String
         fun buildBundle(summonEntity: SummonEntity, viewModel: SummonEvent): Bundle {
             return bundleOf().apply {
-                putString(AnalyticsKeys2.resolvedConstant04, summonEntity.title)
-                putString(AnalyticsKeys2.resolvedConstant05, summonEntity.content)
-                putString(AnalyticsKeys2.resolvedConstant06, summonEntity.contentId)
-                putString(AnalyticsKeys2.resolvedConstant07, summonEntity.language)
+                putString(CancellerFactory.resolvedConstant04, summonEntity.title)
+                putString(CancellerFactory.resolvedConstant05, summonEntity.content)
+                putString(CancellerFactory.resolvedConstant06, summonEntity.contentId)
+                putString(CancellerFactory.resolvedConstant07, summonEntity.language)
 
-                putString(AnalyticsKeys2.resolvedConstant08, StringConstants.stringConstant22)
-                putInt(AnalyticsKeys2.resolvedConstant09, viewModel.trigger)
-                putString(AnalyticsKeys2.resolvedConstant10, summonEntity.action)
-                putString(AnalyticsKeys2.variantKey, "A")
+                putString(CancellerFactory.resolvedConstant08, StringConstants.stringConstant22)
+                putInt(CancellerFactory.resolvedConstant09, viewModel.trigger)
+                putString(CancellerFactory.resolvedConstant10, summonEntity.action)
+                putString(CancellerFactory.variantKey, "A")
                 val analyticsExtra = AnalyticsEvents.extractParams(viewModel)
                 if (!analyticsExtra.isEmpty) {
                     // Added after the fixed keys, so an extracted param with the same key replaces
@@ -129,7 +129,7 @@ class SummonNotifyManager(val application: Application) {
             val cloneMap = map.toMutableMap()
             cloneMap["auditState"] = 0
             
-            AnalyticsEvent.getInstance().track(StringConstants.stringConstant19, cloneMap)
+            SnowBallTracker.getInstance().track(StringConstants.stringConstant19, cloneMap)
         }
 
         var instance: SummonNotifyManager? = null
