@@ -35,8 +35,8 @@ object AppTimer {
                 TimerScheduler.isBackground = false
 
                 // 间隔秒数，默认 120 秒
-                val delaySeconds = RemoteConfigManager.remoteConfig(VisibilityConstants.PRIVATE_VISIBILITY.value)
-                    .duration(VisibilityConstants.LOCAL_VISIBILITY.value, 120L)
+                val delaySeconds = RemoteConfigManager.getPage(VisibilityConstants.PRIVATE_VISIBILITY.value as String)
+                    .getLong(VisibilityConstants.LOCAL_VISIBILITY.value as String, 120L)
 
                 // The remote value is in seconds, for example the default 120 gives 120000 ms.
                 delay(delaySeconds * 1000L)

@@ -3,9 +3,11 @@ package com.dorvilia.antivirus.pura.noti;
 import androidx.fragment.app.e6pioyfApCt0;
 
 import kotlin.Lazy;
-import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public abstract class TimerScheduler {
@@ -21,8 +23,8 @@ public abstract class TimerScheduler {
     public static final Lazy timerScope = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(23);
 
     public static void startTimer() {
-        // Launches with default context and start mode (mask 3).
-        timerJob = Hv93oA4C0uX.OM6xt3lIQRi1zw58((CoroutineScope) timerScope.getValue(),
-                null, null, new AppTimer$start$1(null), 3);
+        // Launches with the default context and start mode.
+        timerJob = BuildersKt.launch((CoroutineScope) timerScope.getValue(),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AppTimer.INSTANCE.start(continuation));
     }
 }

@@ -92,7 +92,7 @@ class SecurityNotificationCleanGuideActivity : AppCompatActivity() {
                                                 // 将 SpannableString 设置到 TextView 中
                                                 binding.title.setText(spannableString)
 
-                                                binding.icon.setOnClickListener {
+                                                binding.divider.setOnClickListener {
                                                     finish()
                                                 }
                                                 // Returning here skips the throw, which is reached
