@@ -5,7 +5,7 @@ import app.constants2.CancellerFactory;
 import com.dorvilia.antivirus.pura.App;
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 import summon.SummonEvent;
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
