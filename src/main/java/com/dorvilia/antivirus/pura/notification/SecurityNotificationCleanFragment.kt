@@ -102,7 +102,7 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
         }
         activity?.let {
             // The binding is non-null here because onCreateView either set it or threw.
-            AdHelper.loadBannerWithDefaults(it, binding!!.bannerLayout as FrameLayout, TypeConstants.bannerNtfC)
+            AdHelper.loadBanner(it, binding!!.typeParameterResolver as FrameLayout, TypeConstants.bannerNtfC)
         }
 
         val event = AnalyticsEvents.notificationCleanEvent

@@ -92,9 +92,9 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
         AnalyticsHelper.reportMainPageSourceShow(
             ConstantTable.MENU_PAGE,
             mapOf(
-                PushKeys.junkClean to pageId,
-                PushKeys.whatsApp to FuncNavigator.hasWhatsApp(activity),
-                PushKeys.bigFile to FuncNavigator.hasBigFileCanClean(activity)
+                PushKeys.getJunkClean() to getPageId(),
+                PushKeys.getWhatsApp() to FuncNavigator.hasWhatsApp(activity),
+                PushKeys.getBigFile() to FuncNavigator.hasBigFileCanClean(activity)
             )
         )
     }
