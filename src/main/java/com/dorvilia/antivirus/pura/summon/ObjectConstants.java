@@ -10,4 +10,6 @@ public abstract class ObjectConstants {
     public static final Lazy constant24 = NotiUtils.valueFor(24);
     public static final Lazy constant25 = NotiUtils.valueFor(25);
     public static final Lazy constant26 = NotiUtils.valueFor(26);
+    // The source the picked reminders are tagged with; its table is not in the tree (blanked entry).
+    public static final Lazy summonKey = NotiUtils.wrapLazyValueState(29);
 }

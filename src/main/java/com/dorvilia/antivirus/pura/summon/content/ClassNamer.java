@@ -245,4 +245,37 @@ public final class ClassNamer {
         // swallowed above.
         return null;
     }
+
+    /*
+     * The remote filter's keys of the trigger ids an entry is shown for and of the app-name
+     * placeholder. Their table is not in the tree: they read the table that answers every index
+     * with its blanked entry.
+     */
+    public static final String filterIdsKey = (String) com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(0).getValue();
+    public static final String displayIdsKey = (String) com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(1).getValue();
+    public static final String checksum = (String) com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(2).getValue();
+
+    /**
+     * The trigger ids the entry's filter lists; null when the filter is empty, not a JSON object
+     * or has no such list.
+     */
+    public static ArrayList displayIds(SummonRemoteEntity remoteEntity) {
+        String filter = remoteEntity.filter;
+        if (filter == null || filter.length() == 0) {
+            return null;
+        }
+        try {
+            JSONArray ids = new JSONObject(filter).optJSONArray(displayIdsKey);
+            if (ids == null) {
+                return null;
+            }
+            ArrayList list = new ArrayList();
+            for (int i = 0; i < ids.length(); i++) {
+                list.add(Integer.valueOf(ids.getInt(i)));
+            }
+            return list;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
 }

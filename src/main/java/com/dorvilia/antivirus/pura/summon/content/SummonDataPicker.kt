@@ -87,7 +87,7 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
         if (!items.isNullOrEmpty()) {
             val displayIds = mutableSetOf<Int>()
             for (item in items) {
-                SimilarPhotoJson.displayIds(item)?.let { ids ->
+                ClassNamer.displayIds(item)?.let { ids ->
                     if (ids.isNotEmpty()) {
                         displayIds.addAll(ids)
                     }
@@ -112,7 +112,7 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
                 // If any item lists this trigger, items naming other triggers or an empty list are
                 // dropped. Items with no display ids still pass.
                 if (displayIds.isNotEmpty() && displayIds.contains(event.trigger)) {
-                    val keys = SimilarPhotoJson.displayIds(item)
+                    val keys = ClassNamer.displayIds(item)
                     if (keys != null && (keys.isEmpty() || !keys.contains(event.trigger))) {
                         continue
                     }
@@ -130,7 +130,7 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
                         Json.parseToJsonElement(json)
                             .let { value ->
                                 if (value is JsonObject) {
-                                    val idsValue = value.get(SimilarPhotoJson.filterIdsKey)
+                                    val idsValue = value.get(ClassNamer.filterIdsKey)
                                     if (idsValue is JsonArray) {
                                         idsValue.iterator().asSequence()
                                             .map { argValue -> argValue.jsonPrimitive.int }
@@ -372,7 +372,7 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
             while (matcher.find()) {
                 val ph = matcher.group()
                 when (ph) {
-                    SimilarPhotoJson.checksum -> {
+                    ClassNamer.checksum -> {
                         // An unknown package gives an empty label, but only NameNotFoundException is
                         // caught; other failures propagate.
                         val packageName = intent.triggerExtras.getString(Intent.EXTRA_PACKAGE_NAME, null)
