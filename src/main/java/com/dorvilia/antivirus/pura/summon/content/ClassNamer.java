@@ -259,7 +259,7 @@ public final class ClassNamer {
      * The trigger ids the entry's filter lists; null when the filter is empty, not a JSON object
      * or has no such list.
      */
-    public static ArrayList displayIds(SummonRemoteEntity remoteEntity) {
+    public static ArrayList<Integer> displayIds(SummonRemoteEntity remoteEntity) {
         String filter = remoteEntity.filter;
         if (filter == null || filter.length() == 0) {
             return null;
@@ -269,7 +269,7 @@ public final class ClassNamer {
             if (ids == null) {
                 return null;
             }
-            ArrayList list = new ArrayList();
+            ArrayList<Integer> list = new ArrayList<>();
             for (int i = 0; i < ids.length(); i++) {
                 list.add(Integer.valueOf(ids.getInt(i)));
             }

@@ -190,7 +190,7 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
                     // are still sent.
                     preloadImg.header.toMap().forEach { (key, value) ->
                         try {
-                            headers.add(key, value)
+                            headers.add(key as String, value as String)
                         } catch (e: Exception) {
                             // Skip headers that cannot be added
                         }
@@ -215,7 +215,8 @@ class SummonDataPicker(application: App) : AbstractSummonPicker() {
         ): SummonEntity {
 
             // 1. 处理 Notification 逻辑
-            val tags = ArrayList(remote.tagList)
+            @Suppress("UNCHECKED_CAST")
+            val tags = ArrayList(remote.tagList as List<String>)
             // A non-empty extra is used as is, without the tag filtering or exclusion below.
             val notificationText = intent.triggerExtras.getString(AbstractSummonPicker.fourthKey)
             val finalNotification = if (!notificationText.isNullOrEmpty()) {
