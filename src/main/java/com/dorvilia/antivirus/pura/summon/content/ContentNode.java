@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ContentNode {
 
-    public final Ranges.SampleRange view;
+    public final kotlin.ranges.IntRange view;
     public final List data;
     public final String viewId;
 
@@ -13,7 +13,7 @@ public final class ContentNode {
      * All three arguments must be non-null or construction fails. data is stored as passed, so
      * later changes to that list change equals and hashCode.
      */
-    public ContentNode(Ranges.SampleRange range, List data, String source) {
+    public ContentNode(kotlin.ranges.IntRange range, List data, String source) {
         Intrinsics.checkNotNull(range, "range");
         Intrinsics.checkNotNull(data, "data");
         Intrinsics.checkNotNull(source, "source");
@@ -45,7 +45,7 @@ public final class ContentNode {
             return false;
         }
         ContentNode node = (ContentNode) other;
-        Ranges.SampleRange view = node.view;
+        kotlin.ranges.IntRange view = node.view;
         if (!Intrinsics.areEqual(this.view, view)) {
             return false;
         }
