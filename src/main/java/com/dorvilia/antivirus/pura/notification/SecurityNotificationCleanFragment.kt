@@ -37,7 +37,7 @@ import permission.PermissionStatus
 class SecurityNotificationCleanFragment  : BaseJunkFragment() {
 
     var binding: FileItemBinding? = null
-    override val funcType = FUNC.NOTIFICATION_CLEAN
+    override fun getFuncType() = FUNC.NOTIFICATION_CLEAN
 
     private val viewModel: NotificationCleanViewModel by activityViewModels()
 
@@ -74,7 +74,7 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
     }
 
 
-    override val pageId: String = "Notification Cleaner"
+    override fun getPageId(): String = "Notification Cleaner"
 
 
     override fun onDestroyView() {
@@ -102,7 +102,7 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
         }
         activity?.let {
             // The binding is non-null here because onCreateView either set it or threw.
-            AdHelper.loadBannerWithDefaults(it, binding!!.bannerLayout as FrameLayout, TypeConstants.bannerNtfC)
+            AdHelper.loadBanner(it, binding!!.typeParameterResolver as FrameLayout, TypeConstants.bannerNtfC)
         }
 
         val event = AnalyticsEvents.notificationCleanEvent

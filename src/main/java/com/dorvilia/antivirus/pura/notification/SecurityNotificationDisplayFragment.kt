@@ -19,7 +19,7 @@ import com.dorvilia.antivirus.pura.appopen.FuncNavigator
 
 class SecurityNotificationDisplayFragment : BaseJunkFragment() {
 
-    lateinit var headerAdapter: HeaderAdapter
+    lateinit var headerAdapter: NotificationCleanHeaderDelegate
     var binding: FragmentNotificationDisplayBinding? = null
     lateinit var notificationDelegates: NotificationDelegateRegistry
     /**
@@ -28,10 +28,10 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
      */
     val viewModel: NotificationCleanViewModel by activityViewModels()
 
-    override val pageId: String
-        get() = "Notification Cleaner"
-    override val funcType: FUNC
-        get() = FUNC.NOTIFICATION_CLEAN
+    override fun getPageId(): String =
+        "Notification Cleaner"
+    override fun getFuncType(): FUNC =
+        FUNC.NOTIFICATION_CLEAN
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -78,7 +78,7 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
         val concatAdapter = ConcatAdapter().apply {
             addAdapter(delegates)
         }
-        headerAdapter = HeaderAdapter()
+        headerAdapter = NotificationCleanHeaderDelegate()
         // Inserted at index 0 even though it is added after the delegates, so the header renders
         // above the list.
         concatAdapter.addAdapter(0, headerAdapter)
@@ -92,9 +92,9 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
         AnalyticsHelper.reportMainPageSourceShow(
             ConstantTable.MENU_PAGE,
             mapOf(
-                PushKeys.junkClean to pageId,
-                PushKeys.whatsApp to FuncNavigator.hasWhatsApp(activity),
-                PushKeys.bigFile to FuncNavigator.hasBigFileCanClean(activity)
+                PushKeys.getJunkClean() to getPageId(),
+                PushKeys.getWhatsApp() to FuncNavigator.hasWhatsApp(activity),
+                PushKeys.getBigFile() to FuncNavigator.hasBigFileCanClean(activity)
             )
         )
     }

@@ -14,7 +14,7 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.nadia.databinding.FragmentNotificationGuideBinding
 import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.main.FUNC
-import app.constants2.ConstantTable
+import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import app.foreground.AppForegroundObserver
 import kotlinx.coroutines.delay
@@ -50,8 +50,8 @@ class SecurityNotificationGuideFragment : BaseJunkFragment() {
         }
     }
 
-    override val pageId: String
-        get() = "Notification Cleaner"
+    override fun getPageId(): String =
+        "Notification Cleaner"
 
     private var launcher: ActivityResultLauncher<Intent>? = null
     private var _binding: FragmentNotificationGuideBinding? = null
@@ -109,12 +109,12 @@ class SecurityNotificationGuideFragment : BaseJunkFragment() {
     }
 
 
-    override val funcType: FUNC
-        get() = FUNC.NOTIFICATION_CLEAN
+    override fun getFuncType(): FUNC =
+        FUNC.NOTIFICATION_CLEAN
 
     fun snowBall() {
         SnowBallTracker.instance.track(
-            ConstantTable.sizeConstant2.value as String, mapOf(
+            AppUsageTracker.sizeConstant2.value as String, mapOf(
                 PushKeys.getJunkClean() to if (this@SecurityNotificationGuideFragment.arguments?.getBoolean(
                         "from_guide",
                         false

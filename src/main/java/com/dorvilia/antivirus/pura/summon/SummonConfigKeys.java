@@ -49,4 +49,14 @@ public abstract class SummonConfigKeys {
      */
     public static final kotlin.Lazy pageKeyLazy = kotlin.LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
     public static final kotlin.Lazy defaultSettingsKeyLazy = kotlin.LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
+
+    /*
+     * The routes of the file tools' push notifications; their table is not in the tree, so they
+     * read the table that answers every index with its blanked entry.
+     */
+    public static final kotlin.Lazy largeFileRoute = com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(12);
+
+    public static final kotlin.Lazy similarPictureRoute = com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(13);
+
+    public static final kotlin.Lazy photoPrivacyRoute = com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(14);
 }
