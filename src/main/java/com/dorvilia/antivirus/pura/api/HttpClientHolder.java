@@ -3,19 +3,18 @@ package com.dorvilia.antivirus.pura.api;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import kotlin.reflect.CkYpZViy8lTgiFcB3IVWTnk2LOxW;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 import okhttp3.OkHttpClient;
 
-import properties.PropertyDelegate;
-
-public final class HttpClientHolder implements PropertyDelegate {
+public final class HttpClientHolder implements ReadOnlyProperty<Context, OkHttpClient> {
    public volatile OkHttpClient client;
    public final Object lock = new Object();
 
    // Builds one shared client on first use (double-checked locking).
    @Override
-   public Object getValue(Object thisRef, CkYpZViy8lTgiFcB3IVWTnk2LOxW property) {
+   public OkHttpClient getValue(Context thisRef, KProperty<?> property) {
       Context context = (Context)thisRef;
       Intrinsics.checkNotNullParameter(context, "thisRef");
       Intrinsics.checkNotNullParameter(property, "property");
