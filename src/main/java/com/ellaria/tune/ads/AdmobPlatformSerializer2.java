@@ -39,10 +39,10 @@ public final class AdmobPlatformSerializer2 implements GeneratedSerializer {
    public final KSerializer<?>[] childSerializers() {
       // The adsPages serializer comes from AdsConfig's shared field table, so encode and decode
       // use the same list serializer.
-      KSerializer[] serializers = AdsConfig.fieldSerializers;
+      KSerializer[] serializers = AdsConfig.childSerializers;
       return new KSerializer[]{
          LongSerializer.INSTANCE,
-         AdmobPlatformSerializer.instance,
+         AdmobPlatformSerializer.INSTANCE,
          MaxPlatformSerializer.INSTANCE,
          serializers[3]
       };
@@ -52,7 +52,7 @@ public final class AdmobPlatformSerializer2 implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      KSerializer[] serializers = AdsConfig.fieldSerializers;
+      KSerializer[] serializers = AdsConfig.childSerializers;
       // Sequential formats hand over all elements in descriptor order, so no index loop is needed.
       boolean sequential = composite.decodeSequentially();
       boolean reading = true;
@@ -63,7 +63,7 @@ public final class AdmobPlatformSerializer2 implements GeneratedSerializer {
       List adsPages;
       if (sequential) {
          version = composite.decodeLongElement(desc, 0);
-         admobPlatform = (AdmobPlatform)composite.decodeSerializableElement(desc, 1, AdmobPlatformSerializer.instance, null);
+         admobPlatform = (AdmobPlatform)composite.decodeSerializableElement(desc, 1, AdmobPlatformSerializer.INSTANCE, null);
          maxPlatform = (MaxPlatform)composite.decodeSerializableElement(desc, 2, MaxPlatformSerializer.INSTANCE, null);
          adsPages = (List)composite.decodeSerializableElement(desc, 3, serializers[3], null);
          // 15 is 1|2|4|8, meaning all four elements were read.
@@ -97,7 +97,7 @@ public final class AdmobPlatformSerializer2 implements GeneratedSerializer {
                         mask |= 4;
                      }
                   } else {
-                     admobPlatform = (AdmobPlatform)composite.decodeSerializableElement(desc, 1, AdmobPlatformSerializer.instance, admobPlatform);
+                     admobPlatform = (AdmobPlatform)composite.decodeSerializableElement(desc, 1, AdmobPlatformSerializer.INSTANCE, admobPlatform);
                      mask |= 2;
                   }
                } else {
@@ -126,9 +126,9 @@ public final class AdmobPlatformSerializer2 implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       composite.encodeLongElement(desc, 0, value.version);
-      composite.encodeSerializableElement(desc, 1, AdmobPlatformSerializer.instance, value.admobPlatform);
+      composite.encodeSerializableElement(desc, 1, AdmobPlatformSerializer.INSTANCE, value.admobPlatform);
       composite.encodeSerializableElement(desc, 2, MaxPlatformSerializer.INSTANCE, value.maxPlatform);
-      composite.encodeSerializableElement(desc, 3, AdsConfig.fieldSerializers[3], value.adsPages);
+      composite.encodeSerializableElement(desc, 3, AdsConfig.childSerializers[3], value.adsPages);
       composite.endStructure(desc);
    }
 

@@ -3,6 +3,8 @@ package com.ellaria.tune.ads;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +15,7 @@ public final class AdsConfig {
    public final long version;
    public final AdmobPlatform admobPlatform;
    public final MaxPlatform maxPlatform;
-   public final List adsPages;
+   public final List<AdsPage> adsPages;
    public static final KSerializer<?>[] childSerializers;
 
    /**
@@ -23,7 +25,7 @@ public final class AdsConfig {
    public AdsConfig(int seen1, long version, AdmobPlatform admobPlatform, MaxPlatform maxPlatform, List adsPages) {
       // All four fields are required.
       if (15 != (seen1 & 15)) {
-         kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk.VVfjwBOCSKNRfUqj8E(AdmobPlatformSerializer2.Instance.getDescriptor(), seen1, 15);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 15, AdmobPlatformSerializer2.INSTANCE.getDescriptor());
          // If the call above returns instead of throwing, throwing null raises
          // NullPointerException.
          throw null;
@@ -82,6 +84,6 @@ public final class AdsConfig {
       // Only index 3 (adsPages) needs a serializer built from AdsPageSerializer2. The null slots
       // keep positions aligned with field order.
       childSerializers = new KSerializer<?>[]{null, null, null,
-            new NjQ1jUWHsBC.jDIRNBIM6mbwn5pj93hLXspBZ6GjG(AdsPageSerializer2.INSTANCE, 0)};
+            new ArrayListSerializer(AdsPageSerializer2.INSTANCE)};
    }
 }

@@ -11,14 +11,14 @@ public abstract class AdsDefaults {
 
     static {
         Object companion = AdsConfig.Companion;
-        AdmobPlatform admobPlatform = new AdmobPlatform(null, null, 3, null);
-        MaxPlatform maxPlatform = new MaxPlatform(null, null, 3, null);
+        AdmobPlatform admobPlatform = new AdmobPlatform();
+        MaxPlatform maxPlatform = new MaxPlatform();
         ArrayList list = new ArrayList<>();
         ArrayList list1 = new ArrayList<>();
         AdStyle style = AdStyle.ACTIVITY;
         // Two minutes, which is 120000 ms.
         long toMillis = TimeUnit.MINUTES.toMillis(2L);
-        ArrayList styleConfigs = kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.Q6UCmhd2eaZgyRJ17OLfl(new AdStyleConfig[]{new AdStyleConfig(style,
+        ArrayList styleConfigs = kotlin.collections.CollectionsKt.arrayListOf(new AdsPage[]{new AdsPage(style,
                 toMillis, list, list1)});
         // The default config has one style entry, ACTIVITY, with two empty lists.
         CONFIG = new AdsConfig(admobPlatform, maxPlatform, styleConfigs);

@@ -1,7 +1,7 @@
 package com.ellaria.tune.ads;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.ellaria.tune.ads.internal.SwiftAdsImpl;
+import com.ellaria.tune.ads.internal.BaseAds;
 import java.util.Map;
 
 // SwiftAds event carrier
@@ -52,9 +52,9 @@ public final class AdsEvent {
     @Override
     public final String toString() {
         AdsEventParams params = this.params;
-        // A non-null params is cast to SwiftAdsImpl, so any other AdsEventParams implementation
+        // A non-null params is cast to BaseAds, so any other AdsEventParams implementation
         // throws ClassCastException here.
-        return "SwiftAdsEvent(event='" + this.event + "', properties='" + this.properties + "', swiftAds='" + (params == null ? null : ((SwiftAdsImpl)params).swiftAds) + '\'';
+        return "SwiftAdsEvent(event='" + this.event + "', properties='" + this.properties + "', swiftAds='" + (params == null ? null : ((BaseAds)params).middlewareAds) + '\'';
 
     }
 }

@@ -1,25 +1,24 @@
 package com.ellaria.tune.ads;
 
-import com.dorvilia.antivirus.pura.noti.NotiUtils;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
- * The getters cast the Lazy value to String. Only adState0 and deferredState29 have getters.
+ * The getters cast the Lazy value to String. Only sourceKey and typeKey have getters.
  */
 public abstract class AdsKeys {
-   public static final Lazy deferredState28 = NotiUtils.wrapDeferredState(28);
-   public static final Lazy deferredState29 = NotiUtils.wrapDeferredState(29);
-   public static final Lazy adState0 = NotiUtils.wrapAdState(0);
-   public static final Lazy adState1 = NotiUtils.wrapAdState(1);
-   public static final Lazy adState2 = NotiUtils.wrapAdState(2);
-   public static final Lazy adState3 = NotiUtils.wrapAdState(3);
+   public static final Lazy<String> valueKey = LazyKt.lazy(new ClassNamer(28));
+   public static final Lazy<String> typeKey = LazyKt.lazy(new ClassNamer(29));
+   public static final Lazy<String> sourceKey = LazyKt.lazy(new BranchProducer(0));
+   public static final Lazy<String> loadedKey = LazyKt.lazy(new BranchProducer(1));
+   public static final Lazy<String> nameKey = LazyKt.lazy(new BranchProducer(2));
+   public static final Lazy<String> extraKey = LazyKt.lazy(new BranchProducer(3));
 
-   public static String getAdState0() {
-      return (String) adState0.getValue();
+   public static String getSourceKey() {
+      return (String) sourceKey.getValue();
    }
 
-   public static String getDeferredState29() {
-      return (String) deferredState29.getValue();
+   public static String getTypeKey() {
+      return (String) typeKey.getValue();
    }
 }

@@ -37,12 +37,12 @@ object AdsManager {
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    fun trackEvent(eventName: String, eventParams: AdsEventParams?, propertiesBlock: MutableMap<String, Any?>.() -> Unit) {
+    fun trackEvent(key: String, params: AdsEventParams?, propertiesBlock: (MutableMap<String, Any?>) -> Unit) {
         val properties = buildMap(propertiesBlock)
         // Emitting inside a coroutine keeps callers from suspending; with no collectors the event
         // is dropped.
         scope.launch {
-            eventFlow.emit(AdsEvent(eventName, properties, eventParams))
+            eventFlow.emit(AdsEvent(key, properties, params))
         }
     }
 
@@ -94,8 +94,8 @@ object AdsManager {
         val page = getPlatformConfig().adsPages.find { TextUtils.equals(it.pageName, pageName) }
         if (page == null) {
             trackEvent("st_ad_load_fail", null) {
-                placement(pageName)
-                reason(ADS_FAIL_REASON_NO_PLATFORM_FOUND)
+                it.placement(pageName)
+                it.reason(ADS_FAIL_REASON_NO_PLATFORM_FOUND)
             }
             // The no-op loader isn't cached, so every lookup of an unknown page reports the
             // failure again.

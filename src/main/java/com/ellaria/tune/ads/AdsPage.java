@@ -3,12 +3,13 @@ package com.ellaria.tune.ads;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import serialization.SerializableModel;
-import serialization.TypeSerializer;
-import serializers.ListTypeSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 // A single page entry in the SwiftAds config.
-@SerializableModel
+@Serializable
 public final class AdsPage {
 
     public final String pageName;
@@ -18,8 +19,8 @@ public final class AdsPage {
     // preload policy
     public final int preloadFillCount;
     public final int preloadConcurrency;
-    public final List admobUnits;
-    public final List maxUnits;
+    public final List<AdmobUnit> admobUnits;
+    public final List<MaxUnit> maxUnits;
 
     /**
      * Convenience constructor. pageName is fixed, the timeout is 20000 ms (20 s) and both preload
@@ -44,15 +45,15 @@ public final class AdsPage {
      * One slot per field in constructor order. Only style and the two unit lists have explicit
      * child serializers; the null slots have none.
      */
-    public static final TypeSerializer[] $childSerializers = new TypeSerializer[]{
+    public static final KSerializer[] $childSerializers = new KSerializer[]{
         null,
         AdStyle.Companion.serializer(),
         null,
         null,
         null,
         null,
-        new ListTypeSerializer(AdmobUnitSerializer.INSTANCE, 0),
-        new ListTypeSerializer(MaxUnitSerializer.INSTANCE, 0)
+        new ArrayListSerializer(AdmobUnitSerializer.INSTANCE),
+        new ArrayListSerializer(MaxUnitSerializer.INSTANCE)
     };
 
     // Deserialization constructor: bit i of seen is set when field i was read; all 8 are required.
@@ -60,7 +61,7 @@ public final class AdsPage {
         // 255 is the low eight bits, one per field. If any field is missing, the call reports it.
         // The throw null stops construction if that call returns.
         if (255 != (seen & 255)) {
-            kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk.VVfjwBOCSKNRfUqj8E(AdsPageGeneratedSerializer.INSTANCE.getDescriptor(), seen, 255);
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, AdsPageSerializer2.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.pageName = pageName;

@@ -1,6 +1,6 @@
 package com.ellaria.tune.ads;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AdsPageCompanion {
 
@@ -8,7 +8,7 @@ public final class AdsPageCompanion {
      * Returns the generated serializer whose descriptor the AdsPage deserialization constructor
      * reports.
      */
-    public final TypeSerializer serializer() {
-        return AdsPageGeneratedSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return AdsPageSerializer2.INSTANCE;
     }
 }

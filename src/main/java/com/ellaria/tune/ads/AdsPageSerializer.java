@@ -1,10 +1,10 @@
 package com.ellaria.tune.ads;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AdsPageSerializer {
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Returns the shared AdmobUnitSerializer, the element serializer of AdsPage.admobUnits.
         return AdmobUnitSerializer.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for AdsPage.
  */
-public final class AdsPageSerializer2 implements GeneratedSerializer<AdsPage2> {
+public final class AdsPageSerializer2 implements GeneratedSerializer<AdsPage> {
 
     /**
      * The static block below passes INSTANCE to the descriptor, so this field must stay declared
@@ -46,8 +46,8 @@ public final class AdsPageSerializer2 implements GeneratedSerializer<AdsPage2> {
     @Override
     public KSerializer<?>[] childSerializers() {
         // Slots must follow the descriptor's element order. Slots 1, 6 and 7 come from
-        // AdsPage2.serializers; the rest are primitive.
-        KSerializer[] serializers = AdsPage2.serializers;
+        // AdsPage.$childSerializers; the rest are primitive.
+        KSerializer[] serializers = AdsPage.$childSerializers;
         KSerializer<?>[] result = new KSerializer<?>[8];
         result[0] = StringSerializer.INSTANCE;
         result[1] = serializers[1];
@@ -66,13 +66,13 @@ public final class AdsPageSerializer2 implements GeneratedSerializer<AdsPage2> {
     }
 
     @Override
-    public void serialize(Encoder encoder, AdsPage2 value) {
+    public void serialize(Encoder encoder, AdsPage value) {
         SerialDescriptor d = descriptor;
         // Elements are written in descriptor index order 0 to 7, matching childSerializers.
         CompositeEncoder c = encoder.beginStructure(d);
 
         c.encodeStringElement(d, 0, value.pageName);
-        KSerializer[] serializers = AdsPage2.serializers;
+        KSerializer[] serializers = AdsPage.$childSerializers;
         c.encodeSerializableElement(d, 1, serializers[1], value.style);
         c.encodeLongElement(d, 2, value.timeOutMs);
         c.encodeLongElement(d, 3, value.ttl);
@@ -85,10 +85,10 @@ public final class AdsPageSerializer2 implements GeneratedSerializer<AdsPage2> {
     }
 
     @Override
-    public AdsPage2 deserialize(Decoder decoder) {
+    public AdsPage deserialize(Decoder decoder) {
         SerialDescriptor d = descriptor;
         CompositeDecoder c = decoder.beginStructure(d);
-        KSerializer[] serializers = AdsPage2.serializers;
+        KSerializer[] serializers = AdsPage.$childSerializers;
 
         String pageName = null;
         AdStyle style = null;
@@ -100,7 +100,7 @@ public final class AdsPageSerializer2 implements GeneratedSerializer<AdsPage2> {
         List maxUnits = null;
 
         // Bit i is set once element i has been read. For example, reading only pageName and ttl
-        // gives 1 | 8 = 0x09. AdsPage2 receives the mask with the values.
+        // gives 1 | 8 = 0x09. AdsPage receives the mask with the values.
         int bitMask = 0;
 
         // In sequential mode the format supplies every element in index order, so no index lookup
@@ -167,7 +167,7 @@ public final class AdsPageSerializer2 implements GeneratedSerializer<AdsPage2> {
         // This must follow the last element read, on both paths.
         c.endStructure(d);
 
-        return new AdsPage2(bitMask, pageName, style, timeOutMs, ttl, preloadFillCount, preloadConcurrency, admobUnits, maxUnits);
+        return new AdsPage(bitMask, pageName, style, timeOutMs, ttl, preloadFillCount, preloadConcurrency, admobUnits, maxUnits);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.ellaria.tune.ads;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AdsStyleSerializer {
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Returns the MaxPlatformSerializer singleton; calls do not create new serializers.
         return MaxPlatformSerializer.INSTANCE;
     }

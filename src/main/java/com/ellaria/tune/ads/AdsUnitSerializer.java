@@ -1,10 +1,10 @@
 package com.ellaria.tune.ads;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AdsUnitSerializer {
 
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Returns the shared MaxUnitSerializer, the element serializer of AdsPage.maxUnits.
         return MaxUnitSerializer.INSTANCE;
     }

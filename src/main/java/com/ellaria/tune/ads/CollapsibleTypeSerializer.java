@@ -1,13 +1,13 @@
 package com.ellaria.tune.ads;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CollapsibleTypeSerializer {
 
     /**
      * Returns the serializer held by CollapsibleType's lazy delegate, built once on first access.
      */
-    public final TypeSerializer serializer() {
-        return (TypeSerializer)CollapsibleType.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)CollapsibleType.$cachedSerializer$delegate.getValue();
     }
 }

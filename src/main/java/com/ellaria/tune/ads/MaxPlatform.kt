@@ -1,6 +1,9 @@
 package com.ellaria.tune.ads
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
 
 /**
  * The default name matches the "max" key AdsManager selects platforms by.
@@ -9,4 +12,18 @@ import kotlinx.serialization.Serializable
 data class MaxPlatform(
     override val name: String = "max",
     override val appId: String = "",
-) : Platform, Mappable
+) : Platform, Mappable {
+    /** Decoding constructor of MaxPlatformSerializer: bit i of seen marks element i as read. */
+    constructor(seen: Int, name: String?, appId: String?, marker: Any?) :
+        this(if (seen and 1 != 0) name!! else "max", if (seen and 2 != 0) appId!! else "")
+
+    companion object {
+        /** Encodes the elements, leaving out defaults unless the format asks for them. */
+        @JvmStatic
+        @JvmName("write\$Self\$SwiftAds_release")
+        fun writeSelf(self: MaxPlatform, output: CompositeEncoder, desc: SerialDescriptor) {
+            if (output.shouldEncodeElementDefault(desc, 0) || self.name != "max") output.encodeStringElement(desc, 0, self.name)
+            if (output.shouldEncodeElementDefault(desc, 1) || self.appId != "") output.encodeStringElement(desc, 1, self.appId)
+        }
+    }
+}

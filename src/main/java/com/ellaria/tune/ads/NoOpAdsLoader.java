@@ -1,8 +1,6 @@
 package com.ellaria.tune.ads;
 
 import com.dorvilia.antivirus.pura.ads.NativeAdLayout;
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,7 +20,7 @@ public final class NoOpAdsLoader implements AdsLoader {
     public final Object loadPage(Continuation continuation) {
         // Returns a failed Result at once without suspending, so callers get an AdsError right
         // away.
-        return Result.constructor_impl(ResultKt.createFailure(new AdsError("page not found", 0, 2, null)));
+        return ContinuationResults.failedResult(new AdsError("page not found", 0));
     }
 
     @Override

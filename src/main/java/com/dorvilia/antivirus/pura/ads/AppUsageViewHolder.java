@@ -1,20 +1,20 @@
 package com.dorvilia.antivirus.pura.ads;
 
 import androidx.fragment.app.e6pioyfApCt0;
-import kotlin.z7tdWPJnxbxJnPJ4S;
+import kotlin.Lazy;
 
 public abstract class AppUsageViewHolder {
-    public static final z7tdWPJnxbxJnPJ4S lazyConst10 = e6pioyfApCt0.e87JmorQTIfqjibz(10);
-    public static final z7tdWPJnxbxJnPJ4S lazyConst11;
-    public static final z7tdWPJnxbxJnPJ4S lazyConst12;
-    public static final z7tdWPJnxbxJnPJ4S lazyConst13;
-    public static final z7tdWPJnxbxJnPJ4S lazyConst14;
-    public static final z7tdWPJnxbxJnPJ4S lazyConst15;
-    public static final z7tdWPJnxbxJnPJ4S lazyConst16;
-    public static final z7tdWPJnxbxJnPJ4S lazyConst17;
-    public static final z7tdWPJnxbxJnPJ4S lazyConst18;
-    public static final z7tdWPJnxbxJnPJ4S lazyConst19;
-    public static final z7tdWPJnxbxJnPJ4S lazyConst20;
+    public static final Lazy<String> lazyConst10 = e6pioyfApCt0.e87JmorQTIfqjibz(10);
+    public static final Lazy<String> lazyConst11;
+    public static final Lazy<String> lazyConst12;
+    public static final Lazy<String> lazyConst13;
+    public static final Lazy<String> lazyConst14;
+    public static final Lazy<String> lazyConst15;
+    public static final Lazy<String> lazyConst16;
+    public static final Lazy<String> lazyConst17;
+    public static final Lazy<String> lazyConst18;
+    public static final Lazy<String> lazyConst19;
+    public static final Lazy<String> lazyConst20;
 
     static {
         lazyConst12 = e6pioyfApCt0.e87JmorQTIfqjibz(12);

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.ellaria.tune.ads.AdsManager
+import com.ellaria.tune.ads.FragmentSource
 
 internal suspend fun Activity.loadBannerAd(realSceneName: String, viewGroup: ViewGroup) {
     val loader = AdsManager.getPageAdapter(this, SwiftAdsControl.findAdGroup(realSceneName))
@@ -22,7 +23,7 @@ internal suspend fun Activity.loadBannerAd(realSceneName: String, viewGroup: Vie
         if (viewGroup.visibility == View.VISIBLE && viewGroup.windowVisibility == View.VISIBLE) {
             viewGroup.removeAllViews()
             (this as FragmentActivity).supportFragmentManager.beginTransaction()
-                .add(viewGroup.id, fragWrapper.fragmentSource.fragment, "banner_ad_fragment")
+                .add(viewGroup.id, (fragWrapper as FragmentSource).fragment, "banner_ad_fragment")
                 .commitNow()
         }
     }

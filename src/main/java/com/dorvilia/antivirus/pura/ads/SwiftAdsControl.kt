@@ -1,12 +1,12 @@
 package com.dorvilia.antivirus.pura.ads
 
-import Callbacks.NativeAdCallback
 import android.app.Activity
 import android.content.Context
 import com.dorvilia.antivirus.pura.config.ConfigKeys
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager
 import com.ellaria.tune.ads.AdsManager
 import com.ellaria.tune.ads.AdsTrackable
+import com.ellaria.tune.ads.internal.BaseAds
 import com.ellaria.tune.ads.internal.ViewAdsWrapper
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 object SwiftAdsControl {
 
     suspend fun loadActivityAdsAndShow(context: Activity, sceneName: String, overCallback: (() -> Unit)?, showedCallback: (() -> Unit)?) {
-        val minLoadingTime = RemoteConfigManager.getPage(ConfigKeys.KEY_SEVEN).getDelay(lazyConst10.value, 0)
+        val minLoadingTime = RemoteConfigManager.getPage(ConfigKeys.getKeySeven()).getLong(AppUsageViewHolder.lazyConst10.value, 0)
         val startTime = System.currentTimeMillis()
         val ads = loadActivityAds(context, sceneName)
         val currentTime = System.currentTimeMillis()
@@ -28,7 +28,7 @@ object SwiftAdsControl {
         // For example, a 3000 ms minimum with a 1200 ms load waits 1800 ms more.
         delay(finalDelay)
 
-        ads?.run {
+        (ads as BaseAds?)?.run {
             listener = TaskPair(showedCallback, overCallback)
         }
         ads?.setSetting(sceneName, "scene")
@@ -42,13 +42,13 @@ object SwiftAdsControl {
         }
     }
 
-    suspend fun loadNativeAd(
+    suspend fun loadNativeAdView(
         context: Context, sceneName: String, circularRes: Boolean, callback: ((ViewAdsWrapper?) -> Unit)? = null
     ) {
         val group = findAdGroup(sceneName)
         val loader = AdsManager.getPageAdapter(context, group)
         loader.setCallback(NativeAdLayout(circularRes))
-        val result = loader.load().getOrNull() as ViewAdsWrapper?
+        val result = loader.loadPage().getOrNull() as ViewAdsWrapper?
         result?.setSetting(sceneName, "scene")
         // A failed load still invokes callback, with null.
         callback?.invoke(result)
@@ -62,9 +62,9 @@ object SwiftAdsControl {
 
     // A remote switch turns all ads off; otherwise scenes already in the list are skipped.
     fun isSceneAllowed(sceneName: String): Boolean {
-        val ad = RemoteConfigManager.getPage(ConfigKeys.keySeven)
+        val ad = RemoteConfigManager.getPage(ConfigKeys.getKeySeven())
         // When this returns true, every scene is refused, whatever shownScenes holds.
-        if (ad.isEnabled(AdRemoteKeys.disableAdsKey, true)) {
+        if (ad.getBoolean(AppUsageViewHolder.lazyConst11.value, true)) {
             return false
         }
         return !shownScenes.contains(sceneName)
@@ -78,7 +78,7 @@ object SwiftAdsControl {
         activity: Context?,
         sceneName: String,
         isTranslucent: Boolean = false,
-        callback: NativeAdCallback
+        callback: (Boolean) -> Unit
     ) {
         // The scene check runs before the null check, so the remote config is read even when the
         // context is null.
@@ -194,8 +194,8 @@ object SwiftAdsControl {
 
     // Remote placement config wins; otherwise the built-in groups are searched.
     fun findAdGroup(sceneName: String): String {
-        val ad = RemoteConfigManager.getPage(ConfigKeys.keySeven)
-        val remotePlacementMap = ad.getJson(AdRemoteKeys.adPlacementKey)
+        val ad = RemoteConfigManager.getPage(ConfigKeys.getKeySeven())
+        val remotePlacementMap = ad.getJSONObject(AppUsageViewHolder.lazyConst12.value)
         // The has check makes any remote entry for the scene win, even one whose value is empty.
         if (remotePlacementMap != null && remotePlacementMap.has(sceneName)) {
             val group = remotePlacementMap.optString(sceneName)
@@ -238,6 +238,23 @@ object SwiftAdsControl {
         val groupName = findAdGroup(sceneName)
         val adsManager = AdsManager.getPageAdapter(context, groupName)
         // getOrNull turns a failed load into null and drops its error.
-        return adsManager.loadPage().getOrNull()
+        return adsManager.loadPage().getOrNull() as AdsTrackable?
+    }
+
+    // A native ad for the scene; the callback tells whether one loaded.
+    private suspend fun loadNativeAdBlock(sceneName: String, activity: Context, callback: (Boolean) -> Unit, isTranslucent: Boolean) {
+        loadNativeAdView(activity, sceneName, isTranslucent) { callback(it != null) }
+    }
+
+    // Shows the scene's ad and runs onComplete when it closes; onFailed runs when none loads.
+    private suspend fun loadActivityAdsAndShowBlock(context: Activity, sceneName: String, onFailed: () -> Unit, onComplete: () -> Unit) {
+        val ads = loadActivityAds(context, sceneName)
+        if (ads == null) {
+            onFailed.invoke()
+            return
+        }
+        (ads as BaseAds).listener = TaskPair(null, onComplete)
+        ads.setSetting(sceneName, "scene")
+        ads.bindActivity(context)
     }
 }

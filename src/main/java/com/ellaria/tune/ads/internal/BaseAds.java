@@ -6,8 +6,8 @@ import com.ellaria.tune.ads.AdCallback;
 import com.ellaria.tune.ads.AdProvider;
 import com.ellaria.tune.ads.AdsConfigKeys;
 import com.ellaria.tune.ads.AdsEventParams;
+import com.ellaria.tune.ads.AdsLabels;
 import com.ellaria.tune.ads.AdsPage;
-import com.ellaria.tune.ads.AnalyticsKeys;
 
 import java.util.Map;
 
@@ -68,19 +68,19 @@ public abstract class BaseAds implements AdsEventParams {
 
     @Override
     @NonNull
-    public final Map<String, Object> getParams() {
+    public final Map<String, Object> getExtras() {
         // Order matters: provider params are added last, so they overwrite any base entry with the
         // same key.
         Map<String, Object> map = new MapBuilder<>();
         map.put((String) AdsConfigKeys.preloadFillCountKey.getValue(), this.adUnitId);
         map.put((String) AdsConfigKeys.preloadConcurrencyKey.getValue(), this.platform);
         map.put((String) AdsConfigKeys.admobUnitsKey.getValue(), this.pageName);
-        map.put(AnalyticsKeys.getAdmobLabel(), adsPage.pageName);
+        map.put(AdsLabels.getAdmobLabel(), adsPage.pageName);
         map.put((String) AdsConfigKeys.maxUnitsKey.getValue(), this.middlewareAds.getVersion());
         // Load duration. Example: start 1000 and end 1250 give 250. It is negative if startTime is
         // set while endTime is still 0.
         map.put((String) AdsConfigKeys.serializersKey.getValue(), this.endTime - this.startTime);
-        map.putAll(this.middlewareAds.getParams());
+        map.putAll(this.middlewareAds.getExtras());
         return map.build();
     }
 

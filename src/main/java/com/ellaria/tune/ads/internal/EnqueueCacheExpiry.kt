@@ -10,7 +10,7 @@ internal class EnqueueCacheExpiry(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Wait until the ad expires
-        val waitTime = (item as LoadedAd).expireTime - System.currentTimeMillis()
+        val waitTime = (item as BaseAds).expireTime - System.currentTimeMillis()
         // A past expireTime gives a negative wait, which delay treats as none, so removal happens
         // at once.
         delay(timeMillis = waitTime)

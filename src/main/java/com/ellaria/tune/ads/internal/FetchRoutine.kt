@@ -12,7 +12,7 @@ internal class FetchRoutine(private val loader: SwiftAdsLoader) {
     /**
      * Expired means strictly before now; an ad expiring exactly now still counts as valid.
      */
-    private fun isExpired(item: AdsEventParams) = (item as LoadedAd).expireTime < System.currentTimeMillis()
+    private fun isExpired(item: AdsEventParams) = (item as BaseAds).expireTime < System.currentTimeMillis()
 
     suspend operator fun invoke(scope: CoroutineScope): Result<AdsEventParams> {
         val started = System.currentTimeMillis()
@@ -25,10 +25,10 @@ internal class FetchRoutine(private val loader: SwiftAdsLoader) {
                 // Get ad from pool
                 val item = loader.pool.remove()
                 // Tracking
-                AdsManager.trackEvent(key = AdsKeys.extraKey.value, params = item) {
-                    it[AdsLabels.admobLabel] = loader.config.type
-                    it[AdsLabels.platformLabel.value] = "cache"
-                    it[AdsLabels.maxLabel] = true
+                AdsManager.trackEvent(key = AdsKeys.extraKey.value as String, params = item) {
+                    it[AdsLabels.getAdmobLabel()] = loader.config.pageName
+                    it[AdsLabels.platformLabel.value as String] = "cache"
+                    it[AdsLabels.maxLabel.value as String] = true
                 }
                 // Try to fill pool
                 SwiftAdsLoader.tryFill(loader)
@@ -44,12 +44,12 @@ internal class FetchRoutine(private val loader: SwiftAdsLoader) {
             val response = result.getOrNull()
             if (response != null) {
                 // Tracking
-                AdsManager.trackEvent(key = AdsKeys.extraKey.value, params = response) {
-                    it[AdsLabels.admobLabel] = loader.config.type
-                    it[AdsLabels.platformLabel.value] = "running"
-                    it[AdsLabels.maxLabel] = true
+                AdsManager.trackEvent(key = AdsKeys.extraKey.value as String, params = response) {
+                    it[AdsLabels.getAdmobLabel()] = loader.config.pageName
+                    it[AdsLabels.platformLabel.value as String] = "running"
+                    it[AdsLabels.maxLabel.value as String] = true
                     // Elapsed milliseconds since entry, including the wait on the pending load.
-                    it[AdsLabels.adsPagesLabel.value] = System.currentTimeMillis() - started
+                    it[AdsLabels.adsPagesLabel.value as String] = System.currentTimeMillis() - started
                 }
                 // Try to fill pool
                 SwiftAdsLoader.tryFill(loader)
@@ -61,11 +61,11 @@ internal class FetchRoutine(private val loader: SwiftAdsLoader) {
         val result = deferred.await()
         val response = result.getOrNull()
         // Tracking
-        AdsManager.trackEvent(key = AdsKeys.extraKey.value, params = response) {
-            it[AdsLabels.admobLabel] = loader.config.type
-            it[AdsLabels.platformLabel.value] = "load"
-            it[AdsLabels.maxLabel] = result.isSuccess
-            it[AdsLabels.adsPagesLabel.value] = System.currentTimeMillis() - started
+        AdsManager.trackEvent(key = AdsKeys.extraKey.value as String, params = response) {
+            it[AdsLabels.getAdmobLabel()] = loader.config.pageName
+            it[AdsLabels.platformLabel.value as String] = "load"
+            it[AdsLabels.maxLabel.value as String] = result.isSuccess
+            it[AdsLabels.adsPagesLabel.value as String] = System.currentTimeMillis() - started
             result.exceptionOrNull()?.message?.let { message -> it["error"] = message }
         }
         // Try to fill pool

@@ -1,6 +1,7 @@
 package com.ellaria.tune.ads.internal
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
@@ -16,7 +17,7 @@ internal class FillPoolLoop(
             // never exceed it together.
             if (loader.maxPoolSize <= poolSize + loader.pending.size) break
             if (loader.cacheTtl <= loader.pending.size) break
-            val loadJob = loader.scope.launch {
+            val loadJob = loader.scope.async {
                 loader.loadInternal()
             }.also {
                 loader.pending.add(it)

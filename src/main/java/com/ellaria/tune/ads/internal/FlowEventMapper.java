@@ -24,26 +24,26 @@ public final class FlowEventMapper implements Function1 {
             Map flowEvent = (Map) arg;
             Intrinsics.checkNotNull(flowEvent, "$this$flowEvent");
             // putAll overwrites any event key that is also among the ads params.
-            flowEvent.putAll(ads.getParams());
+            flowEvent.putAll(ads.getExtras());
             // Returns Unit because Transform must return an object.
             return unit;
         }
         case 1: {
             Map flowEvent = (Map) arg;
             Intrinsics.checkNotNull(flowEvent, "$this$flowEvent");
-            flowEvent.putAll(ads.getParams());
+            flowEvent.putAll(ads.getExtras());
             return unit;
         }
         case 2: {
             Map flowEvent = (Map) arg;
             Intrinsics.checkNotNull(flowEvent, "$this$flowEvent");
-            flowEvent.putAll(ads.getParams());
+            flowEvent.putAll(ads.getExtras());
             return unit;
         }
         default: {
             Map flowEvent = (Map) arg;
             Intrinsics.checkNotNull(flowEvent, "$this$flowEvent");
-            flowEvent.putAll(ads.getParams());
+            flowEvent.putAll(ads.getExtras());
             return unit;
         }
         }

@@ -6,7 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import com.ellaria.tune.ads.AdsKeys
 import com.ellaria.tune.analytic.AnalyticsDatabase
-import com.ellaria.tune.analytic.AnalyticsKeys
+import com.ellaria.tune.analytic.AppUsageViewHolder as AnalyticsKeys
 import com.ellaria.tune.analytic.AnalyticsTracker
 import com.ellaria.tune.analytic.DatabaseFactory
 import java.util.concurrent.TimeUnit
@@ -59,7 +59,7 @@ internal class LoadDecision(
     private fun String.applyFilter(metadata: JSONObject?, appContext: Context): Boolean {
         val max = metadata?.optInt(this, 0) ?: 0
         val values = metadata?.optJSONArray(AnalyticsKeys.keyAdType.value)?.toStringList() ?: emptyList()
-        val count = countUserEvents(values, AdsKeys.typeKey, appContext)
+        val count = countUserEvents(values, AdsKeys.getTypeKey(), appContext)
         // A missing limit or null metadata gives a limit of 0, so this is true even with no
         // events, unlike the two checks below.
         return count >= max
@@ -68,7 +68,7 @@ internal class LoadDecision(
     private fun String.applyFilterEvent(metadata: JSONObject?, appContext: Context): Boolean {
         val max = metadata?.optInt(this, 0) ?: 0
         val values = metadata?.optJSONArray(AnalyticsKeys.keyEventValue.value)?.toStringList() ?: emptyList()
-        val count = countUserEvents(values, AdsKeys.typeKey, appContext)
+        val count = countUserEvents(values, AdsKeys.getTypeKey(), appContext)
         // A limit of 0 turns this check off; a limit of 3 is hit once 3 or more events are
         // counted.
         return max in 1..count
@@ -78,7 +78,7 @@ internal class LoadDecision(
         val rangeParam = metadata?.optInt(AnalyticsKeys.keyRangeParam.value, 0) ?: 0
         val max = metadata?.optInt(this, 0) ?: 0
         val values = metadata?.optJSONArray(AnalyticsKeys.keyRangeEvents.value)?.toStringList() ?: emptyList()
-        val count = countUserEvents(values, AdsKeys.typeKey, appContext, rangeParam)
+        val count = countUserEvents(values, AdsKeys.getTypeKey(), appContext, rangeParam)
         return max in 1..count
     }
 
@@ -89,7 +89,7 @@ internal class LoadDecision(
         // The window is always the 24 hours before now, that is now minus 86,400,000 ms.
         val since = now - TimeUnit.HOURS.toMillis(24L)
         try {
-            return database.eventDao().countEvents(values, type, since, now)
+            return database.analyticsDao().countDistinctUuids(values, type, since, now)
         } finally {
             // Each count opens the database from the factory and closes it, even when the query
             // throws.
@@ -102,7 +102,7 @@ internal class LoadDecision(
         val now = System.currentTimeMillis()
         val since = now - TimeUnit.HOURS.toMillis(24L)
         try {
-            return database.eventDao().countGroupedEvents(values, type, since, now, rangeParam)
+            return database.analyticsDao().countUuidsAboveThreshold(values, type, since, now, rangeParam)
         } finally {
             database.close()
         }

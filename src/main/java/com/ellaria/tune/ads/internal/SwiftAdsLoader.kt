@@ -7,7 +7,9 @@ import com.ellaria.tune.ads.AdsLoader
 import com.ellaria.tune.ads.AdsPage
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -15,22 +17,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class SwiftAdsLoader(
-    private val context: Context,
-    private val config: AdsPage
+    val context: Context,
+    val config: AdsPage
 ) : AdsLoader {
-    private val pool = LinkedList<AdsEventParams>()
-    private val pending = LinkedList<AdsEventParams>()
-    @Volatile private var running = false
+    val pool = LinkedList<AdsEventParams>()
+    val pending = LinkedList<Deferred<Result<AdsEventParams>>>()
+    @Volatile var running = false
     private var cachedAd: AdsEventParams? = null
-    private val maxPoolSize = config.preloadFillCount
-    private val cacheTtl = config.preloadConcurrency
-    private val scope = CoroutineScope(Dispatchers.Main)
+    val maxPoolSize = config.preloadFillCount
+    val cacheTtl = config.preloadConcurrency
+    val scope = CoroutineScope(Dispatchers.Main)
 
     private var autoFillJob: Job? = null
     private var enqueueJob: Job? = null
 
-    private var fillCount = 0
-    private val customResults = LinkedHashMap<String, Any?>()
+    var fillCount = 0
+    val customResults = LinkedHashMap<String, Any?>()
 
     override fun setCallback(layout: NativeAdLayout) {
         synchronized(this) {
@@ -38,7 +40,7 @@ internal class SwiftAdsLoader(
         }
     }
 
-    override fun startAutoFill() {
+    override fun load() {
         // A second call while running is ignored, and fillCount is reset only on a real start.
         if (running) return
         running = true
@@ -54,27 +56,30 @@ internal class SwiftAdsLoader(
         }
     }
 
-    private fun fillPool(): Boolean {
-        // Stops after five rounds that moved nothing from pending into the pool, or once release
+    fun fillPool(): Boolean {
+        // Stops after five rounds that started no load or whose loads failed, or once release
         // has cleared running.
         if (running && fillCount < 5) {
-            var loaded = 0
+            val loaded = Ref.IntRef()
             // Runs after fillPool has returned, so true only means a round was scheduled and
             // loaded is counted later.
             scope.launch {
-                while (pool.size < maxPoolSize) {
-                    val ad = pending.poll() ?: break
-                    enqueueCache(ad)
-                    loaded++
-                }
-                if (loaded == 0) fillCount++
+                with(FillPoolLoop(this@SwiftAdsLoader, loaded)) { fillPool() }
+                if (loaded.element == 0) fillCount++
             }
             return true
         }
         return false
     }
 
-    private fun enqueueCache(ad: AdsEventParams) {
+    /** Hands a loaded ad to the pool; used for a load that finished after its wait timed out. */
+    fun onAdsLoaded(ad: AdsEventParams) = enqueueCache(ad)
+
+    /** Waits for a pool load and caches its ad. */
+    suspend fun monitorJob(job: Deferred<Result<AdsEventParams>>, loader: SwiftAdsLoader) =
+        FillPoolAwaiter(job, loader)(scope)
+
+    fun enqueueCache(ad: AdsEventParams) {
         pool.removeAll { it.expireAt < System.currentTimeMillis() }
         pool.add(ad)
         // Keeps the pool ordered by expiry, so firstOrNull and poll both see the soonest-expiring
@@ -92,15 +97,19 @@ internal class SwiftAdsLoader(
                     enqueueJob = null
                 }
                 enqueueJob = scope.launch {
-                    delay(first.expireAt - System.currentTimeMillis())
-                    pool.remove(first)
+                    EnqueueCacheExpiry(first, this@SwiftAdsLoader)(this)
                     if (cachedAd === first) cachedAd = null
                 }
             }
         }
     }
 
-    override suspend fun fetch(): Result<AdsEventParams> = withContext(scope.coroutineContext) {
+    // Takes a pooled ad, else waits for a pool load, else loads one (FetchRoutine).
+    override suspend fun loadPage(): Result<AdsEventParams> = withContext(scope.coroutineContext) {
+        FetchRoutine(this@SwiftAdsLoader)(this)
+    }
+
+    suspend fun fetch(): Result<AdsEventParams> = withContext(scope.coroutineContext) {
         pool.removeAll { it.expireAt < System.currentTimeMillis() }
         // Takes the soonest-expiring ad. An empty pool gives a failed Result instead of throwing.
         val ad = pool.poll()
@@ -112,4 +121,18 @@ internal class SwiftAdsLoader(
         running = false
         autoFillJob?.cancel()
     }
+
+    companion object {
+        fun tryFill(loader: SwiftAdsLoader) {
+            loader.fillPool()
+        }
+
+        fun enqueueCache(loader: SwiftAdsLoader, ad: AdsEventParams) {
+            loader.enqueueCache(ad)
+        }
+    }
 }
+
+/** When a loaded ad expires: its load end plus the page's ttl. */
+internal val AdsEventParams.expireAt: Long
+    get() = (this as BaseAds).expireTime

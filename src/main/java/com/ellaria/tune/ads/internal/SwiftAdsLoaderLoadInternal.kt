@@ -3,43 +3,43 @@ package com.ellaria.tune.ads.internal
 import com.ellaria.tune.ads.ActivityAdProvider
 import com.ellaria.tune.ads.AdProvider
 import com.ellaria.tune.ads.AdUnit
+import com.ellaria.tune.ads.AdsEventParams
+import com.ellaria.tune.ads.AdsLabels
 import com.ellaria.tune.ads.AdViewProvider
 import com.ellaria.tune.ads.AdmobUnit
 import com.ellaria.tune.ads.AdsError
 import com.ellaria.tune.ads.AdsKeys
 import com.ellaria.tune.ads.AdsManager
-import com.ellaria.tune.ads.AnalyticsKeys
-import com.ellaria.tune.ads.CachedAd
 import com.ellaria.tune.ads.FragmentSource
 import com.ellaria.tune.ads.MaxUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.c9o0RqHrasoeedMpPnN
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.reflect.full.memberProperties
 
-internal suspend fun SwiftAdsLoader.loadInternal(scope:CoroutineScope): Result<CachedAd> {
+internal suspend fun SwiftAdsLoader.loadInternal(scope: CoroutineScope = this.scope): Result<AdsEventParams> {
     // Admob units take precedence over Max units, and only the first unit of each list is
     // considered; with both lists empty the load fails and is tracked.
     val adUnit: AdUnit = config.admobUnits.firstOrNull() ?: config.maxUnits.firstOrNull() ?: run {
-        AdsManager.trackEvent(AdsKeys.valueKey.value, null){
-            this[AnalyticsKeys.successLabel] = false
-            this[AnalyticsKeys.versionLabel] = config.id
-            this[AnalyticsKeys.admobLabel] = AdsManager.platformConfig.name
-            this[AnalyticsKeys.maxLabel.value] = "adUnit not found"
+        AdsManager.trackEvent(AdsKeys.valueKey.value as String, null) {
+            it[AdsLabels.getVersionLabel()] = false
+            it[AdsLabels.getAdmobLabel()] = config.pageName
+            it[AdsLabels.getNameLabel()] = AdsManager.getPlatformConfig().version
+            it[AdsLabels.maxLabel.value as String] = "adUnit not found"
         }
         return Result.failure(AdsError("adUnit not found"))
     }
-    val (isBlocked, blockReason) = scope.async(c9o0RqHrasoeedMpPnN) {
-        AdsManager.platformConfig.blocked(config.id)
+    val (isBlocked, blockReason) = scope.async(Dispatchers.IO) {
+        LoadDecision(this@loadInternal).decide()
     }.await()
     if (isBlocked) {
-        AdsManager.trackEvent(AdsKeys.valueKey.value, null){
-            this[AnalyticsKeys.successLabel] = false
-            this[AnalyticsKeys.versionLabel] = config.id
-            this[AnalyticsKeys.admobLabel] = AdsManager.platformConfig.name
-            this[AnalyticsKeys.maxLabel.value] = "blocked by swift analytics: $blockReason"
+        AdsManager.trackEvent(AdsKeys.valueKey.value as String, null) {
+            it[AdsLabels.getVersionLabel()] = false
+            it[AdsLabels.getAdmobLabel()] = config.pageName
+            it[AdsLabels.getNameLabel()] = AdsManager.getPlatformConfig().version
+            it[AdsLabels.maxLabel.value as String] = "blocked by swift analytics: $blockReason"
         }
         return Result.failure(AdsError("blocked by swift analytics: $blockReason"))
     }
@@ -48,11 +48,11 @@ internal suspend fun SwiftAdsLoader.loadInternal(scope:CoroutineScope): Result<C
     loadParams.putAll(customResults)
     val adapter =
         try { AdsManager.getOrCreateAdapter(context, adUnit.platform) } catch (e: AdsError) {
-            AdsManager.trackEvent(AdsKeys.valueKey.value, null){
-                this[AnalyticsKeys.successLabel] = false
-                this[AnalyticsKeys.versionLabel] = config.id
-                this[AnalyticsKeys.admobLabel] = AdsManager.platformConfig.name
-                this[AnalyticsKeys.maxLabel.value] = e.message?:"unsupported platform"
+            AdsManager.trackEvent(AdsKeys.valueKey.value as String, null) {
+                it[AdsLabels.getVersionLabel()] = false
+                it[AdsLabels.getAdmobLabel()] = config.pageName
+                it[AdsLabels.getNameLabel()] = AdsManager.getPlatformConfig().version
+                it[AdsLabels.maxLabel.value as String] = e.message?:"unsupported platform"
             }
             return Result.failure(e)
         }
@@ -81,38 +81,38 @@ internal suspend fun SwiftAdsLoader.loadInternal(scope:CoroutineScope): Result<C
     // Started in the outer scope, so the timeout below only stops waiting; the load itself keeps
     // running and its deferred is handed to the metrics.
     val loadDeferred = scope.async {
-        adapter.load(loadParams)
+        runLoadAction(this@loadInternal, adapter, loadParams)
     }
     var isTimeout = false
     val finalLoadedResultAttempt =
-        withTimeoutOrNull(config.timeout) {
+        withTimeoutOrNull(config.timeOutMs) {
             loadDeferred.await()
         }
     // A null from withTimeoutOrNull means the timeout elapsed.
-    val loadedResult: Result<AdProvider> = finalLoadedResultAttempt ?: run {
+    val loadedResult: Result<Any?> = finalLoadedResultAttempt ?: run {
         isTimeout = true
         Result.failure(AdsError("load timeout"))
     }
     // Wraps the loaded provider into its cached ad and stamps the load times
-    val transform: (AdProvider) -> CachedAd = { provider ->
-        val cachedAd: BaseCachedAd = when (provider) {
-            is AdViewProvider -> CachedViewAd(provider, config)
-            is ActivityAdProvider -> CachedActivityAd(provider, config)
-            is FragmentSource -> CachedFragmentAd(provider, config)
+    val transform: (Any?) -> AdsEventParams = { provider ->
+        val cachedAd: BaseAds = when (provider) {
+            is AdViewProvider -> ViewAdsWrapper(provider, config)
+            is ActivityAdProvider -> ActivityAdsWrapper(provider, config)
+            is FragmentSource -> FragmentAdsWrapper(provider, config)
             else -> throw AdsError("Ads transform Error")
         }
         loadEndTime = System.currentTimeMillis()
-        cachedAd.loadStartTime = currentTime
-        cachedAd.loadedTime = loadEndTime
+        cachedAd.startTime = currentTime
+        cachedAd.endTime = loadEndTime
         cachedAd
     }
     // mapCatching turns the transform's throw for an unknown provider type into a failure instead
     // of propagating it.
-    val finalLoadedResult: Result<CachedAd> = loadedResult.mapCatching(transform)
+    val finalLoadedResult: Result<AdsEventParams> = loadedResult.mapCatching(transform)
     scope.launch {
         // loadEndTime is passed by value: set by the transform on success, still equal to
         // currentTime on failure or timeout.
-        putSuccessMetrics(finalLoadedResult, isTimeout, loadDeferred, transform, loadEndTime, currentTime = currentTime)
+        handleLoadResult(finalLoadedResult, isTimeout, loadDeferred, transform, this@loadInternal, loadEndTime, loadStart = currentTime)
     }
     return finalLoadedResult
 }

@@ -1,15 +1,14 @@
 package com.ellaria.tune.ads.internal
 
+import com.ellaria.tune.ads.AdsEventParams
 import com.ellaria.tune.ads.AdsKeys
 import com.ellaria.tune.ads.AdsLabels
 import com.ellaria.tune.ads.AdsManager
-import com.ellaria.tune.ads.internal.BaseAds
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 
-private suspend fun <T> `loadInternal$handleLoadResult`(result: Result<BaseAds?>, timeout: Ref.BooleanRef, loadAction: Deferred<Result<T?>>, transform: (T?) -> BaseAds?, loader: SwiftAdsLoader<T>, loadEnd: Ref.LongRef, loadStart: Long): Unit {
+internal suspend fun handleLoadResult(result: Result<AdsEventParams?>, timeout: Boolean, loadAction: Deferred<Result<Any?>>, transform: (Any?) -> AdsEventParams?, loader: SwiftAdsLoader, loadEnd: Long, loadStart: Long): Unit {
     // After a timeout, wait for the pending load once more and hand its ads to the loader
-    val finalResult = if (result.isFailure && timeout.element) {
+    val finalResult = if (result.isFailure && timeout) {
         // Awaits the same load that timed out, so this suspends until it finishes; an exception
         // from transform becomes a failure.
         loadAction.await().mapCatching { transform(it) }.also { reloaded ->
@@ -24,35 +23,35 @@ private suspend fun <T> `loadInternal$handleLoadResult`(result: Result<BaseAds?>
     if (finalResult.isSuccess) {
         val adInfo = finalResult.getOrNull()
         if (adInfo != null) {
-            AdsManager.trackEvent(AdsKeys.valueKey.value, adInfo) { event ->
+            AdsManager.trackEvent(AdsKeys.valueKey.value as String, adInfo) { event ->
                 val version = true
-                event[AdsLabels.versionLabel] = version
-                val nameLabel = AdsLabels.nameLabel
-                event[nameLabel] = AdsManager.platformConfig.name
+                event[AdsLabels.getVersionLabel()] = version
+                val nameLabel = AdsLabels.getNameLabel()
+                event[nameLabel] = AdsManager.getPlatformConfig().version
                 // Requires a BaseAdsImpl; extras go in after the fixed labels, so an extra with
                 // the same key overrides them.
-                event.putAll((adInfo as BaseAdsImpl).extras)
+                event.putAll((adInfo as BaseAds).extras)
                 val adsPagesLabel = AdsLabels.adsPagesLabel
                 // Elapsed load time, read from loadEnd when the event is built, e.g. 1700 - 1200 =
                 // 500.
-                event[adsPagesLabel.value] = loadEnd.element - loadStart
+                event[adsPagesLabel.value as String] = loadEnd - loadStart
             }
         }
     }
     if (finalResult.isFailure) {
         val error = finalResult.exceptionOrNull()
         if (error != null) {
-            AdsManager.trackEvent(AdsKeys.valueKey.value, null) { event ->
+            AdsManager.trackEvent(AdsKeys.valueKey.value as String, null) { event ->
                 val success = false
-                event[AdsLabels.versionLabel] = success
-                val AdmobLabel = AdsLabels.admobLabel
-                event[AdmobLabel] = loader.config.type
-                val nameLabel = AdsLabels.nameLabel
-                event[nameLabel] = AdsManager.platformConfig.name
+                event[AdsLabels.getVersionLabel()] = success
+                val AdmobLabel = AdsLabels.getAdmobLabel()
+                event[AdmobLabel] = loader.config.pageName
+                val nameLabel = AdsLabels.getNameLabel()
+                event[nameLabel] = AdsManager.getPlatformConfig().version
                 val exitCodeLabel = AdsLabels.adsPagesLabel
-                event[exitCodeLabel.value] = loadEnd.element - loadStart
+                event[exitCodeLabel.value as String] = loadEnd - loadStart
                 val maxLabel = AdsLabels.maxLabel
-                event[maxLabel.value] = error.message ?: "unknown"
+                event[maxLabel.value as String] = error.message ?: "unknown"
             }
         }
     }

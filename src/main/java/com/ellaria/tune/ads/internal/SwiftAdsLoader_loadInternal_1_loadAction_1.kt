@@ -3,7 +3,7 @@ package com.ellaria.tune.ads.internal
 import com.ellaria.tune.ads.AdLoader2
 import com.ellaria.tune.ads.AdStyle
 
-private suspend fun <T> `loadInternal$runLoadAction`(loader: SwiftAdsLoader<T>, adapter: AdLoader2<T?>, config: Map<String, Any?>): Result<T?> {
+internal suspend fun runLoadAction(loader: SwiftAdsLoader, adapter: AdLoader2, config: Map<String, Any?>): Result<Any?> {
     // This when is used as a value without else, so it must cover every AdStyle, and each style
     // uses a different adapter call.
     val result = when (loader.config.style) {

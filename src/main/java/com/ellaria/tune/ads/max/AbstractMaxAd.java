@@ -1,9 +1,9 @@
 package com.ellaria.tune.ads.max;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.callbacks.TimeoutTimer;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
 import com.ellaria.tune.ads.AdCallback;
 import com.ellaria.tune.ads.AdProvider;
 import com.ellaria.tune.ads.AdsConfigKeys;
@@ -22,11 +22,11 @@ import kotlin.text.StringsKt;
 
 /**
  * Shared MAX ad state: a synchronized info map that is reported as extras, a random per-instance
- * id, and a timeout timer.
+ * id, and the revenue listener.
  */
 public abstract class AbstractMaxAd implements AdProvider {
     public AdCallback adListener;
-    public final TimeoutTimer timer;
+    public final MaxAdRevenueListener timer;
     public final String adUnitId;
     public final String uniqueId;
     public final Map infoMaps;
@@ -44,7 +44,8 @@ public abstract class AbstractMaxAd implements AdProvider {
         this.infoMaps = Collections.synchronizedMap(new LinkedHashMap());
 
         this.setSetting(adsType, AdsConfigKeys.getLastKey());
-        this.timer = new TimeoutTimer(this, 10);
+        // Reports the revenue of each paid event of this ad.
+        this.timer = this::reportRevenue;
     }
 
     @Override

@@ -7,12 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.common.reflect.BHR3AJtB6AqKx1UO7W;
 import com.ellaria.tune.ads.ActivityAdProvider;
 import com.ellaria.tune.ads.AdsConfigKeys;
 import com.ellaria.tune.ads.AdsStrings;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 /**
@@ -46,22 +44,6 @@ public final class AppOpenAdManager extends AbstractMaxAd implements ActivityAdP
             // never runs on null.
             if (normalizedProvider == null) {
                 normalizedProvider = "";
-            }
-            // The activity is injected only when the lowercased setting equals the platform key.
-            // Locale.ROOT keeps the lowercasing independent of the device locale.
-            if (appOpenAd != null && TextUtils.equals(AdsStrings.getPlatformKey(), normalizedProvider.toLowerCase(Locale.ROOT))) {
-                // Points the nested mContext field of the ad's splash provider at the given activity
-                BHR3AJtB6AqKx1UO7W fieldWalker = new BHR3AJtB6AqKx1UO7W(appOpenAd).PRu3EjtEpbJ9f("a").PRu3EjtEpbJ9f("c").PRu3EjtEpbJ9f("a").PRu3EjtEpbJ9f("f").PRu3EjtEpbJ9f("o").PRu3EjtEpbJ9f("g").PRu3EjtEpbJ9f("mbSplashHandler").PRu3EjtEpbJ9f("splashProvider").PRu3EjtEpbJ9f("m").PRu3EjtEpbJ9f("mContext");
-                Field contextField = (Field) fieldWalker.VsOjoihv8Oej77lLbNW;
-                // If the field path does not resolve, or setting it throws, the ad is still shown
-                // without the injected activity.
-                if (contextField != null) {
-                    try {
-                        contextField.set(fieldWalker.o7O8LNhpnVK1lRyzaOc3OACt, activity);
-                        fieldWalker.JgBjmSvPMNl8JKNmpn1urALjqn = activity;
-                    } catch (Throwable ignored) {
-                    }
-                }
             }
             // Re-reads the field. If it became null, nothing is shown and the interstitial is not
             // tried either.
