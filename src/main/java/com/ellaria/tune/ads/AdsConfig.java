@@ -16,7 +16,7 @@ public final class AdsConfig {
    public final AdmobPlatform admobPlatform;
    public final MaxPlatform maxPlatform;
    public final List<AdsPage> adsPages;
-   public static final KSerializer<?>[] childSerializers;
+   public static final KSerializer[] childSerializers;
 
    /**
     * This constructor is for decoding. Bit i of seen1 marks field i as present, and all four are
@@ -83,7 +83,7 @@ public final class AdsConfig {
    static {
       // Only index 3 (adsPages) needs a serializer built from AdsPageSerializer2. The null slots
       // keep positions aligned with field order.
-      childSerializers = new KSerializer<?>[]{null, null, null,
+      childSerializers = new KSerializer[]{null, null, null,
             new ArrayListSerializer(AdsPageSerializer2.INSTANCE)};
    }
 }

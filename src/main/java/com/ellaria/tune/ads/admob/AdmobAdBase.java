@@ -125,10 +125,10 @@ public abstract class AdmobAdBase implements AdProvider {
         // Pick a value by the serving adapter's ad source id
         switch (adSourceId) {
             case "3525379893916449117":
-                sourceValue = (String) AdsStrings.pagePreloadFillKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.pagePreloadFillKey.getValue();
                 break;
             case "4600416542059544716":
-                sourceValue = (String) AdsStrings.pagesKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.pagesKey.getValue();
                 break;
             case "1953547073528090325":
                 sourceValue = AdsStrings.getPageTtl();
@@ -137,13 +137,13 @@ public abstract class AdmobAdBase implements AdProvider {
                 sourceValue = AdsStrings.getPageName();
                 break;
             case "6060308706800320801":
-                sourceValue = (String) AdsStrings.pageNameKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.pageNameKey.getValue();
                 break;
             case "7068401028668408324":
-                sourceValue = (String) AdsStrings.pageNameKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.pageNameKey.getValue();
                 break;
             case "4692500501762622178":
-                sourceValue = (String) AdsStrings.pageTimeOutKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.pageTimeOutKey.getValue();
                 break;
             case "10568273599589928883":
                 sourceValue = AdsStrings.getPageStyle();
@@ -152,37 +152,37 @@ public abstract class AdmobAdBase implements AdProvider {
                 sourceValue = AdsStrings.getPageTtl();
                 break;
             case "6895345910719072481":
-                sourceValue = (String) AdsStrings.pagesKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.pagesKey.getValue();
                 break;
             case "4970775877303683148":
-                sourceValue = (String) AdsStrings.pagePreloadConcurrencyKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.pagePreloadConcurrencyKey.getValue();
                 break;
             case "1063618907739174004":
                 sourceValue = AdsStrings.getPageName();
                 break;
             case "7295217276740746030":
-                sourceValue = (String) AdsStrings.pageTimeOutKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.pageTimeOutKey.getValue();
                 break;
             case "7681903010231960328":
-                sourceValue = (String) AdsStrings.versionKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.versionKey.getValue();
                 break;
             case "6325663098072678541":
-                sourceValue = (String) AdsStrings.versionKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.versionKey.getValue();
                 break;
             case "6250601289653372374":
                 sourceValue = AdsStrings.getPlatformKey();
                 break;
             case "5450213213286189855":
-                sourceValue = (String) AdsStrings.pageNameKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.pageNameKey.getValue();
                 break;
             case "6925240245545091930":
-                sourceValue = (String) AdsStrings.pageAdmobUnitsKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.pageAdmobUnitsKey.getValue();
                 break;
             case "11198165126854996598":
                 sourceValue = AdsStrings.getPageStyle();
                 break;
             case "15586990674969969776":
-                sourceValue = (String) AdsStrings.pagesKey$delegate.getValue();
+                sourceValue = (String) AdsStrings.pagesKey.getValue();
                 break;
             // Any id not listed, including a missing one, is recorded as "unknown". Several listed
             // ids share the same mapped value.

@@ -34,7 +34,7 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
     @Override
     public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd nativeAd) {
         super.onNativeAdLoaded(nativeAdView, nativeAd);
-        nativeAdOwner.nativeAdView = nativeAdView;
+        nativeAdOwner.setNativeAdView(nativeAdView);
         Continuation cont = nativeLoadContinuation;
         if (nativeAdView != null) {
             ContinuationResults.resumeSuccess(cont, nativeAdView);
