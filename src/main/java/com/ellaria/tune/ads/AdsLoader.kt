@@ -11,7 +11,10 @@ interface AdsLoader {
 
     fun release()
 
-    // Suspending call; the result is returned through the continuation.
+    // Suspending call; the result is returned through the continuation. Kept under its plain JVM
+    // name (a Result return would mangle it) so that Java loaders implement it.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("loadPage")
     suspend fun loadPage(): Result<AdsEventParams>
 
     fun setCallback(layout: NativeAdLayout)

@@ -6,10 +6,10 @@ import androidx.room.RoomDatabase;
 
 /**
  * The event store: one EventInfo table. AnalyticsDatabase_Impl is its Room implementation; its
- * DAO is the AnalyticsRepository of type 0.
+ * DAO is EventDao.
  */
 public abstract class AnalyticsDatabase extends RoomDatabase {
-    public abstract AnalyticsRepository analyticsDao();
+    public abstract EventDao analyticsDao();
 
     /** The process's event store. */
     public static AnalyticsDatabase create(Context context) {

@@ -24,7 +24,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     /**
      * Volatile so the unlocked read in analyticsDao() sees only a fully built repository.
      */
-    public volatile AnalyticsRepository eventDao;
+    public volatile EventDao eventDao;
 
     // Expose protected Room state to OpenHelperDelegate, which lives outside androidx.room.
     public static void assignDatabase(AnalyticsDatabase_Impl impl, SupportSQLiteDatabase mDatabase) {
@@ -90,7 +90,7 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     @Override // androidx.room.RoomDatabase
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap map = new HashMap();
-        map.put(AnalyticsRepository.class, Collections.emptyList());
+        map.put(EventDao.class, Collections.emptyList());
         return map;
     }
 
@@ -105,15 +105,15 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase {
     }
 
     @Override // com.ellaria.tune.analytic.AnalyticsDatabase
-    public final AnalyticsRepository analyticsDao() {
-        AnalyticsRepository analyticsRepository;
+    public final EventDao analyticsDao() {
+        EventDao analyticsRepository;
         // Unlocked fast path; the lock is taken only while no repository exists yet.
         if (this.eventDao != null) {
             return this.eventDao;
         }
         synchronized (this) {
             if (this.eventDao == null) {
-                this.eventDao = new AnalyticsRepository(this);
+                this.eventDao = new EventDao(this);
             }
             analyticsRepository = this.eventDao;
         }

@@ -223,85 +223,6 @@ public final class AnalyticsRepository implements ViewBinding, Provider, Success
     }
 
     /**
-     * Counts uuids with at least minCount events that match the ad types, the event name and the
-     * inclusive BETWEEN window. Bind order is: ad types at 1..n, event name at n+1, start at n+2,
-     * end at n+3, minCount at n+4. With 2 ad types that is 6 arguments.
-     */
-    public final int countUuidsAboveThreshold(List adTypes, String eventName, long startTime, long endTime, int minCount) {
-        StringBuilder builder = StringUtil.newStringBuilder();
-        builder.append("SELECT COUNT(*) from (SELECT COUNT(1) as count FROM eventInfo WHERE ad_type IN (");
-        int count = adTypes.size();
-        StringUtil.appendPlaceholders(builder, count);
-        builder.append(") AND event_name = ");
-        builder.append("?");
-        builder.append(" AND time_stamp BETWEEN ");
-        builder.append("?");
-        builder.append(" AND ");
-        String sql = e6pioyfApCt0.boUZ1EgaX5aqxP7evKtHJ(builder, "?", " GROUP BY uuid ORDER BY count DESC) WHERE count >= ", "?");
-        // The last placeholder, minCount, sits at index count + 4, so the argument count equals
-        // that index.
-        int arg = count + 4;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, arg);
-        int i = 1;
-        Iterator adTypesIterator = adTypes.iterator();
-        while (adTypesIterator.hasNext()) {
-            query.bindString(i, (String) adTypesIterator.next());
-            i++;
-        }
-        query.bindString(count + 1, eventName);
-        query.bindLong(count + 2, startTime);
-        query.bindLong(count + 3, endTime);
-        query.bindLong(arg, minCount);
-        ((RoomDatabase) this.target).assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query((RoomDatabase) this.target, query, false, null);
-        try {
-            // An empty result gives 0 rather than failing.
-            int ret = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-            return ret;
-        } finally {
-            // The cursor is closed and the query returned to Room's pool even when reading throws.
-            // The query must not be touched after release.
-            cursor.close();
-            query.release();
-        }
-    }
-
-    /**
-     * Counts distinct uuids with at least one matching event. Bind order is: ad types at 1..n,
-     * event name at n+1, start at n+2, end at n+3, so count + 3 arguments.
-     */
-    public final int countDistinctUuids(List adTypes, String eventName, long startTime, long endTime) {
-        StringBuilder builder = StringUtil.newStringBuilder();
-        builder.append("SELECT COUNT(1) FROM (SELECT DISTINCT uuid FROM eventInfo WHERE ad_type IN (");
-        int count = adTypes.size();
-        StringUtil.appendPlaceholders(builder, count);
-        builder.append(") AND event_name = ");
-        builder.append("?");
-        builder.append(" AND time_stamp BETWEEN ");
-        builder.append("?");
-        builder.append(" AND ");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.OJ6IbTIDphep1TL(builder, "?", ")"), count + 3);
-        int i = 1;
-        Iterator adTypesIterator = adTypes.iterator();
-        while (adTypesIterator.hasNext()) {
-            query.bindString(i, (String) adTypesIterator.next());
-            i++;
-        }
-        query.bindString(count + 1, eventName);
-        query.bindLong(count + 2, startTime);
-        query.bindLong(count + 3, endTime);
-        ((RoomDatabase) this.target).assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query((RoomDatabase) this.target, query, false, null);
-        try {
-            int ret = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-            return ret;
-        } finally {
-            cursor.close();
-            query.release();
-        }
-    }
-
-    /**
      * For type 17, target must be a Class to instantiate, and any failure is rethrown unchecked.
      * Every other type treats target as a String message and always throws.
      */
@@ -359,15 +280,6 @@ public final class AnalyticsRepository implements ViewBinding, Provider, Success
     }
 
     /**
-     * Type 0: target is the database and delegate its insertion adapter.
-     */
-    public AnalyticsRepository(AnalyticsDatabase analyticsDatabase) {
-        this.type = 0;
-        this.target = analyticsDatabase;
-        this.delegate = new AntivirusDataInsertAdapter(this, analyticsDatabase, 1);
-    }
-
-    /**
      * Type 19 enqueues a SaveTask and other types dispatch a DispatchTask. The final 0 here versus
      * 1 in dispatchEventsAsync tells the two callers apart.
      */
@@ -404,21 +316,6 @@ public final class AnalyticsRepository implements ViewBinding, Provider, Success
             default:
                 ((ActivityTiktokBinding) this.delegate).dispatch(new ClearDispatchTask(this));
                 return;
-        }
-    }
-
-    /**
-     * The transaction is marked successful only after the insert returns. If the insert throws,
-     * endTransaction rolls it back.
-     */
-    public final void insertInTransaction(EventInfo finalItem) {
-        ((RoomDatabase) this.target).assertNotSuspendingTransaction();
-        ((RoomDatabase) this.target).beginTransaction();
-        try {
-            ((EntityInsertionAdapter) this.delegate).insert(finalItem);
-            ((RoomDatabase) this.target).setTransactionSuccessful();
-        } finally {
-            ((RoomDatabase) this.target).endTransaction();
         }
     }
 

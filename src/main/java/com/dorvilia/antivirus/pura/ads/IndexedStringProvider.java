@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.ads;
 
-public final class IndexedStringProvider implements Callbacks.Producer {
+public final class IndexedStringProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public IndexedStringProvider(int index) {

@@ -1,10 +1,10 @@
 package com.dorvilia.antivirus.pura.ads;
 
 import com.dorvilia.antivirus.pura.api.ConfigKeys;
-import kotlin.z7tdWPJnxbxJnPJ4S;
+import kotlin.Lazy;
 
 public final class IndexedStringSupplier
-implements Callbacks.Producer {
+implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public IndexedStringSupplier(int i) {
@@ -16,7 +16,7 @@ implements Callbacks.Producer {
         switch (this.index) {
             default: {
                 // reading the field makes sure ConfigKeys is initialized first
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 0: {
@@ -68,55 +68,55 @@ implements Callbacks.Producer {
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 16: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 17: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 18: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 19: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 20: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 21: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 22: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 23: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 24: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 25: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 26: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 27: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
             case 28: {
-                z7tdWPJnxbxJnPJ4S value = ConfigKeys.sharedValue;
+                Lazy value = ConfigKeys.deferredKey;
                 return Codec.Decoder.lookup(Codec.Decoder.decode(1742979457, ""), "");
             }
         }

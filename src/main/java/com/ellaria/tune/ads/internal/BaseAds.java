@@ -71,7 +71,7 @@ public abstract class BaseAds implements AdsEventParams {
     public final Map<String, Object> getExtras() {
         // Order matters: provider params are added last, so they overwrite any base entry with the
         // same key.
-        Map<String, Object> map = new MapBuilder<>();
+        MapBuilder<String, Object> map = new MapBuilder<>();
         map.put((String) AdsConfigKeys.preloadFillCountKey.getValue(), this.adUnitId);
         map.put((String) AdsConfigKeys.preloadConcurrencyKey.getValue(), this.platform);
         map.put((String) AdsConfigKeys.admobUnitsKey.getValue(), this.pageName);

@@ -105,6 +105,8 @@ internal class SwiftAdsLoader(
     }
 
     // Takes a pooled ad, else waits for a pool load, else loads one (FetchRoutine).
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("loadPage")
     override suspend fun loadPage(): Result<AdsEventParams> = withContext(scope.coroutineContext) {
         FetchRoutine(this@SwiftAdsLoader)(this)
     }
