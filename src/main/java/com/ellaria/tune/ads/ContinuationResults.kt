@@ -11,6 +11,3 @@ fun resumeSuccess(continuation: Continuation<Result<Any?>>, value: Any?) =
 
 fun resumeFailure(continuation: Continuation<Result<Any?>>, error: Throwable) =
     continuation.resume(Result.failure(error))
-
-/** A failed Result as a boxed value, for a Java loadPage to return (Java cannot box a Result). */
-fun failedResult(error: Throwable): Any = Result.failure<Any?>(error)

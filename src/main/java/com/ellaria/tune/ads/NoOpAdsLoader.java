@@ -1,6 +1,7 @@
 package com.ellaria.tune.ads;
 
 import com.dorvilia.antivirus.pura.ads.NativeAdLayout;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,9 +19,9 @@ public final class NoOpAdsLoader implements AdsLoader {
     // There is never a page here, so loading always fails.
     @Override
     public final Object loadPage(Continuation continuation) {
-        // Returns a failed Result at once without suspending, so callers get an AdsError right
-        // away.
-        return ContinuationResults.failedResult(new AdsError("page not found", 0));
+        // Returns a failed Result at once without suspending (a Result travels unboxed here), so
+        // callers get an AdsError right away.
+        return ResultKt.createFailure(new AdsError("page not found", 0));
     }
 
     @Override
