@@ -8,10 +8,12 @@ import com.dorvilia.antivirus.pura.ads.TaskPair
 import com.ellaria.tune.ads.internal.ActivityAdsWrapper
 import com.ellaria.tune.analytic.AnalyticsTracker
 import com.ellaria.tune.analytic.AppUsageViewHolder
+import com.ellaria.tune.analytic.DatabaseFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +75,18 @@ class AdsLoadJobTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, goneOn)
+        // The ad's events (loaded, closed) land in the event store under its unit's type.
+        val store = DatabaseFactory.getInstance(context).analyticsDao()
+        val deadline = System.currentTimeMillis() + 5_000
+        var counted = 0
+        while (counted == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            counted = runBlocking(Dispatchers.IO) {
+                store.countDistinctUuids(listOf("interstitial"), AdsKeys.getTypeKey(), 0L, Long.MAX_VALUE)
+            }
+            Thread.sleep(20)
+        }
+        assertEquals(1, counted)
     }
 
     @Test

@@ -21,7 +21,7 @@ import payload.ClientInfoEvent
 
 /**
  * Adds a header to the request that carries device and app information.
- * The collected values are serialized and passed through MiscUtils.encrypt() before being set.
+ * The collected values are serialized and passed through MiscUtils.decrypt() (which encrypts) before being set.
  */
 internal class  EncryptedHeaderBuilder(private val interceptor: EncryptingInterceptor, private val requestBuilder: Request.Builder) {
 
@@ -177,7 +177,7 @@ internal class  EncryptedHeaderBuilder(private val interceptor: EncryptingInterc
             json.put("adjust_attr", attrJson.build())
         }
         val jsonStr = json.build().toString()
-        return requestBuilder.addHeader(LazyStrings.dateKey.value, MiscUtils.encrypt(jsonStr))
+        return requestBuilder.addHeader(LazyStrings.dateKey.value, MiscUtils.decrypt(jsonStr))
     }
 
     private fun addAttributionParams(attribution: AdjustAttribution, nt: ClientInfoEvent) {

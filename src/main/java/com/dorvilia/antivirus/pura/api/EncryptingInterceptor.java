@@ -13,7 +13,8 @@ import com.dorvilia.antivirus.pura.util.LazyStrings;
 import java.io.IOException;
 
 import kotlin.Lazy;
-import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -41,7 +42,8 @@ public final class EncryptingInterceptor implements Interceptor {
 
       try {
          builder = builder.addHeader((String)LazyStrings.countKey.getValue(), "1742979457");
-         Hv93oA4C0uX.QVQrRrACoVaCi4VNH(new CipherInterceptor$intercept$1(this, builder, null));
+         Request.Builder headerTarget = builder;
+         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new EncryptedHeaderBuilder(this, headerTarget).build());
       } catch (Exception e) {
       }
 
@@ -51,7 +53,7 @@ public final class EncryptingInterceptor implements Interceptor {
          if (body != null) {
             Buffer buffer = new Buffer();
             body.writeTo(buffer);
-            String encrypted = MiscUtils.encrypt(buffer.readUtf8());
+            String encrypted = MiscUtils.decrypt(buffer.readUtf8());
             String payload = (new JSONObject()).put((String)LazyStrings.statusKey.getValue(), encrypted).toString();
             Intrinsics.checkExpressionValueIsNotNull(payload, "toString(...)");
             builder.method(request.method(), FcmUtilsKt.toJsonBody(payload));
