@@ -1,7 +1,6 @@
 package com.ellaria.tune.ads;
 
 import com.dorvilia.antivirus.pura.ads.NativeAdLayout;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -20,9 +19,9 @@ public final class NoOpAdsLoader implements AdsLoader {
     // There is never a page here, so loading always fails.
     @Override
     public final Object loadPage(Continuation continuation) {
-        // Returns a failed Result at once without suspending, so callers get an AdsError right
-        // away.
-        return Result.constructor_impl(ResultKt.createFailure(new AdsError("page not found", 0, 2, null)));
+        // Returns a failed Result at once without suspending (a Result travels unboxed here), so
+        // callers get an AdsError right away.
+        return ResultKt.createFailure(new AdsError("page not found", 0));
     }
 
     @Override
