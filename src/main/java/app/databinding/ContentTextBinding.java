@@ -41,7 +41,7 @@ public final class ContentTextBinding extends SimpleTextBinding {
     ((FrameLayout) bindings[0]).setTag(null);
     this.frameContainer = (FrameLayout) bindings[1];
     this.frameContainer.setTag(null);
-    this.tvSubTitle.setTag(null);
+    this.subtitleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,7 +87,7 @@ public final class ContentTextBinding extends SimpleTextBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
       com.google.firebase.gMJdtGqn2tNfZMqcEDyz.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(this.frameContainer);
-      com.google.firebase.gMJdtGqn2tNfZMqcEDyz.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(this.tvSubTitle);
+      com.google.firebase.gMJdtGqn2tNfZMqcEDyz.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(this.subtitleText);
     }
   }
 }

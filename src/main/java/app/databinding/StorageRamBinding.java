@@ -44,7 +44,7 @@ public final class StorageRamBinding extends ProgressDataBinding {
         LinearLayout storageLayout = (LinearLayout) objArr[6];
         ((ConstraintLayout) objArr[0]).setTag(null);
         // The root and percentText are the only views whose tags are cleared once mapped.
-        this.percentText.setTag(null);
+        this.progressText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public final class StorageRamBinding extends ProgressDataBinding {
         }
         // Bit 1 is the only flag and is set by invalidateAll.
         if ((dirtyFlags2 & 1) != 0) {
-            com.google.firebase.gMJdtGqn2tNfZMqcEDyz.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(this.percentText);
+            com.google.firebase.gMJdtGqn2tNfZMqcEDyz.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(this.progressText);
         }
     }
 }
