@@ -43,8 +43,8 @@ public final class Y0bFEZfsnZ5K {
     /** Opens the clean screen for the chosen files of one type. */
     public static void HTZ0DY3MvM6(Context context, FileType fileType, List<String> paths) {
         Intent intent = new Intent(context, SecurityFileCleanActivity.class);
-        intent.putExtra(FileConstants.FILE_TYPE_EXTRA_KEY, fileType);
-        intent.putStringArrayListExtra(FileConstants.request_key, new ArrayList<>(paths));
+        intent.putExtra(FileConstants.fileTypeExtraKey, fileType);
+        intent.putStringArrayListExtra(FileConstants.requestKey, new ArrayList<>(paths));
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
