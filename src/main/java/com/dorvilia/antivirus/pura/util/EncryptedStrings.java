@@ -4,7 +4,7 @@ import com.dorvilia.antivirus.pura.noti.NotiUtils;
 
 public abstract class EncryptedStrings {
 
-    public static final kotlin.Lazy packageKey = NotiUtils.lazyValue(23);
+    public static final kotlin.Lazy packageKey = NotiUtils.wrapLazyValueState(23);
     public static final String storedValue;
     /**
      * Used as the SharedPreferences key for the last scan time. Changing it orphans stored
@@ -20,6 +20,6 @@ public abstract class EncryptedStrings {
         lastScanKey = "3VqdVdCIYUNHwNvW1qcTFewhXVnXZNVkMpW1NTOc298=";
         encodedValue = "Fl1JLobfSgrHu+FsXXpptMJlloayHdpNMtFMAtAXP8I=";
         cipheredValue = "dVxMwoZwUqTYa5LlYSeo9Mrso2OzQ+HDfmMpXHbP2VY=";
-        valueHolder = NotiUtils.lazyValue(24);
+        valueHolder = NotiUtils.wrapLazyValueState(24);
     }
 }

@@ -11,37 +11,37 @@ import com.dorvilia.antivirus.pura.noti.NotiUtils;
 public abstract class LazyStrings {
 
     public static final kotlin.Lazy pathKey =
-            NotiUtils.lazyValue(7);
+            NotiUtils.wrapLazyValueState(7);
 
     public static final kotlin.Lazy countKey =
-            NotiUtils.lazyValue(14);
+            NotiUtils.wrapLazyValueState(14);
 
     public static final kotlin.Lazy statusKey =
-            NotiUtils.lazyValue(15);
+            NotiUtils.wrapLazyValueState(15);
 
     public static final kotlin.Lazy fileNameKey =
-            NotiUtils.lazyValue(16);
+            NotiUtils.wrapLazyValueState(16);
 
     public static final kotlin.Lazy iconValue =
-            NotiUtils.lazyValue(17);
+            NotiUtils.wrapLazyValueState(17);
 
     public static final kotlin.Lazy versionValue =
-            NotiUtils.lazyValue(18);
+            NotiUtils.wrapLazyValueState(18);
 
     public static final kotlin.Lazy prefsKey =
-            NotiUtils.lazyValue(19);
+            NotiUtils.wrapLazyValueState(19);
 
     public static final kotlin.Lazy lastScanTimeKey =
-            NotiUtils.lazyValue(20);
+            NotiUtils.wrapLazyValueState(20);
 
     public static final kotlin.Lazy scanIntervalName =
-            NotiUtils.lazyValue(21);
+            NotiUtils.wrapLazyValueState(21);
 
     public static final kotlin.Lazy sizeKey =
-            NotiUtils.lazyValue(22);
+            NotiUtils.wrapLazyValueState(22);
 
     public static final kotlin.Lazy label =
-            NotiUtils.lazyValue(8);
+            NotiUtils.wrapLazyValueState(8);
 
     static {
         kotlin.LazyKt.lazy(new ValueProvider(9));
@@ -51,13 +51,13 @@ public abstract class LazyStrings {
             kotlin.LazyKt.lazy(new ValueProvider(10));
 
     public static final kotlin.Lazy packageKeyName =
-            NotiUtils.lazyValue(11);
+            NotiUtils.wrapLazyValueState(11);
 
     public static final kotlin.Lazy cacheName =
-            NotiUtils.lazyValue(12);
+            NotiUtils.wrapLazyValueState(12);
 
     public static final kotlin.Lazy dateKey =
-            NotiUtils.lazyValue(13);
+            NotiUtils.wrapLazyValueState(13);
 
     /**
      * The first call forces the label's provider. The cast assumes that provider yields a String;
