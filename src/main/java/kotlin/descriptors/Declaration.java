@@ -6,7 +6,7 @@ import java.util.Collection;
  * Implementors must support member lookup, invalidation and raw annotation access.
  */
 public interface Declaration extends Marker {
-    Named findContributed(kotlin.reflect.jvm.internal.impl.name.ZxuRIbhHHmlH5GIkMs04npKQh9 fq);
+    Named findContributed(kotlin.reflect.jvm.internal.impl.name.FqName fq);
 
     void invalidate();
 

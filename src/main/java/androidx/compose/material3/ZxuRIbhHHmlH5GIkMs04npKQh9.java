@@ -38,4 +38,14 @@ public final class ZxuRIbhHHmlH5GIkMs04npKQh9 {
     public static String vy0IvJgNgj6u47wK(String text, long value, String end) {
         return text + value + end;
     }
+
+    /**
+     * The cast the shrinker left in place of a cast to a type nothing implements: any value but
+     * null fails it.
+     */
+    public static void O2P5s5yfuTTsS(Object value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
 }
