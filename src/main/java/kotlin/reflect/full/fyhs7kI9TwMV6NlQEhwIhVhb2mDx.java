@@ -2,6 +2,7 @@ package kotlin.reflect.full;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.documentfile.provider.DocumentFile;
 
@@ -11,9 +12,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * File helpers of the scanning library that the shrinker moved here: sizes of file and document
- * trees, the type of a file name, and the paths under a storage root.
+ * trees, the type of a file name, and the paths under a storage root; and the screens' click
+ * helper.
  */
 public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
     private fyhs7kI9TwMV6NlQEhwIhVhb2mDx() {
@@ -64,5 +69,10 @@ public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
             }
         }
         return paths;
+    }
+
+    /** Runs the block with the view on each tap of the view. */
+    public static void R1HIzP8dqwUKlVyu1sht(View view, Function1<? super View, Unit> block) {
+        view.setOnClickListener(block::invoke);
     }
 }
