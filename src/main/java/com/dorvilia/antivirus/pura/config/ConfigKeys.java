@@ -12,11 +12,11 @@ import kotlin.LazyKt;
  */
 public abstract class ConfigKeys {
     public static final Lazy keyThree$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(3);
-    public static final Lazy keyFive$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(5);
+    public static final Lazy keyFive = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(5);
     public static final Lazy keySix$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(6);
     public static final Lazy keySeven$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(7);
-    public static final Lazy keyEight$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(8);
-    public static final Lazy keyNine$delegate = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(9);
+    public static final Lazy keyEight = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(8);
+    public static final Lazy keyNine = e6pioyfApCt0.SYN8ZhGfi7p6HYKPY(9);
 
     static {
         LazyKt.lazy(new AppUsageProvider(10));
