@@ -1,7 +1,7 @@
 package com.dorvilia.antivirus.pura.appusage
 
 import android.content.Context
-import app.imageutil.MiscUtils
+import appdata.AppUsageStore
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Calendar
@@ -42,7 +42,7 @@ internal fun AppUsageViewModel2.loadDataBody(context: Context) {
     appUsageDayInfoArray[2] = buildReport(context, oneWeekAgo, currentTime, 1)
     appUsageDayInfoArray[3] = buildReport(context, oneMonthAgo, currentTime, 2)
 
-    MiscUtils.appUsageTracker = AppUsageInfo(
+    AppUsageStore.appUsageTracker = AppUsageInfo(
         appUsageDayInfoArray.toList(),
         systemAppFlags,
         launchCounts,

@@ -12,7 +12,7 @@ import app.constants2.ResolvedConstants
 import app.constants2.StringConstants
 import app.databinding.MainScreenBinding
 import appinfo.AppLabelResolver
-import app.imageutil.MiscUtils
+import appdata.AppUsageStore
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.AdHelper
 import com.dorvilia.antivirus.pura.ads.TypeConstants
@@ -61,7 +61,7 @@ class SecurityAppUsageDetailsActivity : BaseFileActivity(), CheckChangeListener 
         windowInsetsController.isAppearanceLightStatusBars = true
         getBinding().leftIconView.setOnClickListener(UsageClickListener(this, 0))
         getBinding().tabContainer.setOnClickListener(UsageClickListener(this, 1))
-        val appUsageInfo = MiscUtils.appUsageTracker
+        val appUsageInfo = AppUsageStore.appUsageTracker
         // Dim and disable the period entries that have no usage data
         popupWindow.value.contentView.apply {
             val dayTextView = findViewById<View>(R.id.actv_days)
@@ -162,7 +162,7 @@ class SecurityAppUsageDetailsActivity : BaseFileActivity(), CheckChangeListener 
         super.onDestroy()
         // The tracker is shared and cleared here, so a later launch shows every period disabled
         // unless the tracker is filled again.
-        MiscUtils.appUsageTracker = null
+        AppUsageStore.appUsageTracker = null
     }
 
     fun getBinding(): MainScreenBinding = bindingLazy.value

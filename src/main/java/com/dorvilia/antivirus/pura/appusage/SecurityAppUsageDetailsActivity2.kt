@@ -15,7 +15,7 @@ import com.dorvilia.antivirus.pura.junk.CheckChangeListener
 import com.dorvilia.antivirus.pura.main.FUNC
 import app.constants2.StringConstants
 import databinding.AppUsageMainBinding
-import app.imageutil.MiscUtils
+import appdata.AppUsageStore
 import storage.AppDatabases
 import java.util.HashMap
 
@@ -69,7 +69,7 @@ class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener
         // Keeps the view pager and the tab layout in sync.
         TabPagers.PagerDelegate(binding.viewPager, binding.tabLayout, true)
         // With no tracker, the view model is left unfilled and the pages get no data from here.
-        val appUsageInfo = MiscUtils.appUsageTracker
+        val appUsageInfo = AppUsageStore.appUsageTracker
         if (appUsageInfo != null) {
             viewModel.listLiveData.value = appUsageInfo
             // A new HashMap is built, so entries later added to or removed from the tracker's map

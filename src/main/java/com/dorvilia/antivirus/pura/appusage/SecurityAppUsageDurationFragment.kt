@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import databinding.AppUsageDurationBinding
-import app.imageutil.MiscUtils
+import appdata.AppUsageStore
 import java.util.ArrayList
 
 class SecurityAppUsageDurationFragment : Fragment() {
@@ -41,7 +41,7 @@ class SecurityAppUsageDurationFragment : Fragment() {
                 val stateItem =
                     getViewModel().stateList[AppPref.INSTANCE.sortStatePos]
 
-                MiscUtils.appUsageTracker?.run {
+                AppUsageStore.appUsageTracker?.run {
                     // Offset is the number of run-info entries for this item's package. For
                     // example, three matching entries give 3.
                     item.second.offset = this.appRunInfoMap.filterValues {

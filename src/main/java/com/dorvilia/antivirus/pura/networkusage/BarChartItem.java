@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import chart.ParcelableItem;
-import textutils.StringFormatUtils;
+import app.dispatch.StringFormatUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
