@@ -59,7 +59,7 @@ class BatteryTemperView(context: Context, attrs: AttributeSet?) : View(context, 
         isAntiAlias = true
     }
 
-    private val valueTextPaint = TextPaint().apply {
+    @JvmField val valueTextPaint = TextPaint().apply {
         color = "#CC000000".toColorInt()
         textSize = 11 * context.resources.displayMetrics.scaledDensity
         textAlign = Paint.Align.CENTER
@@ -81,7 +81,7 @@ class BatteryTemperView(context: Context, attrs: AttributeSet?) : View(context, 
     private val bottomLabels = arrayListOf("60s", "50s", "40s", "30s", "20s", "10s", "0s")
     private var labelStep = 0.0f
 
-    private var yLabelValues = arrayOf(0, 30, 60, 90, 120, 150, 180)
+    @JvmField var yLabelValues = arrayOf(0, 30, 60, 90, 120, 150, 180)
     private val bottomLabelOffset: Float = dpToPx(6)
     private val bottomPadding: Float = dpToPx(25)
     private val rightPadding: Float = dpToPx(20)

@@ -50,7 +50,7 @@ class ElectricView(context: Context, attrs: AttributeSet?): View(context, attrs)
         strokeWidth = dpToPx(1)
         isAntiAlias = true
     }
-    private val valuePaint = TextPaint().apply {
+    @JvmField val valuePaint = TextPaint().apply {
         color = Color.parseColor("#CC000000")
         textSize = 11 * context.resources.displayMetrics.scaledDensity
         textAlign = Paint.Align.CENTER
@@ -64,8 +64,8 @@ class ElectricView(context: Context, attrs: AttributeSet?): View(context, attrs)
     private val linePath = Path()
     private val fillPath = Path()
 
-    private val bottomLabels = arrayListOf("60s", "50s", "40s", "30s", "20s", "10s", "0s")
-    private var yValues = arrayOf(0, 30, 60, 90, 120, 150, 180)
+    @JvmField val bottomLabels = arrayListOf("60s", "50s", "40s", "30s", "20s", "10s", "0s")
+    @JvmField var yValues = arrayOf(0, 30, 60, 90, 120, 150, 180)
 
     private val bottomLabelMargin = dpToPx(6).toFloat()
     private val bottomPadding = dpToPx(25).toFloat()
