@@ -65,9 +65,4 @@ public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
         }
         return paths;
     }
-
-    /** Sets a click listener on view that hands the clicked view to onClick. */
-    public static void R1HIzP8dqwUKlVyu1sht(android.view.View view, kotlin.jvm.functions.Function1<? super android.view.View, kotlin.Unit> onClick) {
-        view.setOnClickListener(onClick::invoke);
-    }
 }

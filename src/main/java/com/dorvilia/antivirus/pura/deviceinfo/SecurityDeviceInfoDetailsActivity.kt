@@ -15,7 +15,6 @@ import com.dorvilia.antivirus.pura.file.BaseFileActivity
 import com.dorvilia.antivirus.pura.junk.CheckChangeListener
 import com.dorvilia.antivirus.pura.main.FUNC
 import app.databinding.ListItemBinding
-import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 import formatting.AppLabelResolver
 
@@ -101,10 +100,10 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
                 val storage =
                     "${getString(R.string.storage)}:${storageInfo.useFormat}/${storageInfo.totalFormat}"
                 subtitleText.text = storage
-                fyhs7kI9TwMV6NlQEhwIhVhb2mDx.R1HIzP8dqwUKlVyu1sht(tvRemovalJunk) { v: View ->
+                tvRemovalJunk.setOnClickListener { v: View ->
                     if (this@SecurityDeviceInfoDetailsActivity.isFinishing || this@SecurityDeviceInfoDetailsActivity.isDestroyed
                     ) {
-                        return@R1HIzP8dqwUKlVyu1sht
+                        return@setOnClickListener
                     }
                     val intent = Intent(
                         this@SecurityDeviceInfoDetailsActivity,
@@ -178,10 +177,10 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
                 } else getString(R.string.not_charging)
 
                 healthStatus.text = it.technology
-                fyhs7kI9TwMV6NlQEhwIhVhb2mDx.R1HIzP8dqwUKlVyu1sht(tvBatteryShowMore) {
+                tvBatteryShowMore.setOnClickListener {
                     if (this@SecurityDeviceInfoDetailsActivity.isFinishing || this@SecurityDeviceInfoDetailsActivity.isDestroyed
                     ) {
-                        return@R1HIzP8dqwUKlVyu1sht
+                        return@setOnClickListener
                     }
                     val intent = Intent(
                         this@SecurityDeviceInfoDetailsActivity,

@@ -6,7 +6,6 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import app.databinding.CardHeaderBinding
-import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 
 @StabilityInferred(parameters = 0)
@@ -37,7 +36,7 @@ class NetSpeedResultActivity : AppCompatActivity() {
         binding.descView.text = speedResult.uploadSpeed
         binding.nameView.text = speedResult.downloadSpeed
 
-        fyhs7kI9TwMV6NlQEhwIhVhb2mDx.R1HIzP8dqwUKlVyu1sht(binding.iconView) {
+        binding.iconView.setOnClickListener {
             finish()
         }
     }

@@ -18,7 +18,6 @@ import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.util.NetworkSpeedMonitor
 import com.google.common.reflect.Y0bFEZfsnZ5K
 import databinding.NetworkSpeedBinding
-import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
@@ -60,7 +59,7 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
             // While a test runs, the same button ends it by leaving the screen.
             if (viewModel.isRunning) onBackPressed() else startTest()
         }
-        fyhs7kI9TwMV6NlQEhwIhVhb2mDx.R1HIzP8dqwUKlVyu1sht(binding.layoutTitle) { onBackPressed() }
+        binding.layoutTitle.setOnClickListener { onBackPressed() }
         viewModel.downloadLiveData.observe(this) {
             binding.tvDownload.text = it?.value
         }
