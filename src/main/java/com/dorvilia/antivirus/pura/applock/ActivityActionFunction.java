@@ -32,7 +32,7 @@ public final class ActivityActionFunction implements kotlin.jvm.functions.Functi
         switch (this.mode) {
             case 0:
                 ActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.target;
-                int stableVersion = SecurityAppKcolActivity.stableVersion;
+                int stableVersion = SecurityAppKcolActivity.$stable;
                 Analytics.AnalyticsLogger logger = Analytics.AnalyticsLogger.getInstance();
                 // The launch event is tracked before the launcher starts, so it is logged even if
                 // launch() then throws.
@@ -41,7 +41,7 @@ public final class ActivityActionFunction implements kotlin.jvm.functions.Functi
                 return aug;
             case 1:
                 SecurityAppLockPswActivity pswActivtiy = (SecurityAppLockPswActivity) this.target;
-                int stableVersion2 = SecurityAppLockPswActivity.stableVersion;
+                int stableVersion2 = SecurityAppLockPswActivity.$stable;
                 // Send the user to the home screen before closing the lock screen
                 try {
                     Intent homeIntent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
@@ -54,7 +54,7 @@ public final class ActivityActionFunction implements kotlin.jvm.functions.Functi
                 return aug;
             default:
                 State psw$delegate = (MutableState) this.target;
-                int stableVersion3 = SecurityAppLockPswActivity.stableVersion;
+                int stableVersion3 = SecurityAppLockPswActivity.$stable;
                 // Returns the current password length, e.g. "1234" gives 4. A null value throws
                 // here.
                 return Integer.valueOf(((String) psw$delegate.getValue()).length());

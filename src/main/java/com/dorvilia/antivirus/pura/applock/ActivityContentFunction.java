@@ -42,7 +42,7 @@ public final class ActivityContentFunction implements kotlin.jvm.functions.Funct
                         // rememberComposableLambda.
                         ComposerKt.traceEventStart(2109700691, changed, -1, "com.dorvilia.antivirus.pura.applock.SecurityAppLockSearchActivity.onCreate.<anonymous>.<anonymous> (SecurityAppLockSearchActivity.kt:64)");
                     }
-                    int stableVersion = SecurityAppLockSearchActivity.stableVersion;
+                    int stableVersion = SecurityAppLockSearchActivity.$stable;
                     this.content.AppLockSearchScaffold(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -51,7 +51,7 @@ public final class ActivityContentLambda implements kotlin.jvm.functions.Functio
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(495265231, intValue, -1, "com.dorvilia.antivirus.pura.applock.SecurityAppLockPswActivity.onCreate.<anonymous>.<anonymous> (SecurityAppLockPswActivity.kt:97)");
                 }
-                int activityId = SecurityAppLockPswActivity.ID;
+                int activityId = SecurityAppLockPswActivity.$stable;
                 securityAppLockPswActivity.AppLockPswScaffold(composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -34,7 +34,7 @@ public final class ActivityKcolComposeLambda implements kotlin.jvm.functions.Fun
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int activityId = SecurityAppKcolActivity.ID;
+                int activityId = SecurityAppKcolActivity.$stable;
                 // Passes the stored flags with bit 0 set, never the incoming changed value, so
                 // every restart repeats the original call's flags. The other cases follow the same
                 // pattern.
@@ -43,43 +43,43 @@ public final class ActivityKcolComposeLambda implements kotlin.jvm.functions.Fun
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int activityId2 = SecurityAppKcolActivity.ID;
+                int activityId2 = SecurityAppKcolActivity.$stable;
                 securityAppKcolActivity.AppLockBanner(composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int activityId3 = SecurityAppKcolActivity.ID;
+                int activityId3 = SecurityAppKcolActivity.$stable;
                 securityAppKcolActivity.AdLoadingView(composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int activityId4 = SecurityAppKcolActivity.ID;
+                int activityId4 = SecurityAppKcolActivity.$stable;
                 securityAppKcolActivity.FirstGuidePage(composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int activityId5 = SecurityAppKcolActivity.ID;
+                int activityId5 = SecurityAppKcolActivity.$stable;
                 securityAppKcolActivity.RegisterLifecycle(composer5, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int activityId6 = SecurityAppKcolActivity.ID;
+                int activityId6 = SecurityAppKcolActivity.$stable;
                 securityAppKcolActivity.AppUsage(composer6, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int activityId7 = SecurityAppKcolActivity.ID;
+                int activityId7 = SecurityAppKcolActivity.$stable;
                 securityAppKcolActivity.DetailPage(composer7, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int activityId8 = SecurityAppKcolActivity.ID;
+                int activityId8 = SecurityAppKcolActivity.$stable;
                 securityAppKcolActivity.FloatWindowGuideDialog(composer8, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }

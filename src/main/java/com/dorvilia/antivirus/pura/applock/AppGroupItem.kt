@@ -26,11 +26,11 @@ class AppGroupItem(
 
     private val state: SnapshotStateList<*>,
 
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     /** Draw an object */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         v: Int,
     ) {
@@ -42,7 +42,7 @@ class AppGroupItem(
         val index by remember {
             // remember keeps one derived state across recompositions, so this row recomposes only
             // when the derived value changes.
-            derivedStateOf(BaseDataBinding(state, 0))
+            derivedStateOf(ListSizeProvider(state, 0))
         }
 
         // Only the row where v equals index minus one gets rounded bottom corners, e.g. index 5
@@ -57,7 +57,7 @@ class AppGroupItem(
                 .background(Color.White)
         }
 
-        activity.AppItemRow(
+        activity.AppItem(
             itemInfo,
             imageLoader,
             bottomCornerModifier,

@@ -39,6 +39,14 @@ public final class AppItem {
         return new AppItem(label, pkgName, isLock);
     }
 
+    public static AppItem copy(AppItem appItem, boolean isLock) {
+        return copy$default(appItem, isLock);
+    }
+
+    public static AppItem copyWithLock(AppItem appItem, boolean isLock) {
+        return copy$default(appItem, isLock);
+    }
+
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal items always have equal

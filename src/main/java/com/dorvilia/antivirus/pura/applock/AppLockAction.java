@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.applock;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dorvilia.antivirus.pura.applock.AnalyticsLogger;
+import analytics.EventTracker;
 
 import kotlin.Unit;
 
@@ -26,10 +26,10 @@ public final class AppLockAction implements kotlin.jvm.functions.Function0 {
         Context context = this.context;
         switch (mode) {
             case 0:
-                int stabilityParams = AppLockSettingActivity.STABILITY_PARAMS;
+                int stabilityParams = AppLockSettingActivity.$stable;
                 // In this branch the event is tracked before the activity starts. The default
                 // branch starts the activity first.
-                AnalyticsLogger.getInstance().track(com.dorvilia.antivirus.pura.applock.EventNames.LOCK_SETTING_PSW, null);
+                EventTracker.getInstance().track(events.EventNames.LOCK_SETTING_PSW, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, SecurityAppLockPswActivity.class);
                 // Launch type 2 with lock details turned off.
@@ -39,7 +39,7 @@ public final class AppLockAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             default:
                 context.startActivity(new Intent(context, AppLockSettingActivity.class));
-                AnalyticsLogger.getInstance().track(com.dorvilia.antivirus.pura.applock.EventNames.LOCK_SETTING_CLICK, null);
+                EventTracker.getInstance().track(events.EventNames.LOCK_SETTING_CLICK, null);
                 return unit;
         }
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * syncs lock flags after a search, 2 toggles an item in selectedPackages, and any other value
  * toggles an item in installedApps.
  */
-public final class AppLockActionHandler implements Function1 {
+public final class AppLockActionHandler implements Function1<Object, kotlin.Unit> {
     public final int classId;
     public final Context context;
     public final State viewModelState;
@@ -30,7 +30,7 @@ public final class AppLockActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = 0;
         Context context = this.context;
@@ -40,13 +40,13 @@ public final class AppLockActionHandler implements Function1 {
                 // The intent's contents are not read; only the permission state is refreshed, with
                 // false passed.
                 Intent intent = (Intent) obj;
-                int i4 = SecurityAppKcolActivity.stableVersion;
+                int i4 = SecurityAppKcolActivity.$stable;
                 ((AppLockViewModel) state.getValue()).refreshUsageStatsPermission(context, false);
                 return unit;
             case 1:
                 // Refresh the lock state of every listed app that came back from the search
                 List list = (List) obj;
-                int i5 = SecurityAppKcolActivity.stableVersion;
+                int i5 = SecurityAppKcolActivity.$stable;
                 Intrinsics.checkNotNull(list, "it");
                 AppLockViewModel appLockViewModel = (AppLockViewModel) state.getValue();
                 appLockViewModel.getClass();
@@ -63,7 +63,7 @@ public final class AppLockActionHandler implements Function1 {
                     Object next = it.next();
                     int i7 = i6 + 1;
                     if (i6 < 0) {
-                        kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.bHDL5mPdOlZCCZNXrpcfKg();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AppItem appItem2 = (AppItem) next;
@@ -80,7 +80,7 @@ public final class AppLockActionHandler implements Function1 {
                 for (Object obj2 : snapshotStateList2) {
                     int i8 = i + 1;
                     if (i < 0) {
-                        kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.bHDL5mPdOlZCCZNXrpcfKg();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AppItem appItem3 = (AppItem) obj2;
@@ -92,11 +92,11 @@ public final class AppLockActionHandler implements Function1 {
                 }
                 // The follow-up task gets the view model's scope and ioScope. It is queued only
                 // after both in-memory lists hold the new flags.
-                kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(appLockViewModel), appLockViewModel.ioScope, null, new AppLockViewModel$updateForSearchResult$3(appLockViewModel, list, context, null), 2);
+                appLockViewModel.updateForSearchResult(list, context);
                 return unit;
             case 2:
                 AppItem appItem4 = (AppItem) obj;
-                int i9 = SecurityAppKcolActivity.stableVersion;
+                int i9 = SecurityAppKcolActivity.$stable;
                 Intrinsics.checkNotNull(appItem4, "it");
                 AppLockViewModel appLockViewModel2 = (AppLockViewModel) state.getValue();
                 appLockViewModel2.getClass();
@@ -113,12 +113,12 @@ public final class AppLockActionHandler implements Function1 {
                     AppLockPrefs.INSTANCE.setAppLocked(context, copy);
                     snapshotStateList3.set(indexOf, AppItem.copy(appItem4, z));
                 }
-                kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(appLockViewModel2), appLockViewModel2.ioScope, null, new AppLockViewModel$onLockedAppItemClick$1(appLockViewModel2, appItem4, z, null), 2);
+                appLockViewModel2.onLockedAppItemClick(appItem4, z);
                 return unit;
             default:
                 // Same toggle as case 2, but applied to installedApps.
                 AppItem appItem5 = (AppItem) obj;
-                int i10 = SecurityAppKcolActivity.stableVersion;
+                int i10 = SecurityAppKcolActivity.$stable;
                 Intrinsics.checkNotNull(appItem5, "it");
                 AppLockViewModel appLockViewModel3 = (AppLockViewModel) state.getValue();
                 appLockViewModel3.getClass();
@@ -131,7 +131,7 @@ public final class AppLockActionHandler implements Function1 {
                     AppLockPrefs.INSTANCE.setAppLocked(context, copy2);
                     snapshotStateList4.set(indexOf2, AppItem.copy(appItem5, z2));
                 }
-                kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(ViewModelKt.getViewModelScope(appLockViewModel3), appLockViewModel3.ioScope, null, new AppLockViewModel$onUnlockedAppItemClick$1(appLockViewModel3, appItem5, z2, null), 2);
+                appLockViewModel3.onUnlockedAppItemClick(appItem5, z2);
                 return unit;
         }
     }

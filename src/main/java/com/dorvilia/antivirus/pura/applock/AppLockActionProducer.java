@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModelKt;
 
-import com.dorvilia.antivirus.pura.applock.AnalyticsLogger;
+import analytics.EventTracker;
 
 import com.dorvilia.antivirus.pura.appopen.FuncNavigator;
 import com.dorvilia.antivirus.pura.main.FUNC;
@@ -21,14 +21,14 @@ import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlinx.coroutines.CoroutineScope;
 
-import tracking.TrackEvents;
-import tracking.TrackParams;
+import events.EventNames;
+import events.EventParams;
 
 /**
  * One click handler for the app lock screen. The action code picks the branch: 0 opens the lock
  * detail, 1 toggles auto lock, and any other value toggles lock all.
  */
-public final class AppLockActionProducer implements wTrIxx57p56l6wt6N5VSM5lcfU8.fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
+public final class AppLockActionProducer implements kotlin.jvm.functions.Function0<Unit> {
    public final int action;
    public final Context context;
    public final SecurityAppKcolActivity activity;
@@ -52,7 +52,7 @@ public final class AppLockActionProducer implements wTrIxx57p56l6wt6N5VSM5lcfU8.
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       Unit unit = Unit.INSTANCE;
       String closeState = "close";
       int action = this.action;
@@ -62,7 +62,7 @@ public final class AppLockActionProducer implements wTrIxx57p56l6wt6N5VSM5lcfU8.
       // 0: open lock detail, 1: toggle auto lock, other: toggle lock all
       switch (action) {
          case 0: {
-            int stableVersion = SecurityAppKcolActivity.stableVersion;
+            int stableVersion = SecurityAppKcolActivity.$stable;
             AppLockViewModel vm = (AppLockViewModel) viewModelState.getValue();
             // Gathers the packages of apps already marked locked so the password screen can start
             // with them chosen.
@@ -74,7 +74,7 @@ public final class AppLockActionProducer implements wTrIxx57p56l6wt6N5VSM5lcfU8.
             }
 
             FUNC[] fileFuncs = FuncNavigator.fileFuncs;
-            boolean isRecall = ActivityChecker.DatabaseAccessor.shouldRecall(activity);
+            boolean isRecall = permission.UsagePermission.isGranted(activity);
             Intent intent = new Intent(context, SecurityAppLockPswActivity.class);
             intent.putExtra("launch_type", 1);
             intent.putExtra("launch_lock_detail", true);
@@ -92,7 +92,7 @@ public final class AppLockActionProducer implements wTrIxx57p56l6wt6N5VSM5lcfU8.
             return unit;
          }
          case 1: {
-            int stableVersion = SecurityAppKcolActivity.stableVersion;
+            int stableVersion = SecurityAppKcolActivity.$stable;
             AppLockViewModel vm = (AppLockViewModel) viewModelState.getValue();
             MutableState autoLockState = vm.isAppLockEnabled;
             // Flips the stored value. The new value goes to both the Compose state and
@@ -100,20 +100,20 @@ public final class AppLockActionProducer implements wTrIxx57p56l6wt6N5VSM5lcfU8.
             boolean enabled = !(Boolean) autoLockState.getValue();
             autoLockState.setValue(enabled);
             AppLockPrefs.INSTANCE.setBooleanFlag(context, enabled, AppLockPrefs.TURN_ON_AUTO_LOCK);
-            AnalyticsLogger logger = AnalyticsLogger.getInstance();
-            String eventName = TrackEvents.APP_LOCK_OPTION;
+            EventTracker logger = EventTracker.getInstance();
+            String eventName = EventNames.APP_LOCK_OPTION;
             Map analyticsParams = new MapBuilder<>();
             // "auto" and "all" tell the two toggles apart within the shared option event.
-            analyticsParams.put(TrackParams.OPTION, "auto");
-            String statusKey = TrackParams.STATUS;
+            analyticsParams.put(EventParams.OPTION, "auto");
+            String statusKey = EventParams.STATUS;
             // The status reports the state after the flip: "open" when now enabled, "close"
             // otherwise.
             analyticsParams.put(statusKey, enabled ? "open" : closeState);
-            logger.track(eventName, uhT76qbjcgtfE1wic.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.u1MsU9Gm6EjsZQJuqb2rg(analyticsParams));
+            logger.track(eventName, ((MapBuilder) analyticsParams).build());
             return unit;
          }
          default: {
-            int stableVersion = SecurityAppKcolActivity.stableVersion;
+            int stableVersion = SecurityAppKcolActivity.$stable;
             AppLockViewModel vm = (AppLockViewModel) viewModelState.getValue();
             MutableState lockAllState = vm.isSelectionMode;
             boolean enabled = !(Boolean) lockAllState.getValue();
@@ -122,17 +122,14 @@ public final class AppLockActionProducer implements wTrIxx57p56l6wt6N5VSM5lcfU8.
             // The per-app lock-all work runs in the view model's scope, so it ends when that view
             // model is cleared.
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(vm);
-            k352ja9UJdBB97pCpcMaPGvcRa.r0HvVhlNky8 dispatcher = kotlinx.coroutines.c9o0RqHrasoeedMpPnN.ChMsTlNEVRAQYO5QCh8Ooi7K5Q;
-            kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(viewModelScope,
-                  kotlinx.coroutines.internal.Y0bFEZfsnZ5K.ChMsTlNEVRAQYO5QCh8Ooi7K5Q, null,
-                  new AppLockViewModel$onLockAllAppClick$1(vm, context, enabled, null), 2);
-            AnalyticsLogger logger = AnalyticsLogger.getInstance();
-            String eventName = TrackEvents.APP_LOCK_OPTION;
+            vm.onLockAllAppClick(viewModelScope, context, enabled);
+            EventTracker logger = EventTracker.getInstance();
+            String eventName = EventNames.APP_LOCK_OPTION;
             Map analyticsParams = new MapBuilder<>();
-            analyticsParams.put(TrackParams.OPTION, "all");
-            String statusKey = TrackParams.STATUS;
+            analyticsParams.put(EventParams.OPTION, "all");
+            String statusKey = EventParams.STATUS;
             analyticsParams.put(statusKey, enabled ? "open" : closeState);
-            logger.track(eventName, uhT76qbjcgtfE1wic.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.u1MsU9Gm6EjsZQJuqb2rg(analyticsParams));
+            logger.track(eventName, ((MapBuilder) analyticsParams).build());
             return unit;
          }
       }

@@ -39,6 +39,14 @@ public final class AppLockManager {
         this.prefListener = new AppLockPrefListener(this);
     }
 
+    public static void recordDetailPageOpen() {
+        new DetailPageTrackJob().sync();
+    }
+
+    public static void recordGuidePageOpen() {
+        new FirstGuidePageTrackJob().sync();
+    }
+
     /**
      * Restarts the monitor's message loop. A disabled preference never clears the running flag
      * here; it only skips setting it.

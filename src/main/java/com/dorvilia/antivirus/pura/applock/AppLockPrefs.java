@@ -52,7 +52,7 @@ public final class AppLockPrefs {
         // The key must match the pkgName + "_status" form that isAppLocked reads.
         String key = androidx.compose.animation.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.OJ6IbTIDphep1TL(new StringBuilder(),
                 item.pkgName, "_status");
-        edit(this, context, new AppLockLambda(0, key, item));
+        edit(this, context, new PrefsBatchAction(1, new BooleanItem(key, false), item.isLock));
     }
 
     public final void setBooleanFlag(Context context, boolean value, BooleanItem booleanFlagItem) {

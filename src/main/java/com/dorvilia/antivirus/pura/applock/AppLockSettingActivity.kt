@@ -53,7 +53,7 @@ class AppLockSettingActivity : BaseAppLockActivity() {
 
     @Composable
     fun AppLockSettingScaffold() {
-        AppLockTopBar()
+        AppLockNormalBackground()
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -62,7 +62,7 @@ class AppLockSettingActivity : BaseAppLockActivity() {
             horizontalAlignment = Alignment.Start,
         ) {
             StatusBarSpacer()
-            ScreenTitle(R.string.app_lock_setting_title)
+            TitleBar(R.string.app_lock_setting_title)
             Content()
         }
     }
@@ -106,7 +106,7 @@ class AppLockSettingActivity : BaseAppLockActivity() {
                     modifier = Modifier.weight(1f),
                     style = defaultTextStyle(),
                 )
-                SettingSwitch(enabled) {
+                SwitchButton(enabled) {
                     // Local state flips first so the switch redraws at once. apply() commits the
                     // preference in memory at once and writes it to disk in the background.
                     enabled = !enabled
@@ -126,7 +126,7 @@ class AppLockSettingActivity : BaseAppLockActivity() {
                     .background(Color.White, RoundedCornerShape(16.dp))
                     .padding(horizontal = 16.dp)
                     .clickable(onClick = {
-                        context.startActivity(Intent(context, CreateWithPwdActivity::class.java))
+                        AppLockAction(context, 0).invoke()
                     }),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
@@ -168,7 +168,7 @@ class AppLockSettingActivity : BaseAppLockActivity() {
                             )
                         )
                     }
-                    SettingSwitch(enabled) {
+                    SwitchButton(enabled) {
                         enabled = !enabled
                         AppLockPrefs.getPrefs(context).edit()
                             .putBoolean(AppLockPrefs.STAY_UNLOCKED.key, enabled)

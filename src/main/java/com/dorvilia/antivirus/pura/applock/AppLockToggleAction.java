@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Flips the lock flag of one search result, saves it, and tracks which packages changed.
  */
-public final class AppLockToggleAction implements wTrIxx57p56l6wt6N5VSM5lcfU8.az6Oj16hkalaH {
+public final class AppLockToggleAction implements kotlin.jvm.functions.Function1<AppItem, Unit> {
    public final int index;
    public final AppItem item;
    public final Context context;
@@ -25,8 +25,8 @@ public final class AppLockToggleAction implements wTrIxx57p56l6wt6N5VSM5lcfU8.az
    }
 
    @Override
-   public final Object invoke(Object o) {
-      int stableVersion = SecurityAppLockSearchActivity.stableVersion;
+   public final Unit invoke(AppItem o) {
+      int stableVersion = SecurityAppLockSearchActivity.$stable;
       SearchViewModel vm = (SearchViewModel) this.viewModelState.getValue();
       int index = this.index;
       AppItem item = this.item;

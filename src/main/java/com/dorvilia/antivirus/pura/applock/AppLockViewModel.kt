@@ -8,7 +8,18 @@ import android.os.Build
 import android.os.Process
 import android.provider.Settings
 import android.text.TextUtils
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.viewModelScope
+import coil3.ImageLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import permission.UsagePermission
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -21,7 +32,7 @@ import java.util.Locale
 import java.util.concurrent.Executors
 
 class AppLockViewModel : ViewModel() {
-    @JvmField val lockedPackages = ArrayList<String>()
+    @JvmField val lockedPackages = ArrayList<AppItem>()
     /**
      * A single thread runs tasks on this dispatcher one at a time, in submission order.
      */
@@ -30,7 +41,7 @@ class AppLockViewModel : ViewModel() {
     @JvmField val usageStatsAllowed = mutableStateOf(true)
     @JvmField val isAppLockEnabled = mutableStateOf(false)
     @JvmField val isLocked = mutableStateOf(false)
-    @JvmField val runningApps = mutableStateListOf<String>()
+    @JvmField val runningApps = mutableStateListOf<AppItem>()
 
     @JvmField val isRefreshing = mutableStateOf(false)
     @JvmField val overlayPromptVisible = mutableStateOf(false)
@@ -45,13 +56,20 @@ class AppLockViewModel : ViewModel() {
     @JvmField val hasPendingChanges = mutableStateOf(false)
 
     @JvmField val isSelectionMode = mutableStateOf(false)
-    @JvmField val selectedPackages = mutableStateListOf<String>()
-    @JvmField val installedApps = mutableStateListOf<String>()
+    @JvmField val selectedPackages = mutableStateListOf<AppItem>()
+    @JvmField val installedApps = mutableStateListOf<AppItem>()
     @JvmField val isPasswordSet = mutableStateOf(false)
 
-    @JvmField val filteredApps: State<List<String>> = derivedStateOf {
-        installedApps.filterNot { it in selectedPackages }
-    }
+    /** The float window guide shows while the overlay is missing or its MIUI prompt is due. */
+    @JvmField val filteredApps: State<Boolean> = derivedStateOf(GuideStateSupplier(this, 0) as () -> Boolean)
+
+    /** The guide's title: the special one for the MIUI popup prompt. */
+    @JvmField val index: State<Int> = derivedStateOf(GuideStateSupplier(this, 1) as () -> Int)
+
+    @JvmField val isGuideDataLoaded: State<Boolean> = mutableStateOf(false)
+
+    /** The return ad of a first visit (no password yet). */
+    @JvmField val selectedApp = mutableStateOf<BackStandaloneAd?>(null)
 
     @JvmField val unlockedApps = mutableStateOf<MutableSet<ApplicationInfo>?>(null)
     /**
@@ -60,6 +78,50 @@ class AppLockViewModel : ViewModel() {
     @JvmField val isOverlayReady: State<Boolean> = derivedStateOf { unlockedApps.value?.isEmpty() == false }
 
     @JvmField val isDialogVisible = mutableStateOf(false)
+
+    /**
+     * The lists are loaded when the screen is created; a resume loads them again only once usage
+     * access was granted while the first guide showed.
+     */
+    fun initData(context: Context) {
+        if (isLocked.value || !isGuideDataLoaded.value || !UsagePermission.isGranted(context)) return
+        selectedPackages.clear()
+        installedApps.clear()
+        viewModelScope.launch { initLockState(context) }
+    }
+
+    suspend fun initLockState(context: Context) {
+        InitCoroutine(this, context).invoke()
+    }
+
+    fun dismissFloatWindowGuide() {
+        isRefreshing.value = false
+        overlayPromptVisible.value = false
+    }
+
+    /** Opens the system's usage access settings for this app. */
+    fun requestUsagePermission(context: Context) {
+        val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** Saves lock all's new state for every listed app, on the main thread (it edits the lists). */
+    fun onLockAllAppClick(scope: CoroutineScope, context: Context, finalValue: Boolean) {
+        scope.launch(Dispatchers.Main) { LockAllAppClickCoroutine(this@AppLockViewModel, context, finalValue).invoke() }
+    }
+
+    fun onLockedAppItemClick(item: AppItem, finalValue: Boolean) {
+        viewModelScope.launch(ioScope) { LockedAppItemClickCoroutine(this@AppLockViewModel, item, finalValue).invoke() }
+    }
+
+    fun onUnlockedAppItemClick(item: AppItem, finalValue: Boolean) {
+        viewModelScope.launch(ioScope) { UnlockedAppItemClickCoroutine(this@AppLockViewModel, item, finalValue).invoke() }
+    }
+
+    fun updateForSearchResult(list: List<String>, context: Context) {
+        viewModelScope.launch(ioScope) { UpdateSearchResultCoroutine(this@AppLockViewModel, list, context).invoke() }
+    }
 
     // STEP 1: Refresh Usage Stats Permission
     fun refreshUsageStatsPermission(context: Context, skip: Boolean) {
@@ -92,6 +154,14 @@ class AppLockViewModel : ViewModel() {
     }
 
     companion object {
+        @JvmStatic
+        fun buildDetailPageList(activity: SecurityAppKcolActivity, imageLoader: ImageLoader, viewModelState: MutableState<AppLockViewModel>, context: Context): LazyListScope.() -> Unit =
+            AppGroupListBuilder(activity, imageLoader, viewModelState, context) as LazyListScope.() -> Unit
+
+        @JvmStatic
+        fun buildGuidePageList(items: SnapshotStateList<AppItem>, context: SecurityAppKcolActivity, imageLoader: ImageLoader, viewModel: MutableState<AppLockViewModel>, isEmpty: State<Boolean>): LazyListScope.() -> Unit =
+            FirstGuideListContent(items, context, imageLoader, viewModel, derivedStateOf(ListSizeProvider(items, 0)))
+
         @JvmField
         val socialAppPackages = arrayListOf(
             "com.whatsapp",

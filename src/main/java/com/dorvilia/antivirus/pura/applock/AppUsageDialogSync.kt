@@ -2,12 +2,12 @@ package com.dorvilia.antivirus.pura.applock
 
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.FragmentManager
-import com.dorvilia.antivirus.pura.dialog.NetworkUsagePermissionDialog
+import com.dorvilia.antivirus.pura.dialog.SecurityUsagePermissionDialog
 
 class AppUsageDialogSync(
     private val permissionState: Boolean,
     private val fm: FragmentManager,
-    private val dialog: NetworkUsagePermissionDialog,
+    private val dialog: SecurityUsagePermissionDialog,
     private val tag: String,
     private val dialogIsShow:MutableState<Boolean>
 ) {

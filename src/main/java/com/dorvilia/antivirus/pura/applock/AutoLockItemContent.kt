@@ -48,23 +48,23 @@ class AutoLockItemContent(
                     text = stringResource(R.string.app_lock_turn_on_auto),
                     modifier = Modifier.weight(1f),
                     style = TextStyle(
-                        color = UiColors.primaryTextColor,
+                        color = UiColors.Black80,
                         fontSize = 16.sp
                     )
                 )
                 // With no keys, the state object is picked once on first composition; reading it
                 // with `by` still lets the switch follow later value changes.
-                val autoLockEnabled by remember { settingsState.value.isAutoLockEnabled }
+                val autoLockEnabled by remember { settingsState.value.isAppLockEnabled }
                 // Keyed on its three inputs, so the handler is rebuilt only when one of them
                 // changes, not on every recomposition.
-                val onAutoLockChange = remember(settingsState, context, activity) { ToggleClickHandler(context, settingsState, activity, 1) }
-                activity.AutoLockSwitch(isChecked = autoLockEnabled, onCheckedChange = onAutoLockChange)
+                val onAutoLockChange = remember(settingsState, context, activity) { AppLockActionProducer(context, settingsState, activity, 1) }
+                activity.SwitchButton(checked = autoLockEnabled, onButtonClick = onAutoLockChange)
             }
             Text(
                 text = stringResource(R.string.app_lock_turn_on_auto_hint),
                 modifier = Modifier.padding(end = 32.dp, top = 8.dp, bottom = 16.dp),
                 style = TextStyle(
-                    color = UiColors.secondaryTextColor,
+                    color = UiColors.Black50,
                     fontSize = 14.sp
                 )
             )
@@ -78,24 +78,24 @@ class AutoLockItemContent(
                 text = stringResource(R.string.app_lock_lock_all),
                 modifier = Modifier.weight(1f),
                 style = TextStyle(
-                    color = UiColors.primaryTextColor,
+                    color = UiColors.Black80,
                     fontSize = 16.sp
                 )
             )
             val selectionMode by remember { settingsState.value.isSelectionMode }
-            val onSelectionModeChange = remember(settingsState, context, activity) { ToggleClickHandler(context, settingsState, activity, 2) }
-            activity.AutoLockSwitch(isChecked = selectionMode, onCheckedChange = onSelectionModeChange)
+            val onSelectionModeChange = remember(settingsState, context, activity) { AppLockActionProducer(context, settingsState, activity, 2) }
+            activity.SwitchButton(checked = selectionMode, onButtonClick = onSelectionModeChange)
         }
         // derivedStateOf recomputes when any state it reads changes, but recomposes here only when
         // the Boolean result flips.
-        val lockedVisible by remember { derivedStateOf(DismissClickHandler(settingsState, 6)) }
+        val lockedVisible by remember { derivedStateOf { DismissClickHandler(settingsState, 6)() as Boolean } }
         if (lockedVisible) {
             // Only the top corners are rounded; the bottom edge stays square.
             Text(
                 text = stringResource(R.string.app_lock_locked_app_title),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp).padding(top = 12.dp).background(Color.White, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)).padding(horizontal = 16.dp, vertical = 15.dp),
                 style = TextStyle(
-                    color = UiColors.primaryTextColor,
+                    color = UiColors.Black80,
                     fontSize = 16.sp
                 )
             )

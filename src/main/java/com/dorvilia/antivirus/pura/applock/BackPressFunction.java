@@ -32,13 +32,13 @@ public final class BackPressFunction implements kotlin.jvm.functions.Function0 {
                 }
                 return aug;
             case 1:
-                int stableVersion = SecurityAppKcolActivity.stableVersion;
+                int stableVersion = SecurityAppKcolActivity.$stable;
                 if (dispatcher != null) {
                     dispatcher.onBackPressed();
                 }
                 return aug;
             default:
-                int stableVersion2 = SecurityAppLockPswActivity.stableVersion;
+                int stableVersion2 = SecurityAppLockPswActivity.$stable;
                 if (dispatcher != null) {
                     dispatcher.onBackPressed();
                 }

@@ -133,7 +133,7 @@ abstract class BaseAppLockActivity : FragmentActivity() {
                     modifier = Modifier
                         .padding(end = 18.dp)
                         .clickable {
-                            AppLockAction(context, AppLockActivity.ACTION_OPEN_LOCKSCREEN)
+                            AppLockAction(context, 1).invoke()
                         }
                 )
             }

@@ -16,16 +16,16 @@ import com.dorvilia.antivirus.nadia.R;
  * artwork.
  */
 public final class DeleteKeyPressCollector implements kotlinx.coroutines.flow.FlowCollector {
-    public final DeleteKeyIconNode node;
+    public final DeleteIconNode node;
 
-    public DeleteKeyPressCollector(DeleteKeyIconNode deleteKeyIconNode) {
+    public DeleteKeyPressCollector(DeleteIconNode deleteKeyIconNode) {
         this.node = deleteKeyIconNode;
     }
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Interaction interaction = (Interaction) value;
-        DeleteKeyIconNode deleteKeyIconNode = this.node;
+        DeleteIconNode deleteKeyIconNode = this.node;
         // The field loaded holds the pressed state from the previous interaction. It is compared
         // here to detect a change.
         boolean wasPressed = deleteKeyIconNode.loaded;

@@ -13,7 +13,7 @@ class DismissClickHandler(
      */
     override fun invoke(): Any {
         return when (index) {
-            0 -> AppUsage1.isStateTrue(state)
+            0 -> AppUsageStateSync.isStateTrue(state as State<Boolean>)
             1 -> {
                 // The stored lambda's result is discarded, so this branch always returns Unit.
                 val value = state.value
@@ -37,7 +37,7 @@ class DismissClickHandler(
                 (value as () -> Any?).invoke()
                 Unit
             }
-            else -> !(state.value as AppSearchState).searchResults.isEmpty()
+            else -> !(state.value as SearchViewModel).searchResults.isEmpty()
         }
     }
 }

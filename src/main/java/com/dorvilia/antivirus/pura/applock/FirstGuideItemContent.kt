@@ -18,9 +18,9 @@ class FirstGuideItemContent(
     private val imageLoader:ImageLoader,
     private val vm:State<Any?>,
     private val itemCount: State<Int>
-    ):@Composable LazyItemScope.(index: Int) -> Unit {
+    ) {
     @Composable
-    override  fun invoke(
+    operator fun invoke(
         p1: LazyItemScope,
         p2: Int
     ) {
@@ -34,8 +34,8 @@ class FirstGuideItemContent(
             val itemBg=if(it-1==p2) Modifier.padding(horizontal = 12.dp).background(Color.White, RoundedCornerShape(bottomStart = 16.dp, bottomEnd =  16.dp)) else Modifier.padding(horizontal = 12.dp)
                 .background(Color.White)
             // Rebuilt only when vm or item changes, so recomposition reuses the same lambda.
-            val bindingLambda=remember(vm, item) { ItemBindingLambda(0,item,vm) }
-            activity.showAppItem(item,imageLoader,itemBg,bindingLambda)
+            val bindingLambda=remember(vm, item) { ItemBindingLambda(item, vm) }
+            activity.AppItem(item,imageLoader,itemBg,bindingLambda)
         }
     }
 }

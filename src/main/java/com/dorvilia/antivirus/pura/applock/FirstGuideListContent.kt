@@ -4,14 +4,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import coil3.Hv93oA4C0uX
+import coil3.ImageLoader as Hv93oA4C0uX
 
 class FirstGuideListContent(
     val items: SnapshotStateList<*>,
     val activity: SecurityAppKcolActivity,
     val marker: Hv93oA4C0uX,
     val stateHolder: MutableState<*>,
-    val extraState: State<*>,
+    val extraState: State<Int>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(LazyColumn: LazyListScope) {
         // The title is always the first row, ahead of one row per entry in items.
@@ -21,8 +21,8 @@ class FirstGuideListContent(
         LazyColumn.items(
             count = items.size,
             key = null,
-            contentType = FirstGuidePageItemsContentType(items),
-            itemContent = FirstGuidePageItemContent(items, activity, marker, stateHolder, extraState),
+            contentType = FirstGuideItemIndexedEmpty(items),
+            itemContent = { index -> FirstGuideItemContent(items, activity, marker, stateHolder, extraState).invoke(this, index) },
         )
     }
 }

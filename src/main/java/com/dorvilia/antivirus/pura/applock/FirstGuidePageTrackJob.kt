@@ -1,7 +1,7 @@
 package com.dorvilia.antivirus.pura.applock
 
-import com.dorvilia.antivirus.pura.applock.AnalyticsLogger
-import com.dorvilia.antivirus.pura.applock.EventNames
+import analytics.EventTracker as AnalyticsLogger
+import events.EventNames
 
 class FirstGuidePageTrackJob {
     /**

@@ -36,8 +36,8 @@ import com.dorvilia.antivirus.pura.compose.normalButton
  */
 class FloatWindowGuideContent(
     private val context: Context,
-    private val viewModelState: MutableState<AppLockViewModel.UnlockedState>,
-    private val dismissState: State<Boolean>,
+    private val viewModelState: MutableState<AppLockViewModel>,
+    private val dismissState: State<() -> Unit>,
 ) {
 
     /**
@@ -106,7 +106,7 @@ class FloatWindowGuideContent(
                         color = Color(0xFFF0F3F9),
                         shape = RoundedCornerShape(24.dp),
                     )
-                    .clickable(onClick = remember(dismissState) { DismissClickHandler(dismissState, 7) }),
+                    .clickable(onClick = remember(dismissState) { DismissClickHandler(dismissState, 7).let { dismiss -> { dismiss(); Unit } } }),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // Box content defaults to TopStart, but this child's own align(Center) overrides

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Effect body that attaches a lock-screen lifecycle observer to the given owner.
  */
-public final class LifecycleObserverEffect implements wTrIxx57p56l6wt6N5VSM5lcfU8.az6Oj16hkalaH {
+public final class LifecycleObserverEffect implements kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> {
    public final LifecycleOwner owner;
    public final Context context;
    public final boolean enabled;
@@ -23,8 +23,8 @@ public final class LifecycleObserverEffect implements wTrIxx57p56l6wt6N5VSM5lcfU
    }
 
    @Override
-   public final Object invoke(Object o) {
-      int stableVersion = SecurityAppKcolActivity.stableVersion;
+   public final androidx.compose.runtime.DisposableEffectResult invoke(androidx.compose.runtime.DisposableEffectScope o) {
+      int stableVersion = SecurityAppKcolActivity.$stable;
       AppLockLifecycleObserver observer = new AppLockLifecycleObserver(this.context, this.enabled, this.viewModelState);
       LifecycleOwner owner = this.owner;
       owner.getLifecycle().addObserver(observer);

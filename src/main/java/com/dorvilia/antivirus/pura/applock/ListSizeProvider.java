@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * changes. Both branches return the same size. switching only selects which activity's $stable is
  * read.
  */
-public final class ListSizeProvider implements kotlin.jvm.functions.Function0 {
+public final class ListSizeProvider implements kotlin.jvm.functions.Function0<Integer> {
     public final SnapshotStateList list;
     public final int switching;
 
@@ -17,7 +17,7 @@ public final class ListSizeProvider implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Integer invoke() {
         if (this.switching == 0) {
             SnapshotStateList snapshotStateList = this.list;
             int stable = SecurityAppKcolActivity.$stable;

@@ -17,7 +17,7 @@ internal class LoadFirstGuideDataCoroutine(private val viewModel: AppLockViewMod
             }
             // System image pickers go in at index 3, system document providers right after them
             val orderedPackages =
-                ArrayList(AppLockViewModel.defaultGuidePackages).apply {
+                ArrayList(AppLockViewModel.socialAppPackages).apply {
                     val packageManager = context.packageManager
                     val systemApps = packageManager.getInstalledPackages(128).filter {
                         it.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0
@@ -40,7 +40,7 @@ internal class LoadFirstGuideDataCoroutine(private val viewModel: AppLockViewMod
                                 documentApps.add(systemAppPackageName)
                         }
                     }
-                    // defaultGuidePackages needs at least three entries here, and at least four at
+                    // socialAppPackages needs at least three entries here, and at least four at
                     // the next line, or addAll throws IndexOutOfBoundsException.
                     addAll(3, imageApps)
                     addAll(imageApps.size + 4, documentApps)

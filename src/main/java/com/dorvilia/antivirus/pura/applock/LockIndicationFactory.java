@@ -13,12 +13,12 @@ public final class LockIndicationFactory implements IndicationNodeFactory {
     @Override // androidx.compose.foundation.IndicationNodeFactory
     public final DelegatableNode create(InteractionSource interactionSource) {
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
-        return new LockIndicationNode(interactionSource);
+        return new DeleteIconNode(interactionSource);
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return obj instanceof LockIndicationNode;
+        return obj instanceof DeleteIconNode;
     }
 
     @Override // java.lang.Object

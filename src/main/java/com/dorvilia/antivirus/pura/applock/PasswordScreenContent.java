@@ -29,7 +29,7 @@ public final class PasswordScreenContent implements wTrIxx57p56l6wt6N5VSM5lcfU8.
       switch (screen) {
       case 0: {
          Composer composer = (Composer) o;
-         int stableVersion = SecurityAppLockPswActivity.stableVersion;
+         int stableVersion = SecurityAppLockPswActivity.$stable;
          // Each branch passes the saved change flags with bit 0 set through updateChangedFlags
          // before calling its screen.
          activity.PasswordSetupScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -37,13 +37,13 @@ public final class PasswordScreenContent implements wTrIxx57p56l6wt6N5VSM5lcfU8.
       }
       case 1: {
          Composer composer = (Composer) o;
-         int stableVersion = SecurityAppLockPswActivity.stableVersion;
+         int stableVersion = SecurityAppLockPswActivity.$stable;
          activity.PasswordVerifyScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          return unit;
       }
       default: {
          Composer composer = (Composer) o;
-         int stableVersion = SecurityAppLockPswActivity.stableVersion;
+         int stableVersion = SecurityAppLockPswActivity.$stable;
          activity.PasswordScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          return unit;
       }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
-class PswErrorAnimation( private val state: MutableState<String>, private val pswErrorAnim: MutableState<Boolean>, private val offset: Animatable<Float, AnimationVector1D>, private val offsetValue: Float, private val vm: State<AntivirusViewModel>,) {
+class PswErrorAnimation( private val state: MutableState<String>, private val pswErrorAnim: MutableState<Boolean>, private val offset: Animatable<Float, AnimationVector1D>, private val offsetValue: Float, private val vm: State<AppLockViewModel2>,) {
 
     suspend fun run() {
         // Does nothing unless an error shake was requested.
@@ -27,6 +27,6 @@ class PswErrorAnimation( private val state: MutableState<String>, private val ps
         // Flag and input are reset only after the shake finishes.
         pswErrorAnim.value = false
         state.value = ""
-        (vm.value.isOverlay as MutableState<Boolean>).value = true
+        (vm.value.isSearchEnabled as MutableState<Boolean>).value = true
     }
 }

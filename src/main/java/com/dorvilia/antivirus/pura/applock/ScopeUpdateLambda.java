@@ -34,12 +34,12 @@ public final class ScopeUpdateLambda implements Function2 {
         switch (i) {
             case 0:
                 ((Integer) obj2).intValue();
-                int STABILITY_PARAMS = AppLockSettingActivity.STABILITY_PARAMS;
+                int STABILITY_PARAMS = AppLockSettingActivity.$stable;
                 ((AppLockSettingActivity) baseActivity).SettingsScreen((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
                 ((Integer) obj2).intValue();
-                int STABILITY_PARAMS2 = AppLockSettingActivity.STABILITY_PARAMS;
+                int STABILITY_PARAMS2 = AppLockSettingActivity.$stable;
                 ((AppLockSettingActivity) baseActivity).SettingsContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
  * Type 0 opens the system usage access settings and returns the raw result intent. Any other type
  * opens the search screen and returns the changed package names.
  */
-public final class SearchResultContract extends ActivityResultContract {
+public final class SearchResultContract extends ActivityResultContract<Unit, Object> {
    public final int type;
 
    public SearchResultContract(int type) {
@@ -34,7 +34,7 @@ public final class SearchResultContract extends ActivityResultContract {
       case 0:
          return intent;
       default: {
-         int stableVersion = SecurityAppLockSearchActivity.stableVersion;
+         int stableVersion = SecurityAppLockSearchActivity.$stable;
          Object changedPkgs;
          // The search branch never returns null: a missing intent or a missing extra yields an
          // empty list.

@@ -45,7 +45,7 @@ public final class SearchResultsBuilder implements kotlin.jvm.functions.Function
         Context patterns = this.$patterns;
         State q = this.$q;
         LazyListScope LazyColumn = (LazyListScope) obj;
-        int stableVersion = SecurityAppLockSearchActivity.stableVersion;
+        int stableVersion = SecurityAppLockSearchActivity.$stable;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 
         List xs = this.$results;

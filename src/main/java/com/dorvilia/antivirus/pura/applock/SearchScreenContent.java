@@ -31,19 +31,19 @@ public final class SearchScreenContent implements Function2 {
         SecurityAppLockSearchActivity securityAppLockSearchActivity = this.activity;
         switch (i) {
             case 0:
-                int i4 = SecurityAppLockSearchActivity.stableVersion;
+                int i4 = SecurityAppLockSearchActivity.$stable;
                 securityAppLockSearchActivity.AppLockSearchScaffold(composer, RecomposeScopeImplKt.updateChangedFlags(i3));
                 return unit;
             case 1:
-                int i5 = SecurityAppLockSearchActivity.stableVersion;
+                int i5 = SecurityAppLockSearchActivity.$stable;
                 securityAppLockSearchActivity.InputContent(composer, RecomposeScopeImplKt.updateChangedFlags(i3));
                 return unit;
             case 2:
-                int i6 = SecurityAppLockSearchActivity.stableVersion;
+                int i6 = SecurityAppLockSearchActivity.$stable;
                 securityAppLockSearchActivity.ResultView(composer, RecomposeScopeImplKt.updateChangedFlags(i3));
                 return unit;
             default:
-                int i7 = SecurityAppLockSearchActivity.stableVersion;
+                int i7 = SecurityAppLockSearchActivity.$stable;
                 securityAppLockSearchActivity.EmptyView(composer, RecomposeScopeImplKt.updateChangedFlags(i3));
                 return unit;
         }

@@ -39,7 +39,7 @@ public final class SecurityAppContentLambda implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1368492081, i, -1, "com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity.onCreate.<anonymous>.<anonymous> (SecurityAppKcolActivity.kt:91)");
                 }
-                int STABILITY_PARAMS = SecurityAppKcolActivity.STABILITY_PARAMS;
+                int STABILITY_PARAMS = SecurityAppKcolActivity.$stable;
                 securityAppKcolActivity.SecurityAppScreen(composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

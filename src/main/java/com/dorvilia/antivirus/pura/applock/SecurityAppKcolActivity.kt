@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,7 +56,7 @@ import com.dorvilia.antivirus.pura.compose.StatusBarSpacer
 import com.dorvilia.antivirus.pura.compose.UiColors
 import com.dorvilia.antivirus.pura.compose.normalButton
 import com.dorvilia.antivirus.pura.compose.rememberAppIconLoader
-import com.dorvilia.antivirus.pura.dialog.NetworkUsagePermissionDialog
+import com.dorvilia.antivirus.pura.dialog.SecurityUsagePermissionDialog
 
 class SecurityAppKcolActivity : BaseAppLockActivity() {
 
@@ -90,7 +91,7 @@ class SecurityAppKcolActivity : BaseAppLockActivity() {
         super.onCreate(savedInstanceState)
         // This runs before setContent, so it has finished before the first composition reads any
         // view model state.
-        prepareAppLock()
+        configureSystemBars()
         setContent {
             AppLockScaffold()
         }
@@ -102,7 +103,7 @@ class SecurityAppKcolActivity : BaseAppLockActivity() {
         RegisterLifecycle()
         val activityContext = LocalContext.current
         val viewModel = viewModelState.value
-        val lockedAppsMessage = remember { viewModel.lockSummaryState }
+        val lockedAppsMessage = remember { viewModel.isAnyAppLocked }
         // This finishes the activity on back. AdLoadingView registers a later handler that takes
         // precedence while it is enabled.
         BackHandler {
@@ -163,6 +164,27 @@ class SecurityAppKcolActivity : BaseAppLockActivity() {
     fun AppLockBanner() {
     }
 
+    /**
+     * Keeps the lock lists and the permission states that open this screen's dialogs: the observer
+     * loads them on create and re-checks usage access and the overlay on each resume.
+     */
+    @Composable
+    fun AppLockDialogs() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val context = LocalContext.current
+        val viewModelState = rememberAppLockViewModel()
+        val isPreview = LocalInspectionMode.current
+        DisposableEffect(lifecycleOwner, effect = LifecycleObserverEffect(lifecycleOwner, context, isPreview, viewModelState))
+    }
+
+    /** Nothing shows while no app was unlocked through the overlay (unlockedApps stays empty). */
+    @Composable
+    fun isAnyAppLocked(lockState: State<Boolean>) {
+        if (lockState.value) {
+            AppLockBanner()
+        }
+    }
+
     @Composable
     fun DetailPage() {
         val viewModelState = rememberAppLockViewModel()
@@ -172,16 +194,16 @@ class SecurityAppKcolActivity : BaseAppLockActivity() {
         val lockState = remember { viewModel.isLocked }
         val openDetailPageContract = remember(viewModelState, context) {
             AppLockActionHandler(
-                context = context,
-                viewModelState = viewModelState,
-                requestType = 1
+                context,
+                viewModelState,
+                1
             )
         }
         // The launcher is registered on every composition, even when the page is hidden, so it
         // exists before the flag turns true.
         val openDetailPage = rememberLauncherForActivityResult(
-            contract = AppLockContract(1),
-            callback = openDetailPageContract
+            contract = SearchResultContract(1),
+            onResult = openDetailPageContract
         )
         if (lockState.value) {
             // Keyed on Unit inside the branch, so the open is recorded once each time the page
@@ -250,7 +272,7 @@ class SecurityAppKcolActivity : BaseAppLockActivity() {
         val viewModelState = rememberAppLockViewModel()
         val viewModel = viewModelState.value
         val context = LocalContext.current
-        val lockState = remember { viewModel.isAppLockEnabled }
+        val lockState = remember { viewModel.isGuideDataLoaded }
         val topRowColor = remember { viewModel.runningApps }
         val isEmpty = remember {
             derivedStateOf { topRowColor.isEmpty() }
@@ -281,10 +303,10 @@ class SecurityAppKcolActivity : BaseAppLockActivity() {
                     text = stringResource(id = R.string.app_lock_lock_selected_apps),
                     modifier = Modifier.padding(horizontal = 16.dp).align(Alignment.BottomCenter),
                     onClick = remember(viewModelState, context) {
-                        GuideConfirmClick(
-                            context = context,
-                            viewModel = viewModelState,
-                            activity = this@SecurityAppKcolActivity
+                        AppLockActionProducer(
+                            context,
+                            viewModelState,
+                            this@SecurityAppKcolActivity
                         )
                     }
                 )
@@ -341,22 +363,22 @@ class SecurityAppKcolActivity : BaseAppLockActivity() {
         val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         val permissionLauncher = remember(viewModelState, context) {
             AppLockActionHandler(
-                context = context,
-                viewModelState = viewModelState,
-                requestType = 0
+                context,
+                viewModelState,
+                0
             )
         }
         rememberLauncherForActivityResult(
-            contract = AppLockContract(0),
-            callback = permissionLauncher
+            contract = SearchResultContract(0),
+            onResult = permissionLauncher
         )
         // The dialog is built once, so its lambdas keep the dispatcher and context from the first
         // composition. Its subtitle action sends a back press, which reaches whichever back
         // handler is active at that moment.
         val permissionDialog = remember {
-            NetworkUsagePermissionDialog().apply {
+            SecurityUsagePermissionDialog().apply {
                 subtitleView = { backDispatcher?.onBackPressed() }
-                confirmHandler = { viewModelState.value.requestUsagePermission(context) }
+                cancelButton = { viewModelState.value.requestUsagePermission(context) }
             }
         }
         // This starts false on every entry into composition and is shared with the effect.

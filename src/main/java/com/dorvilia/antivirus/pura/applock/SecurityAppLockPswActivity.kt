@@ -49,6 +49,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
+import app.foreground.AppForegroundObserver
+import analytics.EventTracker
+import events.EventNames
+import events.EventParams
 import com.dorvilia.antivirus.pura.compose.StatusBarSpacer
 import com.dorvilia.antivirus.pura.compose.UiColors
 import com.dorvilia.antivirus.pura.compose.rememberAppIconLoader
@@ -71,11 +75,11 @@ class SecurityAppLockPswActivity : BaseAppLockActivity() {
         // Launch types 0 and 3 share the default source. Any type other than 0 to 3 yields an
         // empty string, and no source event is sent.
         val string =
-            if (launchType == 0 || launchType == 3) AnalyticsConstants.EventNames.sourceLaunchDefault else if (launchType == 2) AnalyticsConstants.EventNames.sourceLaunchTypeTwo else if (launchType == 1) AnalyticsConstants.EventNames.sourceLaunchTypeOne else ""
+            if (launchType == 0 || launchType == 3) EventNames.sourceLaunchDefault else if (launchType == 2) EventNames.sourceLaunchTypeTwo else if (launchType == 1) EventNames.sourceLaunchTypeOne else ""
         if (string.isNotEmpty()) {
             EventTracker.SnowBallTracker.getInstance().track(
-                AnalyticsConstants.EventNames.pswSourceEvent,
-                buildMap { put(AnalyticsConstants.EventParams.source, string) }
+                EventNames.pswSourceEvent,
+                buildMap { put(EventParams.source, string) }
             )
         }
         val selectedApp = viewModel.selectedApp.value
@@ -83,8 +87,8 @@ class SecurityAppLockPswActivity : BaseAppLockActivity() {
         // depend on it.
         if (selectedApp != null) {
             EventTracker.SnowBallTracker.getInstance().track(
-                AnalyticsConstants.EventNames.pswAppEvent,
-                buildMap { put(AnalyticsConstants.EventParams.appLabel, selectedApp.label) }
+                EventNames.pswAppEvent,
+                buildMap { put(EventParams.appLabel, selectedApp.label) }
             )
         }
     }
@@ -229,8 +233,8 @@ class SecurityAppLockPswActivity : BaseAppLockActivity() {
                 height = spacing * (rowCount - 1) + itemWidth * rowCount
             )
         ) {
-            val numberIndication = remember { NumberIndication() }
-            val deleteIndication = remember { DeleteClickIndication() }
+            val numberIndication = remember { PasswordIndicationFactory() }
+            val deleteIndication = remember { LockIndicationFactory() }
             items.value.forEachIndexed { index, itemTag ->
                 val yOffset = (itemWidth + spacing) * (index / 3)
                 val xOffset = (itemWidth + columnSpacing) * (index % 3)
@@ -306,7 +310,7 @@ class SecurityAppLockPswActivity : BaseAppLockActivity() {
         BackHandler(enabled = isLoading.value) {
             reportAppLockEvents()
         }
-        BaseScreenEffects()
+        AppLockNormalBackground()
         Column(
             modifier = Modifier.fillMaxSize().navigationBarsPadding(),
             verticalArrangement = Arrangement.Top,
@@ -427,7 +431,7 @@ class SecurityAppLockPswActivity : BaseAppLockActivity() {
         // Events are reported after initFromIntent so they use the launch type and app from this
         // intent.
         reportAppLockEvents()
-        AppForegroundObserver.instance.markStopRequested()
+        AppForegroundObserver.markStopRequested()
     }
 
     override fun onNewIntent(intent: Intent) {

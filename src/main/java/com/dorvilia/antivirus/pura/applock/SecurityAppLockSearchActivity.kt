@@ -98,7 +98,7 @@ class SecurityAppLockSearchActivity : BaseAppLockActivity() {
             vm.pendingList.clear()
         }
 
-        AppLockTopBar()
+        AppLockNormalBackground()
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -107,7 +107,7 @@ class SecurityAppLockSearchActivity : BaseAppLockActivity() {
             horizontalAlignment = Alignment.Start
         ) {
             StatusBarSpacer()
-            LoadingOverlay(not_used_showLoading = remember { mutableStateOf(value = true) })
+            TitleBar(showLockIcon = remember { mutableStateOf(value = true) })
 
             InputContent()
             Box(
@@ -158,10 +158,11 @@ class SecurityAppLockSearchActivity : BaseAppLockActivity() {
                     color = Color.White,
                     shape = RoundedCornerShape(topStart = topPadding, topEnd = topPadding, bottomEnd = bottomPadding, bottomStart = bottomPadding)
                 )
-                item.AppItemRow(
+                AppItem(
+                    item = item,
                     imageLoader = imageLoader,
-                    outerBoxModifier = modifier,
-                    toggleState = remember(index, item, viewModel, context) {
+                    modifier = modifier,
+                    onSwitchBtnClick = remember(index, item, viewModel, context) {
                         AppLockToggleAction(index, item, context, viewModel)
                     },
                 )

@@ -9,10 +9,9 @@ import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
 
 import analytics.EventTracker;
-import com.dorvilia.antivirus.pura.applock.EventNames;
+import events.EventNames;
 import events.EventParams;
 import kotlin.jvm.functions.Function0;
-import support.KotlinHelpers;
 
 /** Toggles an app lock switch, stores it and reports the new state. */
 public final class ToggleLockAction implements Function0 {
@@ -56,7 +55,7 @@ public final class ToggleLockAction implements Function0 {
                     // The event reports "open" when the lock becomes enabled and "close" when it
                     // is turned off.
                     map.put(stateParam, enabled ? "open" : closed);
-                    tracker.logEvent(event, KotlinHelpers.buildMap(map));
+                    tracker.logEvent(event, ((MapBuilder) map).build());
                     return unit;
                 }
             default:
@@ -77,7 +76,7 @@ public final class ToggleLockAction implements Function0 {
                     String stateParam = EventParams.STATE;
                     boolean current = (Boolean) state.getValue();
                     map.put(stateParam, current ? "open" : closed);
-                    tracker.logEvent(event, KotlinHelpers.buildMap(map));
+                    tracker.logEvent(event, ((MapBuilder) map).build());
                     return unit;
                 }
         }

@@ -2,7 +2,7 @@ package com.dorvilia.antivirus.pura.applock
 
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.FragmentManager
-import com.dorvilia.antivirus.pura.dialog.NetworkUsagePermissionDialog
+import com.dorvilia.antivirus.pura.dialog.SecurityUsagePermissionDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class UsagePermissionCollector(
     val fragmentRef: Ref.ObjectRef<FragmentManager?>,
-    val dialog: NetworkUsagePermissionDialog,
+    val dialog: SecurityUsagePermissionDialog,
     val state: MutableState<Boolean>
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
