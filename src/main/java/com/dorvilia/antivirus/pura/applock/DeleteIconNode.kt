@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 class DeleteIconNode(
     val interactionSource: InteractionSource,
 ) : Modifier.Node(), DrawModifierNode, CompositionLocalConsumerModifierNode {
-    var icon: ImageBitmap? = null
-    var loaded = false
+    @JvmField var icon: ImageBitmap? = null
+    @JvmField var loaded = false
     lateinit var context: Context
 
     /**

@@ -19,6 +19,7 @@ public final class SearchResultContract extends ActivityResultContract<Unit, Obj
       this.type = type;
    }
 
+   @Override
    public final Intent createIntent(Context context, Unit input) {
       switch (this.type) {
       case 0:
@@ -49,16 +50,6 @@ public final class SearchResultContract extends ActivityResultContract<Unit, Obj
 
          return changedPkgs;
       }
-      }
-   }
-
-   @Override
-   public final Intent createIntent(Context context, Object input) {
-      switch (this.type) {
-      case 0:
-         return createIntent(context, (Unit) input);
-      default:
-         return createIntent(context, (Unit) input);
       }
    }
 }
