@@ -36,7 +36,7 @@ public final class AppGroupListBuilder implements kotlin.jvm.functions.Function1
         Context context = this.context;
         // The string is the item key and must stay unique in the list. "h1" is the content type.
         AutoLockItemContent autoLockItem = new AutoLockItemContent(context, state, this.activity);
-        lazyListScope.item("turn on auto lock", "h1", ComposableLambdaKt.composableLambdaInstance(2074375154, true,
+        lazyListScope.item("turn on auto lock", "h1", (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(2074375154, true,
                 (kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>)
                         (itemScope, composer, changed) -> {
                             autoLockItem.Content(itemScope, composer, 0);
@@ -52,7 +52,7 @@ public final class AppGroupListBuilder implements kotlin.jvm.functions.Function1
         // Only the current size is captured. With a null key, items are keyed by position, so
         // reordering the list moves item state by index.
         lazyListScope.items(snapshotStateList.size(), null, new AppGroupKey(snapshotStateList), itemContent(new AppGroupItem(snapshotStateList, securityAppKcolActivity, coil, appLockActionHandler, snapshotStateList)));
-        lazyListScope.item("my apps", "h2", ComposableLambdaKt.composableLambdaInstance(1860527913, false, UnlockedAppTitleItem.INSTANCE.getContent()));
+        lazyListScope.item("my apps", "h2", (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1860527913, false, UnlockedAppTitleItem.INSTANCE.getContent()));
         SnapshotStateList snapshotStateList2 = ((AppLockViewModel) state.getValue()).installedApps;
         AppLockActionHandler appLockActionHandler2 = new AppLockActionHandler(context, state, 3);
         lazyListScope.items(snapshotStateList2.size(), null, new AppGroupKey(snapshotStateList2), itemContent(new AppGroupItem(snapshotStateList2, securityAppKcolActivity, coil, appLockActionHandler2, snapshotStateList2)));
@@ -60,8 +60,8 @@ public final class AppGroupListBuilder implements kotlin.jvm.functions.Function1
     }
 
     /** One row of a section: the composable item content of the LazyColumn's items. */
-    private static androidx.compose.runtime.internal.ComposableLambda itemContent(AppGroupItem row) {
-        return ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+    private static kotlin.jvm.functions.Function4 itemContent(AppGroupItem row) {
+        return (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                 (kotlin.jvm.functions.Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, androidx.compose.runtime.Composer, Integer, kotlin.Unit>)
                         (scope, index, composer, changed) -> {
                             row.invoke(scope, index, composer, 0);

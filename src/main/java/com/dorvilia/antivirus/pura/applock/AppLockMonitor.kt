@@ -15,15 +15,15 @@ class AppLockMonitor constructor(
     app: App,
     val callback: IndicationHolder
 ) {
-    val app: Application = app
-    val isRunning = AtomicBoolean(false)
+    @JvmField val app: Application = app
+    @JvmField val isRunning = AtomicBoolean(false)
     val usageStatsManager = app.getSystemService("usagestats") as UsageStatsManager
     /**
      * Iterating or bulk-removing must hold this set's own lock, as clearActive does.
      */
-    val activePackages: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
+    @JvmField val activePackages: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
 
-    val handler = ZxuRIbhHHmlH5GIkMs04npKQh9(this, Looper.getMainLooper(), 1)
+    @JvmField val handler = ZxuRIbhHHmlH5GIkMs04npKQh9(this, Looper.getMainLooper(), 1)
 
     companion object {
         @JvmStatic

@@ -25,44 +25,44 @@ public final class PinTitleProvider implements Function0 {
         boolean z = false;
         switch (i) {
             case 0:
-                int intValue = appLockViewModel2.launchType.getIntValue();
+                int intValue = appLockViewModel2.getLaunchType().getIntValue();
                 // True for every launchType except 3 and -1.
-                return !kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(new Integer[]{3, -1}).contains(Integer.valueOf(intValue));
+                return !kotlin.collections.CollectionsKt.listOf(new Integer[]{3, -1}).contains(Integer.valueOf(intValue));
             case 1:
-                if (appLockViewModel2.launchType.getIntValue() == 3) {
+                if (appLockViewModel2.getLaunchType().getIntValue() == 3) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 2:
                 // Needs both a launchType other than 3 and usage permission already granted.
-                if (appLockViewModel2.launchType.getIntValue() != 3 && ((Boolean) appLockViewModel2.hasUsagePermission.getValue()).booleanValue()) {
+                if (appLockViewModel2.getLaunchType().getIntValue() != 3 && ((Boolean) appLockViewModel2.getHasUsagePermission().getValue()).booleanValue()) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 3:
-                if (appLockViewModel2.launchType.getIntValue() == 3) {
+                if (appLockViewModel2.getLaunchType().getIntValue() == 3) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 4:
-                MutableState state = appLockViewModel2.pinCode;
-                int intValue2 = appLockViewModel2.launchStep.getIntValue();
+                MutableState state = appLockViewModel2.getPinCode();
+                int intValue2 = appLockViewModel2.getLaunchStep().getIntValue();
                 // Step 2 gives packageFilter and step 3 gives keyword. Step 1 and any other step
                 // give initialState.
                 if (intValue2 != 1) {
                     if (intValue2 == 2) {
-                        return appLockViewModel2.packageFilter;
+                        return appLockViewModel2.getPackageFilter();
                     }
                     if (intValue2 != 3) {
                         return state;
                     }
-                    return appLockViewModel2.keyword;
+                    return appLockViewModel2.getKeyword();
                 }
-                return appLockViewModel2.pinCode;
+                return appLockViewModel2.getPinCode();
             default:
                 // Title resource for the current launch type and step
-                int intValue3 = appLockViewModel2.launchType.getIntValue();
-                int intValue4 = appLockViewModel2.launchStep.getIntValue();
+                int intValue3 = appLockViewModel2.getLaunchType().getIntValue();
+                int intValue4 = appLockViewModel2.getLaunchStep().getIntValue();
                 // Types 0 and 3 give the enter title. Type 1 gives create_verify at step 3,
                 // otherwise create. Type 2 gives verify_old_psw at step 1, new_pin at 2,
                 // new_pin_verify at 3, otherwise create. Any other type gives create.
