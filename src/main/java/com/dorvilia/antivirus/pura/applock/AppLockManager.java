@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
-import com.dorvilia.antivirus.pura.App;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,7 +25,7 @@ public final class AppLockManager {
         lockDelay = androidx.fragment.app.e6pioyfApCt0.NSQ551zX076YuhP(27);
     }
 
-    public AppLockManager(App app) {
+    public AppLockManager(Application app) {
         this.context = app;
         PackageAddedReceiver packageReceiver = new PackageAddedReceiver(app);
         this.lockStore = new ScreenStateReceiver(app);

@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.usage.UsageStatsManager
 import android.os.Looper
 import com.blankj.utilcode.util.ZxuRIbhHHmlH5GIkMs04npKQh9
-import com.dorvilia.antivirus.pura.App
+
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class AppLockMonitor constructor(
-    app: App,
+    app: Application,
     val callback: IndicationHolder
 ) {
     @JvmField val app: Application = app

@@ -3,7 +3,6 @@ package com.dorvilia.antivirus.pura.applock;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 
-import com.dorvilia.antivirus.pura.App;
 
 /**
  * Base receiver that keeps the application it was built with for subclasses.
@@ -11,7 +10,7 @@ import com.dorvilia.antivirus.pura.App;
 public abstract class BaseAppReceiver extends BroadcastReceiver implements Refreshable {
     public final Application application;
 
-    public BaseAppReceiver(App app) {
+    public BaseAppReceiver(Application app) {
         this.application = app;
     }
 }

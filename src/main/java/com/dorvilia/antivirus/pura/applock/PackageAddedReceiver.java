@@ -5,15 +5,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
-
-import com.dorvilia.antivirus.pura.App;
+import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageAddedReceiver extends BaseAppReceiver {
     public final IntentFilter filter;
 
-    public PackageAddedReceiver(App app) {
+    public PackageAddedReceiver(Application app) {
         super(app);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.PACKAGE_ADDED");

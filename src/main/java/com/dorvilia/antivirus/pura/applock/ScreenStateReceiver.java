@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 
-import com.dorvilia.antivirus.pura.App;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -16,7 +15,7 @@ public final class ScreenStateReceiver extends BaseAppReceiver {
   public final IntentFilter filter;
   public final AtomicBoolean shouldRefresh;
 
-  public ScreenStateReceiver(App app) {
+  public ScreenStateReceiver(Application app) {
     super(app);
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction("android.intent.action.SCREEN_OFF");
