@@ -52,7 +52,12 @@ public final class AppGroupListBuilder implements kotlin.jvm.functions.Function1
         // Only the current size is captured. With a null key, items are keyed by position, so
         // reordering the list moves item state by index.
         lazyListScope.items(snapshotStateList.size(), null, new AppGroupKey(snapshotStateList), itemContent(new AppGroupItem(snapshotStateList, securityAppKcolActivity, coil, appLockActionHandler, snapshotStateList)));
-        lazyListScope.item("my apps", "h2", (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1860527913, false, UnlockedAppTitleItem.INSTANCE.getContent()));
+        lazyListScope.item("my apps", "h2", (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1860527913, false,
+                (kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>)
+                        (itemScope, composer, changed) -> {
+                            UnlockedAppTitleItem.INSTANCE.invoke(itemScope, composer, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }));
         SnapshotStateList snapshotStateList2 = ((AppLockViewModel) state.getValue()).installedApps;
         AppLockActionHandler appLockActionHandler2 = new AppLockActionHandler(context, state, 3);
         lazyListScope.items(snapshotStateList2.size(), null, new AppGroupKey(snapshotStateList2), itemContent(new AppGroupItem(snapshotStateList2, securityAppKcolActivity, coil, appLockActionHandler2, snapshotStateList2)));
