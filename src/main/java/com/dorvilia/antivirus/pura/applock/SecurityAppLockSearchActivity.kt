@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.applock
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
@@ -122,10 +123,15 @@ class SecurityAppLockSearchActivity : BaseAppLockActivity() {
                     EmptyView()
                 }
             }
-            // Back always closes this search screen directly.
+            // Back closes this search screen and hands the packages whose lock changed to the list
+            // screen, which reloads their state.
             BackHandler(
                 onBack = remember(viewModel, this@SecurityAppLockSearchActivity) {
-                    { this@SecurityAppLockSearchActivity.finish() }
+                    {
+                        val resultData = Intent().putStringArrayListExtra("extra_change_package", @Suppress("UNCHECKED_CAST") (viewModel.value.pendingList as ArrayList<String>))
+                        this@SecurityAppLockSearchActivity.setResult(RESULT_OK, resultData)
+                        this@SecurityAppLockSearchActivity.finish()
+                    }
                 }
             )
         }
