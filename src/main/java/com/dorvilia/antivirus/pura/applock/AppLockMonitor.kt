@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.usage.UsageStatsManager
 import android.os.Looper
 import com.blankj.utilcode.util.ZxuRIbhHHmlH5GIkMs04npKQh9
-import com.dorvilia.antivirus.pura.App
+
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -12,18 +12,18 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class AppLockMonitor constructor(
-    app: App,
+    app: Application,
     val callback: IndicationHolder
 ) {
-    val app: Application = app
-    val isRunning = AtomicBoolean(false)
+    @JvmField val app: Application = app
+    @JvmField val isRunning = AtomicBoolean(false)
     val usageStatsManager = app.getSystemService("usagestats") as UsageStatsManager
     /**
      * Iterating or bulk-removing must hold this set's own lock, as clearActive does.
      */
-    val activePackages: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
+    @JvmField val activePackages: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
 
-    val handler = ZxuRIbhHHmlH5GIkMs04npKQh9(this, Looper.getMainLooper(), 1)
+    @JvmField val handler = ZxuRIbhHHmlH5GIkMs04npKQh9(this, Looper.getMainLooper(), 1)
 
     companion object {
         @JvmStatic

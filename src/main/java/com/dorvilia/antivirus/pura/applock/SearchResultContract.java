@@ -12,13 +12,14 @@ import kotlin.collections.EmptyList;
  * Type 0 opens the system usage access settings and returns the raw result intent. Any other type
  * opens the search screen and returns the changed package names.
  */
-public final class SearchResultContract extends ActivityResultContract {
+public final class SearchResultContract extends ActivityResultContract<Unit, Object> {
    public final int type;
 
    public SearchResultContract(int type) {
       this.type = type;
    }
 
+   @Override
    public final Intent createIntent(Context context, Unit input) {
       switch (this.type) {
       case 0:
@@ -34,7 +35,7 @@ public final class SearchResultContract extends ActivityResultContract {
       case 0:
          return intent;
       default: {
-         int stableVersion = SecurityAppLockSearchActivity.stableVersion;
+         int stableVersion = SecurityAppLockSearchActivity.$stable;
          Object changedPkgs;
          // The search branch never returns null: a missing intent or a missing extra yields an
          // empty list.
@@ -49,16 +50,6 @@ public final class SearchResultContract extends ActivityResultContract {
 
          return changedPkgs;
       }
-      }
-   }
-
-   @Override
-   public final Intent createIntent(Context context, Object input) {
-      switch (this.type) {
-      case 0:
-         return createIntent(context, (Unit) input);
-      default:
-         return createIntent(context, (Unit) input);
       }
    }
 }

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.applock
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
@@ -98,7 +99,7 @@ class SecurityAppLockSearchActivity : BaseAppLockActivity() {
             vm.pendingList.clear()
         }
 
-        AppLockTopBar()
+        AppLockNormalBackground()
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -107,7 +108,7 @@ class SecurityAppLockSearchActivity : BaseAppLockActivity() {
             horizontalAlignment = Alignment.Start
         ) {
             StatusBarSpacer()
-            LoadingOverlay(not_used_showLoading = remember { mutableStateOf(value = true) })
+            TitleBar(showLockIcon = remember { mutableStateOf(value = true) })
 
             InputContent()
             Box(
@@ -122,10 +123,15 @@ class SecurityAppLockSearchActivity : BaseAppLockActivity() {
                     EmptyView()
                 }
             }
-            // Back always closes this search screen directly.
+            // Back closes this search screen and hands the packages whose lock changed to the list
+            // screen, which reloads their state.
             BackHandler(
                 onBack = remember(viewModel, this@SecurityAppLockSearchActivity) {
-                    { this@SecurityAppLockSearchActivity.finish() }
+                    {
+                        val resultData = Intent().putStringArrayListExtra("extra_change_package", @Suppress("UNCHECKED_CAST") (viewModel.value.pendingList as ArrayList<String>))
+                        this@SecurityAppLockSearchActivity.setResult(RESULT_OK, resultData)
+                        this@SecurityAppLockSearchActivity.finish()
+                    }
                 }
             )
         }
@@ -158,10 +164,11 @@ class SecurityAppLockSearchActivity : BaseAppLockActivity() {
                     color = Color.White,
                     shape = RoundedCornerShape(topStart = topPadding, topEnd = topPadding, bottomEnd = bottomPadding, bottomStart = bottomPadding)
                 )
-                item.AppItemRow(
+                AppItem(
+                    item = item,
                     imageLoader = imageLoader,
-                    outerBoxModifier = modifier,
-                    toggleState = remember(index, item, viewModel, context) {
+                    modifier = modifier,
+                    onSwitchBtnClick = remember(index, item, viewModel, context) {
                         AppLockToggleAction(index, item, context, viewModel)
                     },
                 )
