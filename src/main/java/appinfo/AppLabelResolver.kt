@@ -43,4 +43,13 @@ object AppLabelResolver {
         val minutes = TimeUnit.MILLISECONDS.toMinutes(millis) % 60
         return if (hours > 0) String.format(fullFormat, hours, minutes) else String.format(shortFormat, minutes)
     }
+
+    /** The display's width and height in pixels, the full screen with the system bars. */
+    @JvmStatic
+    fun getScreenSize(context: Context): IntArray {
+        val metrics = android.util.DisplayMetrics()
+        @Suppress("DEPRECATION")
+        (context.getSystemService(Context.WINDOW_SERVICE) as android.view.WindowManager).defaultDisplay.getRealMetrics(metrics)
+        return intArrayOf(metrics.widthPixels, metrics.heightPixels)
+    }
 }

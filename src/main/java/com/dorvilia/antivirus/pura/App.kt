@@ -31,6 +31,7 @@ import com.dorvilia.antivirus.pura.api.AttributionReadListener
 import com.dorvilia.antivirus.pura.api.AttributionStore
 import com.dorvilia.antivirus.pura.applock.AppLockManager
 import com.dorvilia.antivirus.pura.applock.AppLockPrefs
+import com.dorvilia.antivirus.pura.applock.Refreshable
 import com.dorvilia.antivirus.pura.appopen.SecurityAppOpenActivity
 import com.dorvilia.antivirus.pura.appopen.SecurityRecallOpenActivity
 import com.dorvilia.antivirus.pura.config.ConfigKeys
@@ -49,7 +50,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.rensara.tracker.internal.ActiveReportAlarmReceiver
 import com.rensara.tracker.internal.ActiveReportJobService
 import com.ellaria.tune.ads.AdsManager
-import com.ellaria.tune.analytic.AnalyticManager
+import com.ellaria.tune.analytic.AnalyticsTracker
 import com.ellaria.tune.consent.ConsentKeys
 import com.ellaria.tune.consent.ConsentManager
 import common.AppIdentity
@@ -222,14 +223,14 @@ class App : Application() {
             e.printStackTrace()
         }
         fxlV9qFxDIyGstQXtrYwRk.Gd5e1EsR3dvRvSnP8C2O()
-        val analyticManager = AnalyticManager.getInstance(this)
-        val adsConfig = RemoteConfigManager.resolvePageName(ConfigKeys.swiftAdsKey())
+        val analyticManager = AnalyticsTracker.getInstance(this)
+        val adsConfig = RemoteConfigManager.resolvePageName(ConfigKeys.getKeySeven())
         // An empty string keeps the previous config. A non-empty string that is not a JSON object
         // throws here.
         if (adsConfig.length != 0) {
-            analyticManager.config = JSONObject(adsConfig)
+            analyticManager.metadata = JSONObject(adsConfig)
         }
-        RemoteConfigManager.getPage(ConfigKeys.swiftAdsKey()).getLong(ConsentKeys.consentTimeKey, 0L)
+        RemoteConfigManager.getPage(ConfigKeys.getKeySeven()).getLong(ConsentKeys.consentTimeKey, 0L)
         ConsentManager.consentInformation = UserMessagingPlatform.getConsentInformation(this)
         ConsentManager.preferences = getSharedPreferences(ConsentKeys.prefsName, 0)
         fxlV9qFxDIyGstQXtrYwRk.TAvqqR7FS1FSWm34MozD()
@@ -237,7 +238,7 @@ class App : Application() {
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
         SummonManager.instance.start()
         FileTypeHelper.getInstance().context = this
-        val monitor = BatteryMonitor.instance
+        val monitor = BatteryMonitor.defaultHistory.value as BatteryMonitor
         monitor.batteryManager = getSystemService("batterymanager") as BatteryManager
         // With a null receiver this only returns the last sticky battery broadcast. Nothing is
         // registered.
@@ -279,13 +280,13 @@ class App : Application() {
             }
         }
 
-        val lockManager = AppLockManager.instance
+        val lockManager = AppLockManager.lockDelay.value as AppLockManager
         // Observers and the manager are refreshed before the preference listener is registered.
-        for (observer in lockManager.observers) { observer.refresh() }
-        lockManager.refresh()
-        val lockContext = lockManager.application
-        val prefsListener = lockManager.prefsListener
-        AppLockPrefs.getPreferences(lockContext).registerOnSharedPreferenceChangeListener(prefsListener)
+        for (observer in lockManager.listeners) { (observer as Refreshable).refresh() }
+        lockManager.refreshLock()
+        val lockContext = lockManager.context
+        val prefsListener = lockManager.prefListener
+        AppLockPrefs.getPrefs(lockContext).registerOnSharedPreferenceChangeListener(prefsListener)
     }
 
     private fun initAttribute() {

@@ -26,4 +26,18 @@ public final class AnalyticsTracker {
         Hv93oA4C0uX.OM6xt3lIQRi1zw58(scope, null, null, new SwiftAnalytics$1(this, null), 3);
     }
 
+    /** The one tracker of the process, made on first use. */
+    public static AnalyticsTracker getInstance(Context context) {
+        AnalyticsTracker tracker = instance;
+        if (tracker == null) {
+            synchronized (lock) {
+                tracker = instance;
+                if (tracker == null) {
+                    tracker = new AnalyticsTracker(context.getApplicationContext());
+                    instance = tracker;
+                }
+            }
+        }
+        return tracker;
+    }
 }

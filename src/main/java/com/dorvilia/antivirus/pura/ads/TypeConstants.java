@@ -125,4 +125,11 @@ public abstract class TypeConstants {
         arrayTypeTag9 = androidx.fragment.app.e6pioyfApCt0.QDLKwIoRt0haRlUxaA1YLqW(9);
         arrayTypeTag10 = androidx.fragment.app.e6pioyfApCt0.QDLKwIoRt0haRlUxaA1YLqW(10);
     }
+
+    /**
+     * The new-user guide's two ad scenes (its skip link and its start button). Which hidden
+     * strings they are is not known: they use the two producers the static block makes and drops.
+     */
+    public static final Lazy skipAdScene = kotlin.LazyKt.lazy(new IndexedStringProvider(24));
+    public static final Lazy guideAdScene = kotlin.LazyKt.lazy(new IndexedStringProvider(23));
 }

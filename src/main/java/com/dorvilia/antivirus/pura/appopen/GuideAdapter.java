@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvilia.antivirus.nadia.R;
 
-import delegates.AdapterDelegate;
+import adapter.AdapterDelegate;
 import ui.holder.ChartViewHolder;
 
 public final class GuideAdapter extends AdapterDelegate {
@@ -30,14 +30,14 @@ public final class GuideAdapter extends AdapterDelegate {
         GuideDataBean guideDataBean = (GuideDataBean) obj;
         Intrinsics.checkNotNullParameter(chartViewHolder, "holder");
         if (guideDataBean != null) {
-            ((TextView) chartViewHolder.findViewById(R.id.tv_title)).setText(guideDataBean.title);
+            ((TextView) chartViewHolder.findView(R.id.tv_title)).setText(guideDataBean.title);
             String str = guideDataBean.scanResult;
             String text = str;
             // An empty or null result shows the no-data label instead.
             if (TextUtils.isEmpty(str)) {
                 text = chartViewHolder.itemView.getContext().getResources().getString(R.string.no_data_label);
             }
-            ((TextView) chartViewHolder.findViewById(R.id.tv_size)).setText(text);
+            ((TextView) chartViewHolder.findView(R.id.tv_size)).setText(text);
             // When not scanning, the icon is a question mark if there is no result and a check
             // mark otherwise.
             if (!guideDataBean.scanning) {
@@ -45,8 +45,8 @@ public final class GuideAdapter extends AdapterDelegate {
                 if (TextUtils.isEmpty(str)) {
                     iconRes = R.drawable.ic_ques;
                 }
-                ((ImageView) chartViewHolder.findViewById(R.id.iv_more)).setImageResource(iconRes);
-                Animation animation = ((ImageView) chartViewHolder.findViewById(R.id.iv_more)).getAnimation();
+                ((ImageView) chartViewHolder.findView(R.id.iv_more)).setImageResource(iconRes);
+                Animation animation = ((ImageView) chartViewHolder.findView(R.id.iv_more)).getAnimation();
                 // A recycled holder may still carry the spinner from an earlier scanning bind, so
                 // it is cancelled.
                 if (animation != null) {
@@ -55,7 +55,7 @@ public final class GuideAdapter extends AdapterDelegate {
                 }
                 return;
             }
-            ((ImageView) chartViewHolder.findViewById(R.id.iv_more)).setImageResource(R.drawable.ic_loading);
+            ((ImageView) chartViewHolder.findView(R.id.iv_more)).setImageResource(R.drawable.ic_loading);
             // Type 1 is RELATIVE_TO_SELF, so the 0.5 pivots spin the icon about its own centre.
             Animation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
             rotateAnimation.setDuration(500L);
@@ -63,7 +63,7 @@ public final class GuideAdapter extends AdapterDelegate {
             // ms until it is cancelled.
             rotateAnimation.setRepeatCount(-1);
             rotateAnimation.setRepeatMode(1);
-            ((ImageView) chartViewHolder.findViewById(R.id.iv_more)).startAnimation(rotateAnimation);
+            ((ImageView) chartViewHolder.findView(R.id.iv_more)).startAnimation(rotateAnimation);
         }
     }
 }

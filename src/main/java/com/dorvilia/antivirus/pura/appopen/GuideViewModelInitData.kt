@@ -2,11 +2,11 @@ package com.dorvilia.antivirus.pura.appopen
 
 import android.content.Context
 import android.os.Build
-import app.storage.DeviceFileUtils
+import app.storage.AnalyticsEvent
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.deviceinfo.HeaderInfo
 import kotlinx.coroutines.delay
-import util.AppLabelResolver
+import appinfo.AppLabelResolver
 
 /**
  * Fills six rows in list order. Each row is emitted first with the flag true, then after one
@@ -91,7 +91,7 @@ suspend internal fun GuideViewModel.initData(context: Context) {
         progressLiveData.postValue(context.resources.getString(R.string.guide_scan_storage_des))
         // Read before the delay and formatted as used/total, so the row shows the figure from this
         // moment.
-        val storageText = "${DeviceFileUtils.getStorageInfo(context).used}/${DeviceFileUtils.getStorageInfo(context).total}"
+        val storageText = "${AnalyticsEvent.getStorageInfo(context).useFormat}/${AnalyticsEvent.getStorageInfo(context).totalFormat}"
 
         eventFlow.emit(
             UpdateDataByPosition(
@@ -109,7 +109,7 @@ suspend internal fun GuideViewModel.initData(context: Context) {
         )
 
         progressLiveData.postValue(context.resources.getString(R.string.guide_scan_ram_des))
-        val memoryText = "${DeviceFileUtils.getMemoryStats(context).used}/${DeviceFileUtils.getMemoryStats(context).total}"
+        val memoryText = "${AnalyticsEvent.getMemoryStats(context).useFormat}/${AnalyticsEvent.getMemoryStats(context).totalFormat}"
 
         eventFlow.emit(
             UpdateDataByPosition(
@@ -152,6 +152,6 @@ suspend internal fun GuideViewModel.initData(context: Context) {
         delay(1000)
         // Memory and storage stats are read again here, not taken from memoryText and storageText.
         // The delay above keeps the done row visible for one second first.
-        finishedLiveData.postValue(DeviceFileUtils.getMemoryStats(context))
-        loadingLiveData.postValue(DeviceFileUtils.getStorageInfo(context))
+        finishedLiveData.postValue(AnalyticsEvent.getMemoryStats(context))
+        loadingLiveData.postValue(AnalyticsEvent.getStorageInfo(context))
     }

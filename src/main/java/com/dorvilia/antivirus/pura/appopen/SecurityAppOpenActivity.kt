@@ -96,7 +96,7 @@ class SecurityAppOpenActivity : AppCompatActivity() {
         fxlV9qFxDIyGstQXtrYwRk.TAvqqR7FS1FSWm34MozD()
         // If the typeTag21 scene returns no ad, the typeTag2 scene is tried once.
         val adDeferred = async {
-            loadAds(TypeConstants.typeTag21.value) ?: loadAds(TypeConstants.typeTag2.value)
+            loadAds(TypeConstants.typeTag21.value as String) ?: loadAds(TypeConstants.typeTag2.value as String)
         }
         // After 20000 ms without an ad, swiftAds is null and the next screen opens without one.
         val swiftAds = try {

@@ -15,7 +15,9 @@ import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
 import com.dorvilia.antivirus.pura.ads.TypeConstants
 import com.dorvilia.antivirus.pura.applock.FileCleanUiCollector
 import com.dorvilia.antivirus.pura.main.SecurityMainActivity
-import com.ellaria.tune.ads.TuneAd
+import com.ellaria.tune.ads.AdsTrackable
+import com.ellaria.tune.ads.internal.ActivityAdsWrapper
+import com.ellaria.tune.ads.internal.BaseAds
 import app.databinding.NewGuideBinding
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -25,7 +27,7 @@ class SecurityNewGuideActivity : AppCompatActivity() {
 
 
     private lateinit var bidding: NewGuideBinding
-    private val adapter by lazy { GuideAdapter() }
+    val adapter by lazy { GuideAdapter() }
     private val viewModel: GuideViewModel by viewModels()
 
 
@@ -33,11 +35,11 @@ class SecurityNewGuideActivity : AppCompatActivity() {
      * Stays null unless preloadSkipAd passed the scene check; async is tied to lifecycleScope, so
      * the load is cancelled with the activity.
      */
-    private var preloadDeferred: Deferred<TuneAd?>? = null
+    private var preloadDeferred: Deferred<AdsTrackable?>? = null
 
     // Loads the skip ad ahead of time so it can later be shown from cache.
     private fun preloadSkipAd() {
-        val sceneName = TypeConstants.skipAdScene.value
+        val sceneName = TypeConstants.skipAdScene.value as String
         if (!SwiftAdsControl.isSceneAllowed(sceneName)) return
         preloadDeferred = lifecycleScope.async {
             SwiftAdsControl.loadActivityAds(this@SecurityNewGuideActivity, sceneName)
@@ -50,8 +52,8 @@ class SecurityNewGuideActivity : AppCompatActivity() {
             // Suspends until the preload finishes. If the scene was not allowed, the deferred
             // stays null and no ad is shown.
             val ad = preloadDeferred?.await()
-            ad?.setExtra(TypeConstants.skipAdScene.value, "scene")
-            ad?.show(this@SecurityNewGuideActivity)
+            (ad as BaseAds?)?.setSetting(TypeConstants.skipAdScene.value as String, "scene")
+            (ad as ActivityAdsWrapper?)?.bindActivity(this@SecurityNewGuideActivity)
         }
     }
 
@@ -64,7 +66,7 @@ class SecurityNewGuideActivity : AppCompatActivity() {
     }
 
     private fun showSkipAd() {
-        val scene = TypeConstants.guideAdScene.value
+        val scene = TypeConstants.guideAdScene.value as String
         // The loading overlay appears only for an allowed scene; both callbacks hide it again.
         if (SwiftAdsControl.isSceneAllowed(scene)) {
             bidding.loadingLayout.root.visibility = View.VISIBLE
@@ -72,10 +74,10 @@ class SecurityNewGuideActivity : AppCompatActivity() {
         SwiftAdsControl.loadActivityAdsAndShow(
             this@SecurityNewGuideActivity,
             scene,
-            onAdShow = {
+            onComplete = {
                 bidding.loadingLayout.root.visibility = View.GONE
             },
-            onAdDismiss = {
+            onFailed = {
                 bidding.loadingLayout.root.visibility = View.GONE
                 goMainPage()
             },
@@ -89,7 +91,7 @@ class SecurityNewGuideActivity : AppCompatActivity() {
         bidding = inflate
         setContentView(inflate.root)
 
-        logEvent(ANewGuideUmKey.newGuideShow, "event", ANewGuideUmKey.newGuideShow, null)
+        androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(ANewGuideUmKey.newGuideShow, "event", ANewGuideUmKey.newGuideShow, null)
         inflate.teSkip.setOnClickListener {
             showCacheAd()
         }

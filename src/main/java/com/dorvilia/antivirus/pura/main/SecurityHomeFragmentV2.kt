@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings
 import analytics.SnowBallTracker
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
-import com.dorvilia.antivirus.pura.ads.getAdSceneName
+import com.dorvilia.antivirus.pura.ads.AdSceneKt
 import com.dorvilia.antivirus.pura.appopen.FuncNavigator
 import com.dorvilia.antivirus.pura.main.widget.CleanCardView
 import com.dorvilia.antivirus.pura.main.widget.CleanHeaderProgressBar
@@ -380,7 +380,7 @@ class SecurityHomeFragmentV2 : Fragment() {
             trackFunctionClick(func, activity)
             return
         }
-        val adScene = getAdSceneName(func)
+        val adScene = AdSceneKt.getAdSceneName(func, false, false, false, false, 0)
         // The loading indicator is shown only for scenes the ad control allows. The first callback
         // hides it again, and the second one opens the feature page.
         if (SwiftAdsControl.isSceneAllowed(adScene)) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
-import com.dorvilia.antivirus.pura.ads.getAdSceneName
+import com.dorvilia.antivirus.pura.ads.AdSceneKt
 import com.dorvilia.antivirus.pura.appopen.FuncNavigator
 import com.dorvilia.antivirus.pura.tiktok.SecurityTiktokActivity
 import com.dorvilia.antivirus.pura.main.widget.ToolboxFmCardView
@@ -27,7 +27,7 @@ class ToolboxFragment : Fragment() {
      * the indicator and the second opens the feature.
      */
     fun openFunction(action: FUNC) {
-        val sceneName = action.getAdSceneName()
+        val sceneName = AdSceneKt.getAdSceneName(action, false, false, false, false, 0)
         // The indicator is shown only for allowed scenes. Hiding it is left to the callback passed
         // below.
         if (SwiftAdsControl.isSceneAllowed(sceneName)) {
@@ -36,7 +36,7 @@ class ToolboxFragment : Fragment() {
         // requireActivity throws if the fragment is detached. Capturing it here keeps the
         // callbacks on this activity.
         val activity = requireActivity()
-        SwiftAdsControl.updateAdsListener(activity, sceneName, { updateMainActivity(false) }) {
+        SwiftAdsControl.loadActivityAdsAndShow(activity, sceneName, { updateMainActivity(false) }) {
             // JUNK, HOME and DEVICE do nothing here.
             // FuncNavigator opens each feature's screen (the file ones through the file scan with
             // their FileType); TikTok has no entry there.
