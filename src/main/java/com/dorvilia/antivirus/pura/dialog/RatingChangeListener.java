@@ -25,7 +25,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         this.dialog.updateSubmitButton();
         Map map = new MapBuilder<>();
         // The event carries one entry, "star", built from the raw float rating.
-        map.put("star", com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(f));
+        map.put("star", kotlin.math.MathKt.roundToInt(f));
         Map mapOf = KotlinHelpers.buildMap(map);
         String str = StringConstants.ratingStarChangeEvent;
         androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str, "event", str, mapOf);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.AttrIds
-import com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx
+import kotlin.math.roundToInt
 
 @StabilityInferred(parameters = 0)
 class CleanHeaderProgressBar(
@@ -92,7 +92,7 @@ class CleanHeaderProgressBar(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Ignores both measure specs, so the view is always square.
-        val size = fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(this@CleanHeaderProgressBar.size)
+        val size = this@CleanHeaderProgressBar.size.roundToInt()
         setMeasuredDimension(size, size)
     }
 
