@@ -38,4 +38,12 @@ public final class ConstraintTextBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** Inflates the notification toolbar dialog (dialog_notification_toolbar). */
+    @NonNull
+    public static ConstraintTextBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(com.dorvilia.antivirus.nadia.R.layout.dialog_notification_toolbar, null, false);
+        return new ConstraintTextBinding(root, root.findViewById(com.dorvilia.antivirus.nadia.R.id.actv_confirm),
+                root.findViewById(com.dorvilia.antivirus.nadia.R.id.tv_cancel));
+    }
 }

@@ -23,4 +23,11 @@ public final class FrameBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+    /** Inflates the notification permission guide (activity_notification_permission_guide). */
+    @NonNull
+    public static FrameBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.dorvilia.antivirus.nadia.R.layout.activity_notification_permission_guide, null, false);
+        return new FrameBinding((FrameLayout) root);
+    }
 }

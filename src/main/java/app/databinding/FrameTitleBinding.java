@@ -29,4 +29,11 @@ public final class FrameTitleBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** Inflates the function intercept dialog (dialog_function_intercept). */
+  public static FrameTitleBinding inflate(android.view.LayoutInflater inflater) {
+    FrameLayout root = (FrameLayout) inflater.inflate(com.dorvilia.antivirus.nadia.R.layout.dialog_function_intercept, null, false);
+    return new FrameTitleBinding(root, root.findViewById(com.dorvilia.antivirus.nadia.R.id.tv_resume),
+        root.findViewById(com.dorvilia.antivirus.nadia.R.id.actv_quit));
+  }
 }

@@ -58,7 +58,7 @@ class FunctionInterceptDialog : DialogFragment() {
         isCancelable = false
 
         // Event listeners
-        binding.confirmButton.setOnClickListener {
+        binding.descText.setOnClickListener {
             // The callback runs before dismissal, while the fragment is still attached; with no
             // callback the tap only closes.
             secondaryButton?.invoke()

@@ -36,7 +36,7 @@ class SecurityNotificationToolbarDialog : DialogFragment() {
         isCancelable = false
 
 
-        binding.cancelButton.setOnClickListener { this.dismiss() }
+        binding.description.setOnClickListener { this.dismiss() }
         binding.title.setOnClickListener { this.dismiss() }
         binding.root.setOnClickListener { this.dismiss() }
 
