@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds bottom space below the last adapter item only.
  */
 public final class LastItemSpaceDecoration extends RecyclerView.ItemDecoration {
-    public final kotlin.z7tdWPJnxbxJnPJ4S bottomSpace;
+    public final kotlin.Lazy bottomSpace;
 
     public LastItemSpaceDecoration(Context context) {
         // Uses DimenProvider mode 0, which is the file image radius, or 10 px if the context is
         // null.
-        this.bottomSpace = kotlin.lKPcl9JS7LvQL.fb30R0mGJtHXZOGM8uFEpCg(new DimenProvider(context, 0));
+        this.bottomSpace = kotlin.LazyKt.lazy(new DimenProvider(context, 0));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration

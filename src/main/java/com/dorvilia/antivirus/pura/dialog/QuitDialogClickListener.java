@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import analytics.SnowBallTracker;
-import app.constants2.ConstantTable;
+import app.constants2.AppUsageTracker;
 import app.constants2.PushKeys;
 import app.constants2.ResolvedConstants;
 import app.constants2.StringConstants;
@@ -90,13 +90,13 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                 // Only junk, app usage, network usage and notification clean have a tracking key.
                 // Device and every other function get "", and the second event is skipped.
                 if (func2 == FUNC.JUNK) {
-                    str = (String) ConstantTable.intConstant17.getValue();
+                    str = (String) AppUsageTracker.intConstant17.getValue();
                 } else if (func2 == FUNC.APP_USAGE) {
-                    str = (String) ConstantTable.intConstant29.getValue();
+                    str = (String) AppUsageTracker.intConstant29.getValue();
                 } else if (func2 == FUNC.NETWORK_USAGE) {
-                    str = (String) ConstantTable.keyConstant2.getValue();
+                    str = (String) AppUsageTracker.keyConstant2.getValue();
                 } else {
-                    str = func2 == FUNC.NOTIFICATION_CLEAN ? (String) ConstantTable.keyConstant5.getValue() : "";
+                    str = func2 == FUNC.NOTIFICATION_CLEAN ? (String) AppUsageTracker.keyConstant5.getValue() : "";
                 }
                 if (str.length() > 0) {
                     Map map2 = new MapBuilder<>();
