@@ -14,7 +14,7 @@ import com.dorvilia.antivirus.pura.file.FileConstants;
 import com.dorvilia.antivirus.pura.file.FileType;
 import com.dorvilia.antivirus.pura.file.SecurityFileScanActivity;
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper;
-import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
+import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder;
 import com.dorvilia.antivirus.pura.file.fragment.NotificationHelper;
 import com.dorvilia.antivirus.pura.junk.SecurityJunkActivity;
 import com.dorvilia.antivirus.pura.main.FUNC;
@@ -100,7 +100,7 @@ public final class FuncNavigator {
                 activity.startActivity(intent3);
                 return;
             case NETWORK_SPEED:
-                FileFragmentUtils.openNetworkSpeed(activity, z);
+                CoroutineScopeHolder.openNetworkSpeed(activity, z);
                 return;
             case FILE_APK:
             case FILE_DOC:

@@ -35,7 +35,7 @@ import com.dorvilia.antivirus.pura.main.widget.CleanCardView
 import com.dorvilia.antivirus.pura.main.widget.CleanHeaderProgressBar
 import databinding.HomeV2Binding
 import databinding.HomeV2HeaderBinding
-import app.constants2.ConstantTable
+import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -210,11 +210,11 @@ class SecurityHomeFragmentV2 : Fragment() {
                 		 val args = LinkedHashMap<String, String>()
        					 args[PushKeys.getPhotoPrivacy()] = "home"
                          val event = when(FUNC.JUNK){
-                             FUNC.JUNK -> ConstantTable.junkClick.value as String
-                             FUNC.APP_LOCK -> ConstantTable.appLockClick.value as String
-                             FUNC.NETWORK_USAGE -> ConstantTable.networkUsageClick.value as String
-                             FUNC.DEVICE -> ConstantTable.deviceInfoClick.value as String
-                             FUNC.BATTERY -> ConstantTable.batteryInfoClick.value as String
+                             FUNC.JUNK -> AppUsageTracker.intConstant17.value as String
+                             FUNC.APP_LOCK -> AppUsageTracker.flagConstant24.value as String
+                             FUNC.NETWORK_USAGE -> AppUsageTracker.keyConstant2.value as String
+                             FUNC.DEVICE -> AppUsageTracker.keyConstant3.value as String
+                             FUNC.BATTERY -> AppUsageTracker.keyConstant1.value as String
                               else -> ""
                            }
                            if (event.isNotEmpty()) {
@@ -423,11 +423,11 @@ class SecurityHomeFragmentV2 : Fragment() {
             // Values of FUNC not listed here leave event empty, so those values navigate but are
             // never tracked.
             when(func){
-                FUNC.JUNK -> {event = ConstantTable.junkClick.value as String }
-                FUNC.APP_LOCK -> {event = ConstantTable.appLockClick.value as String}
-                FUNC.NETWORK_USAGE ->   {event = ConstantTable.networkUsageClick.value as String}
-                FUNC.DEVICE ->   {event = ConstantTable.deviceInfoClick.value as String}
-                FUNC.BATTERY ->   {event = ConstantTable.batteryInfoClick.value as String}
+                FUNC.JUNK -> {event = AppUsageTracker.intConstant17.value as String }
+                FUNC.APP_LOCK -> {event = AppUsageTracker.flagConstant24.value as String}
+                FUNC.NETWORK_USAGE ->   {event = AppUsageTracker.keyConstant2.value as String}
+                FUNC.DEVICE ->   {event = AppUsageTracker.keyConstant3.value as String}
+                FUNC.BATTERY ->   {event = AppUsageTracker.keyConstant1.value as String}
                 else -> {}
             }
             if (event.isNotEmpty()) {

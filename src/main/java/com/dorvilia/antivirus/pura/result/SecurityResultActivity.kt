@@ -19,7 +19,7 @@ import com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
 import com.dorvilia.antivirus.pura.ads.TypeConstants
-import com.dorvilia.antivirus.pura.ads.buildSceneNameWithFlags
+import com.dorvilia.antivirus.pura.ads.AdSceneKt
 import com.dorvilia.antivirus.pura.applock.AppLockPrefs
 import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity
 import com.dorvilia.antivirus.pura.applock.SecurityAppLockPswActivity
@@ -27,11 +27,12 @@ import com.dorvilia.antivirus.pura.appusage.SecurityAppUsageScanActivity
 import com.dorvilia.antivirus.pura.battery.SecurityBatteryScanActivity
 import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils
+import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder
 import com.dorvilia.antivirus.pura.file.fragment.NotificationHelper
 import com.dorvilia.antivirus.pura.junk.SecurityJunkActivity
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.whatsapp.SecurityWhatsappActivity
-import app.constants2.ConstantTable
+import app.constants2.AppUsageTracker as ConstantTable
 import app.constants2.PushKeys
 import app.databinding.DetailContentBinding
 import header.AppUsageItem
@@ -131,8 +132,8 @@ class SecurityResultActivity : AppCompatActivity() {
 
         data?.let {
             binding.rightText.setTextOrHide(it.getMainTitle(this))
-            binding.titleText.setTextOrHide(it.getSubTitle(this))
-            binding.subtitleText.setTextOrHide(it.getSubSubtitle(this))
+            binding.titleText.setTextOrHide(it.getTitle(this))
+            binding.subtitleText.setTextOrHide(it.getSubTitle(this))
             binding.leftText.setTextOrHide(it.getDesc(this))
             // The button row shows only when there is non-empty button text. Otherwise it is
             // removed from layout entirely.
@@ -313,10 +314,10 @@ class SecurityResultActivity : AppCompatActivity() {
 
         // The ad container is hidden when there is no scene or the scene is not allowed. Otherwise
         // the load callback toggles the loading indicator.
-        if (scene == null || !SwiftAdsControl.isSceneAllowed(buildSceneNameWithFlags(scene))) {
+        if (scene == null || !SwiftAdsControl.isSceneAllowed(AdSceneKt.buildSceneNameWithFlags(scene as String, false, false, 0))) {
             binding.flParent.visibility = View.GONE
         } else {
-            SwiftAdsControl.loadNativeAd(this, buildSceneNameWithFlags(scene), true)  {
+            SwiftAdsControl.loadNativeAd(this, AdSceneKt.buildSceneNameWithFlags(scene as String, false, false, 0), true)  {
                 setAdLoadingVisible(it)
             }
         }
@@ -329,7 +330,7 @@ class SecurityResultActivity : AppCompatActivity() {
             PushKeys.getBigFile() to DatabaseAccessor.bigFileFlag(this)
         )
         SnowBallTracker.getInstance().track(
-            ConstantTable.keyConstant19.value,
+            ConstantTable.keyConstant19.value as String,
             stayParams
         )
     }
@@ -370,16 +371,16 @@ class SecurityResultActivity : AppCompatActivity() {
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
-                    ConstantTable.junkRecommendEvent.value,
+                    ConstantTable.intConstant17.value as String,
                     mutableMapOf(PushKeys.getPhotoPrivacy() to "finish")
                 )
             }
             FUNC.NOTIFICATION_CLEAN -> {
-                NotificationHelper.startNotificationClean(this, isRecall = false, isRecommend = true)
+                NotificationHelper.startNotificationClean(this, false, true, false, 0)
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
-                    ConstantTable.notificationRecommendEvent.value,
+                    ConstantTable.keyConstant5.value as String,
                     mutableMapOf(PushKeys.getPhotoPrivacy() to "finish")
                 )
             }
@@ -388,16 +389,16 @@ class SecurityResultActivity : AppCompatActivity() {
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
-                    ConstantTable.intConstant29.value,
+                    ConstantTable.intConstant29.value as String,
                     mutableMapOf(PushKeys.getPhotoPrivacy() to "finish")
                 )
             }
             FUNC.NETWORK_USAGE -> {
-                NotificationHelper.startNetworkUsageScan(this, isRecall = false)
+                NotificationHelper.startNetworkUsageScan(this, false)
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
-                    ConstantTable.keyConstant2.value,
+                    ConstantTable.keyConstant2.value as String,
                     mutableMapOf(PushKeys.getPhotoPrivacy() to "finish")
                 )
             }
@@ -406,7 +407,7 @@ class SecurityResultActivity : AppCompatActivity() {
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
-                    ConstantTable.keyConstant1.value,
+                    ConstantTable.keyConstant1.value as String,
                     mutableMapOf(PushKeys.getPhotoPrivacy() to "finish")
                 )
             }
@@ -415,16 +416,16 @@ class SecurityResultActivity : AppCompatActivity() {
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
-                    ConstantTable.keyConstant3.value,
+                    ConstantTable.keyConstant3.value as String,
                     mutableMapOf(PushKeys.getPhotoPrivacy() to "finish")
                 )
             }
             FUNC.NETWORK_SPEED -> {
-                FileFragmentUtils.openNetworkSpeed(this, isRecall = false)
+                CoroutineScopeHolder.openNetworkSpeed(this, false)
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
-                    ConstantTable.flagConstant25.value,
+                    ConstantTable.flagConstant25.value as String,
                     mutableMapOf(PushKeys.getPhotoPrivacy() to "finish")
                 )
             }
@@ -436,14 +437,14 @@ class SecurityResultActivity : AppCompatActivity() {
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
-                    ConstantTable.keyConstant4.value,
+                    ConstantTable.keyConstant4.value as String,
                     mutableMapOf(PushKeys.getPhotoPrivacy() to "finish")
                 )
             }
             FUNC.APP_LOCK -> {
                 // With a password already set, the password screen opens in lock-detail mode
                 // (launch_type 0). Otherwise the first-time setup screen opens.
-                if (AppLockPrefs.isPasswordSet(this)) {
+                if (AppLockPrefs.hasPassword(this)) {
                     startActivity(Intent(this, SecurityAppLockPswActivity::class.java).apply {
                         putExtra("launch_type", 0)
                         putExtra("launch_lock_detail", true)
@@ -457,7 +458,7 @@ class SecurityResultActivity : AppCompatActivity() {
                 jumpSource = "recommend_jump"
                 finish()
                 SnowBallTracker.getInstance().track(
-                    ConstantTable.flagConstant24.value,
+                    ConstantTable.flagConstant24.value as String,
                     mutableMapOf(PushKeys.getPhotoPrivacy() to "finish")
                 )
             }
@@ -505,7 +506,7 @@ class SecurityResultActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         SnowBallTracker.getInstance().track(
-            ConstantTable.keyConstant20.value,
+            ConstantTable.keyConstant20.value as String,
             mapOf(
                 PushKeys.getJunkClean() to funcName(),
                 PushKeys.getBigFile() to DatabaseAccessor.bigFileFlag(this),
