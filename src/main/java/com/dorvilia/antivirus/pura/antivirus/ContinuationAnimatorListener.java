@@ -42,4 +42,11 @@ public final class ContinuationAnimatorListener extends AnimatorListenerAdapter 
             cont.resumeWith(Boolean.TRUE);
       }
    }
+
+   /** The same listener for a continuation typed as its interface, as suspendCoroutine hands it. */
+   public ContinuationAnimatorListener(int index, Continuation continuation) {
+      super();
+      this.index = index;
+      this.continuation = continuation;
+   }
 }

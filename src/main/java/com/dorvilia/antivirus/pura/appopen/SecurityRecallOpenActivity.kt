@@ -14,15 +14,16 @@ import androidx.fragment.app.e6pioyfApCt0
 import androidx.lifecycle.lifecycleScope
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
-import com.dorvilia.antivirus.pura.ads.getAdSceneName
+import com.dorvilia.antivirus.pura.ads.AdSceneKt
 import com.dorvilia.antivirus.pura.antivirus.ContinuationAnimatorListener
-import com.dorvilia.antivirus.pura.antivirus.ClassNamer
+import com.dorvilia.antivirus.pura.antivirus.ProgressAnimationListener
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.noti.NotificationHelper
 import com.dorvilia.antivirus.pura.summon.notify.SummonNotifyManager
 import com.ellaria.tune.ads.AdsTrackable
+import com.ellaria.tune.ads.internal.BaseAds
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,9 +86,9 @@ class SecurityRecallOpenActivity: AppCompatActivity() {
             fxlV9qFxDIyGstQXtrYwRk.Gd5e1EsR3dvRvSnP8C2O()
             fxlV9qFxDIyGstQXtrYwRk.TAvqqR7FS1FSWm34MozD()
             val sceneName =
-                getAdSceneName(functionType, activityOpen = true)
+                AdSceneKt.getAdSceneName(functionType, true, false, false, false, 0)
             val reloadSceneName =
-                getAdSceneName(functionType, activitySelf = true)
+                AdSceneKt.getAdSceneName(functionType, false, false, false, true, 0)
 
             // 检查当前是否有广告
             val adDeferred = async {
@@ -119,7 +120,7 @@ class SecurityRecallOpenActivity: AppCompatActivity() {
             lifecycleScope.launch {
                 // 广告存在就显示
                 if (ads != null) {
-                    ads.listener = AppOpenAction(this@SecurityRecallOpenActivity, 1)
+                    (ads as BaseAds).listener = AppOpenAction(this@SecurityRecallOpenActivity, 1)
                     // 绑定到 activity
                     ads.bindActivity(this@SecurityRecallOpenActivity)
                 } else {
@@ -139,11 +140,11 @@ class SecurityRecallOpenActivity: AppCompatActivity() {
                 ))
             }
         }
-        if (FileFragmentHelper.getNotifyHandler() != null) {
+        if (FileFragmentHelper.getSummonNotifyManager() != null) {
             SummonNotifyManager.resetImmediateTappedState(intent)
         }
 
-        val handler = FileFragmentHelper.getNotifyHandler()
+        val handler = FileFragmentHelper.getSummonNotifyManager()
         if (handler != null) {
             // -1 marks a missing notifyId, so no loop entry is removed.
             val notifyId = intent.getIntExtra("notifyId", -1)
@@ -167,8 +168,8 @@ class SecurityRecallOpenActivity: AppCompatActivity() {
 
     // 加载广告并返回
     private suspend fun loadAds(sceneKey: String): AdsTrackable? {
-        return SwiftAdsControl.instance.loadActivityAds(this, sceneKey)?.apply {
-            setSetting(sceneKey, "scene")
+        return SwiftAdsControl.loadActivityAds(this, sceneKey)?.apply {
+            (this as BaseAds).setSetting(sceneKey, "scene")
         }
     }
 
@@ -187,7 +188,7 @@ class SecurityRecallOpenActivity: AppCompatActivity() {
         // value.
         progressAnimator = ValueAnimator.ofFloat(progressBar.progress.toFloat(), targetProgress.toFloat()).apply {
             duration = if (isSecond) 10000 else 300
-            addUpdateListener(ClassNamer(this@SecurityRecallOpenActivity, 2))
+            addUpdateListener(ProgressAnimationListener(this@SecurityRecallOpenActivity, 2))
             // The caller stays suspended until this listener resumes it.
             addListener(ContinuationAnimatorListener(1, it))
             start()

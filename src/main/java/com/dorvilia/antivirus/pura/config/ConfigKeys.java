@@ -38,4 +38,8 @@ public abstract class ConfigKeys {
     public static final String getKeyThree() {
         return (String) keyThree$delegate.getValue();
     }
+
+    /** keyEight and keyNine as their callers read them (keys of the getKeyThree page). */
+    public static final Lazy keyEight = keyEight$delegate;
+    public static final Lazy keyNine = keyNine$delegate;
 }

@@ -98,7 +98,7 @@ class SecurityManagePermissionsActivity : FragmentActivity() {
         binding.checkView.setImageResource(if (storageGranted) R.drawable.ic_switch_on else R.drawable.ic_switch_off)
         // The value comes from the stored preference, else remote config nineKey, else true.
         val notificationEnabled = sharedPreferences.getBoolean( PrefKeys.notificationKey,
-            RemoteConfigManager.forNamespace(ConfigKeys.namespace()).getBoolean(ConfigKeys.nineKey, true))
+            RemoteConfigManager.getPage(ConfigKeys.getKeyThree()).getBoolean(ConfigKeys.keyNine.value as String, true))
         binding.arrowView.setImageResource(if (notificationEnabled) R.drawable.ic_switch_on else R.drawable.ic_switch_off)
     }
 }

@@ -34,14 +34,14 @@ class SecurityNotificationToolbarActivity : FragmentActivity() {
             // opposite of the remote default, for example false when nineKey is true.
             with(sharedPreferences.edit()) {
                 putBoolean(PrefKeys.notificationKey, sharedPreferences.getBoolean(
-                    PrefKeys.notificationKey, RemoteConfigManager.forNamespace(
-                        ConfigKeys.namespace()).getBoolean(ConfigKeys.nineKey, true)).not())
+                    PrefKeys.notificationKey, RemoteConfigManager.getPage(
+                        ConfigKeys.getKeyThree()).getBoolean(ConfigKeys.keyNine.value as String, true)).not())
             }.apply()
             // apply() updates the in-memory preferences at once, so this read already sees the new
             // value even though the disk write is asynchronous.
             val isTrue = sharedPreferences.getBoolean(
-                PrefKeys.notificationKey, RemoteConfigManager.forNamespace(
-                    ConfigKeys.namespace()).getBoolean(ConfigKeys.nineKey, true))
+                PrefKeys.notificationKey, RemoteConfigManager.getPage(
+                    ConfigKeys.getKeyThree()).getBoolean(ConfigKeys.keyNine.value as String, true))
             // Called on every tap, after the new value is stored.
             KeepNotificationHelper.startKeepService(true)
             binding.trailingIcon.setImageResource(
@@ -52,8 +52,8 @@ class SecurityNotificationToolbarActivity : FragmentActivity() {
         // Uses the same default chain as the click handler. The two must stay in step, or the
         // first icon and the first toggle disagree.
         val isTrue = sharedPreferences.getBoolean(
-            PrefKeys.notificationKey, RemoteConfigManager.forNamespace(
-                ConfigKeys.namespace()).getBoolean(ConfigKeys.nineKey, true))
+            PrefKeys.notificationKey, RemoteConfigManager.getPage(
+                ConfigKeys.getKeyThree()).getBoolean(ConfigKeys.keyNine.value as String, true))
         binding.trailingIcon.setImageResource(
             if (isTrue) R.drawable.ic_switch_on
             else R.drawable.ic_switch_off
