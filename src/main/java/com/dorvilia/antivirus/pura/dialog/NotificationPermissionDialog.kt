@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import coil3.disk.jDIRNBIM6mbwn5pj93hLXspBZ6GjG
+import coil3.disk.ActionDispatcher
 import com.dorvilia.antivirus.pura.main.PermissionHelper
 import com.dorvilia.antivirus.pura.main.PermissionResultHandler
 import com.dorvilia.antivirus.pura.util.LazyStringHolder
@@ -75,7 +75,7 @@ class NotificationPermissionDialog : DialogFragment() {
         }
 
         // Assigned whether or not the launchers were registered above.
-        permissionHelper?.onResult = jDIRNBIM6mbwn5pj93hLXspBZ6GjG(this, 11)
+        permissionHelper?.onResult = ActionDispatcher(this, 11)
 
         binding.textView.setOnClickListener {
             dismissAllowingStateLoss()

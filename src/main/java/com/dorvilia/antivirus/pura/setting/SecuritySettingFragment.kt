@@ -16,7 +16,7 @@ import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.FunctionObserver
 import com.dorvilia.antivirus.pura.main.MainViewModel
 import com.dorvilia.antivirus.pura.util.PrefKeys
-import coil3.disk.jDIRNBIM6mbwn5pj93hLXspBZ6GjG
+import coil3.disk.ActionDispatcher
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.ellaria.tune.consent.ConsentManager
@@ -72,7 +72,7 @@ class SecuritySettingFragment : Fragment() {
         }
         updateTemperatureUnit()
         // Bound to viewLifecycleOwner so the observer is dropped with the view.
-        this.viewModel.insetsLiveData.observe(viewLifecycleOwner, FunctionObserver(jDIRNBIM6mbwn5pj93hLXspBZ6GjG(this, 27), 28))
+        this.viewModel.insetsLiveData.observe(viewLifecycleOwner, FunctionObserver(ActionDispatcher(this, 27), 28))
     }
 
     fun updateTemperatureUnit() {
