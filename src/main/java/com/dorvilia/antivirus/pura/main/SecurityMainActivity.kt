@@ -75,7 +75,7 @@ class SecurityMainActivity : AppCompatActivity(), OnDialogActionListener {
         val pagerAdapter = AppUsageAdapter(this)
         // The remote default tab is capped at 2 and falls back to 0 when unset. For example, 5
         // gives 2 and 1 stays 1; only the upper bound is limited.
-        val min = Math.min(RemoteConfigManager.getPage(ConfigKeys.configName()).getInt(ConfigKeys.defaultTabKey, 0), 2)
+        val min = Math.min(RemoteConfigManager.getPage(ConfigKeys.getPageName()).getInt(ConfigKeys.defaultTabKey, 0), 2)
         (binding.typeQualifiers as DslTabLayout).POlxS79vBUVdaR8zxlMpXLQBfd2n(ZxuRIbhHHmlH5GIkMs04npKQh9(11))
         (binding.resolver as ViewPager2).offscreenPageLimit = 2
         (binding.resolver as ViewPager2).adapter = pagerAdapter
@@ -115,7 +115,7 @@ class SecurityMainActivity : AppCompatActivity(), OnDialogActionListener {
         val string = EncryptedStrings.FIRST_LAUNCH_TS_KEY
         if (!SettingsPrefs.getInstance(this).prefs.getBoolean(string, false)) {
             SettingsPrefs.getInstance(this).prefs.edit().putBoolean(string, true).apply()
-        } else if ((RemoteConfigManager.getPage(ConfigKeys.configName()).getInt(ConfigKeys.notificationCleanFlagsKey, 0) and 1) == 1) {
+        } else if ((RemoteConfigManager.getPage(ConfigKeys.getPageName()).getInt(ConfigKeys.exitBackFlags, 0) and 1) == 1) {
             // Reached only when bit 0 of the remote flags is set, e.g. 3 passes but 2 does not.
             // API 27+ checks this exact listener component; older versions only check whether the
             // package appears among enabled listeners.
