@@ -13,6 +13,7 @@ class SecurityFileDeleteDialog : DialogFragment() {
 
   private val binding by lazy { FileDeleteDialogBinding.inflate(layoutInflater) }
 
+  @JvmField
   var confirmButton: (() -> Unit)? = null
 
   override fun onCreateView(

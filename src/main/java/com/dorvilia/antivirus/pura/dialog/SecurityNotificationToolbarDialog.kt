@@ -6,15 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.lifecycleScope
 import app.databinding.ConstraintTextBinding
-import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
 class SecurityNotificationToolbarDialog : DialogFragment() {
     private val binding: ConstraintTextBinding by lazy {
         ConstraintTextBinding.inflate(layoutInflater)
     }
+    @JvmField
     var factoryProducer: (() -> Unit)? = null
 
     companion object {
@@ -36,14 +35,10 @@ class SecurityNotificationToolbarDialog : DialogFragment() {
         isCancelable = false
 
 
-        binding.description.setOnClickListener { this.dismiss() }
-        binding.title.setOnClickListener { this.dismiss() }
-        binding.root.setOnClickListener { this.dismiss() }
-
-        // factoryProducer must be set before the view is created; if null nothing runs, and the
-        // coroutine is cancelled with the fragment.
-        lifecycleScope.launch {
-            factoryProducer?.invoke()
-        }
+        // Cancel and a tap outside the card only close; confirm runs factoryProducer (set by the
+        // caller after show) and then closes.
+        binding.description.setOnClickListener(DismissClickListener(this, 0))
+        binding.title.setOnClickListener(DismissClickListener(this, 1))
+        binding.root.setOnClickListener(DismissClickListener(this, 2))
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The notification permission guide closes on a tap or after five seconds; the intercept dialog's buttons. */
+/** The notification permission guide closes on a tap or after five seconds; the intercept and toolbar dialogs' buttons. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InterceptAndGuideDialogsTest {
@@ -50,5 +50,29 @@ class InterceptAndGuideDialogsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("resume"), calls)
         assertNull(host.supportFragmentManager.findFragmentByTag("intercept"))
+    }
+
+    @Test
+    fun toolbarDialogTurnsOffOnlyOnConfirm() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var turnedOff = 0
+        val cancelled = SecurityNotificationToolbarDialog()
+        cancelled.show(host.supportFragmentManager, "cancelled")
+        // The caller sets the callback right after show, as the toolbar setting does.
+        cancelled.factoryProducer = { turnedOff++ }
+        shadowOf(Looper.getMainLooper()).idle()
+        cancelled.requireView().findViewById<android.view.View>(R.id.tv_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, turnedOff)
+        assertNull(host.supportFragmentManager.findFragmentByTag("cancelled"))
+
+        val confirmed = SecurityNotificationToolbarDialog()
+        confirmed.show(host.supportFragmentManager, "confirmed")
+        confirmed.factoryProducer = { turnedOff++ }
+        shadowOf(Looper.getMainLooper()).idle()
+        confirmed.requireView().findViewById<android.view.View>(R.id.actv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, turnedOff)
+        assertNull(host.supportFragmentManager.findFragmentByTag("confirmed"))
     }
 }
