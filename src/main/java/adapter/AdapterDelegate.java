@@ -37,6 +37,10 @@ public abstract class AdapterDelegate<T> extends RecyclerView.Adapter<RecyclerVi
         return items;
     }
 
+    public void setList(List<T> list) {
+        submitList(list);
+    }
+
     /** Shows the given list in place of the current one. */
     public void submitList(List<T> list) {
         items = list != null ? list : new ArrayList<>();

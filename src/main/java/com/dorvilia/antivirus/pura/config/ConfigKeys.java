@@ -47,13 +47,13 @@ public abstract class ConfigKeys {
     }
 
     /**
-     * Remote-config page of the resident notification, and its keys: the remote switch and the
-     * default of the user's switch (hidden strings, read through the decoder).
+     * The resident notification's remote-config page and its keys (the remote switch and the default of
+     * the user's switch), as the settings screens read them: keyEight and keyNine of the getKeyThree page.
      */
-    public static final Lazy<String> residentSwitchKey = LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
-    public static final Lazy<String> residentDefaultKey = LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
+    public static final Lazy<String> residentSwitchKey = keyEight;
+    public static final Lazy<String> residentDefaultKey = keyNine;
 
     public static final String getResidentPage() {
-        return Codec.Decoder.decode(1742979457, "");
+        return getKeyThree();
     }
 }
