@@ -39,19 +39,4 @@ public final class AnalyticsTracker {
         }
         return tracker;
     }
-
-    /** The one tracker of the process, made on first use. */
-    public static AnalyticsTracker getInstance(Context context) {
-        AnalyticsTracker tracker = instance;
-        if (tracker == null) {
-            synchronized (lock) {
-                tracker = instance;
-                if (tracker == null) {
-                    tracker = new AnalyticsTracker(context.getApplicationContext());
-                    instance = tracker;
-                }
-            }
-        }
-        return tracker;
-    }
 }
