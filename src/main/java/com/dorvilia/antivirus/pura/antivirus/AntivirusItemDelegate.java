@@ -91,10 +91,10 @@ public final class AntivirusItemDelegate implements ItemDelegate {
        // A null item leaves the holder's views exactly as they were.
        if (item != null) {
          ItemBinding binding = viewHolder.binding;
-         binding.icon.setImageDrawable(item.icon);
+         binding.divider.setImageDrawable(item.icon);
          // The binding fields do not match the item fields by name: title goes to footer, desc to
          // subtitle, buttonTextRes to title.
-         binding.footer.setText(item.title);
+         binding.action.setText(item.title);
          binding.subtitle.setText(item.desc);
          binding.title.setText(item.buttonTextRes);
          TextView desc = binding.description;

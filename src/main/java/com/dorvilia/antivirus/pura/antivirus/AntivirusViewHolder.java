@@ -11,7 +11,7 @@ public final class AntivirusViewHolder extends RecyclerView.ViewHolder {
     * The binding's root layout becomes this holder's item view.
     */
    public AntivirusViewHolder(ItemBinding binding) {
-      super(binding.rootLayout);
+      super(binding.rootView);
       this.binding = binding;
    }
 }

@@ -17,7 +17,7 @@ import app.foreground.AppForegroundObserver;
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.dialog.FileDeleteDialog;
 
-import kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes row taps by item type. Type 1 opens developer settings, type 2 opens app details, and any
@@ -35,7 +35,7 @@ public final class DisplayItemClickListener implements AnalyticsEvent {
       int zeroConstant = SecurityAntivirusDisplayFragment.zeroConstant;
       Intrinsics.checkNotNullParameter(view, "<unused var>");
       // A null result skips every action, but the click is still logged below.
-      AntivirusItem item = (AntivirusItem)CkYpZViy8lTgiFcB3IVWTnk2LOxW.PRtGoECPfLl(position, adapter.items);
+      AntivirusItem item = (AntivirusItem)CollectionsKt.getOrNull(adapter.items, position);
       if (item != null) {
          SecurityAntivirusDisplayFragment fragment = this.fragment;
          int type = item.type;

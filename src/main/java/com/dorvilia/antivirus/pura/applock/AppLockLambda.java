@@ -20,7 +20,7 @@ import com.dorvilia.antivirus.pura.tiktok.SecurityTiktokScanFragment;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import header.SubtitleText;
+import header.SubtitleHeader;
 
 /** One-argument callback whose body is chosen by {@code kind}. */
 public final class AppLockLambda implements Function1 {
@@ -95,7 +95,7 @@ public final class AppLockLambda implements Function1 {
                                     String string = fragment.getResources()
                                             .getString(R.string.result_header_subtitle_cool_down);
                                     FileFragmentHelper.startResultActivity(context,
-                                            func, new SubtitleText(string), false, false);
+                                            func, new SubtitleHeader(string), false, false);
                                     // The host is finished after the result screen starts, so
                                     // going back does not return to the scan.
                                     Activity finishingActivity = fragment.getActivity();

@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Binds a list item's bars to the bar chart inside the chart row.
  */
-public final class AppUsageChartDelegate extends delegates.AdapterDelegate {
+public final class AppUsageChartDelegate extends adapter.AdapterDelegate {
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType, Context context) {
-        return new ChartHolders.ChartViewHolder(R.layout.adapter_app_usage_chart, parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType, Context context) {
+        return new ui.holder.ChartViewHolder(R.layout.adapter_app_usage_chart, parent);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
         ListItem listItem = (ListItem) obj;
         // A null item returns at once and leaves the row as it was.
         if (listItem != null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A click on a JunkItem row flips its checked state, redraws that row and lets the fragment
  * refresh its state.
  */
-public final class JunkItemClickListener implements listadapter.OnItemClickListener {
+public final class JunkItemClickListener implements adapter.AnalyticsEvent {
     public final JunkModuleRegistry adapter;
     public final SecurityJunkDisplayFragment fragment;
 
@@ -18,11 +18,11 @@ public final class JunkItemClickListener implements listadapter.OnItemClickListe
     }
 
     @Override
-    public final void onItemClick(listadapter.AdapterDelegate listAdapter, View view, int i) {
+    public final void onItemClick(adapter.AdapterDelegate listAdapter, View view, int i) {
         JunkModuleRegistry adapter = this.adapter;
         SecurityJunkDisplayFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(view, "<unused var>");
-        ListItem listItem = (ListItem) kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW.PRtGoECPfLl(i, listAdapter.items);
+        ListItem listItem = (ListItem) kotlin.collections.CollectionsKt.getOrNull(listAdapter.items, i);
         // Only JunkItem rows react to clicks; other item types are ignored.
         if (listItem instanceof JunkItem) {
             JunkItem junkItem = (JunkItem) listItem;

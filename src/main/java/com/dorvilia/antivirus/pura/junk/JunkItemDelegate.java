@@ -74,11 +74,11 @@ public final class JunkItemDelegate implements ItemDelegate {
             imageView.setImageResource(junkItem.isChecked ? R.drawable.ic_chosen : R.drawable.ic_unchosen);
             // The subtitle view carries the item title and the title view carries the size.
             itemIconBinding.subtitle.setText(junkItem.title);
-            kotlin.z7tdWPJnxbxJnPJ4S kotlinTypeRef = FileSizeFormatter.sizeUnits;
+            kotlin.Lazy kotlinTypeRef = FileSizeFormatter.sizeUnits;
             String formatFileSize = FileSizeFormatter.formatFileSize(junkItem.size, "");
             TextView textView = itemIconBinding.title;
             textView.setText(formatFileSize);
-            ImageView imageView2 = itemIconBinding.arrow;
+            ImageView imageView2 = itemIconBinding.badge;
             imageView2.setImageResource(R.drawable.ic_down);
             // The expand arrow is only shown when the item has children
             Collection collection = (Collection) junkItem.list;

@@ -71,12 +71,12 @@ public final class JunkItemExpendDelegate implements ItemDelegate {
             this.presenter.getClass();
             imageView.setImageResource(junkItem.isChecked ? R.drawable.ic_chosen : R.drawable.ic_unchosen);
             itemIconBinding.subtitle.setText(junkItem.title);
-            kotlin.z7tdWPJnxbxJnPJ4S kotlinTypeRef = FileSizeFormatter.sizeUnits;
+            kotlin.Lazy kotlinTypeRef = FileSizeFormatter.sizeUnits;
             String formatFileSize = FileSizeFormatter.formatFileSize(junkItem.size, "");
             TextView textView = itemIconBinding.title;
             textView.setText(formatFileSize);
             // Arrow visibility is never set here, so it stays as the layout defines it.
-            itemIconBinding.arrow.setImageResource(R.drawable.ic_up);
+            itemIconBinding.badge.setImageResource(R.drawable.ic_up);
         }
     }
 }

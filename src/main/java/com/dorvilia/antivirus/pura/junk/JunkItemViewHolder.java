@@ -11,7 +11,7 @@ public final class JunkItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemIconBinding binding;
 
     public JunkItemViewHolder(ItemIconBinding itemIconBinding) {
-        super(itemIconBinding.rootView);
+        super(itemIconBinding.root);
         this.binding = itemIconBinding;
     }
 }

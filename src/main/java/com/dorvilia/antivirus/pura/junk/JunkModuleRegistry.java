@@ -1,12 +1,12 @@
 package com.dorvilia.antivirus.pura.junk;
 
-import adapter.DelegateAdapter;
-import callbacks.ListItemCallback;
+import adapter.AdmobPlatformSerializer;
+import app.components.ServiceFactory;
 
 /**
  * Maps view types 0 to 3 to row delegates; only types 1 and 2 get a reference to this adapter.
  */
-public final class JunkModuleRegistry extends DelegateAdapter {
+public final class JunkModuleRegistry extends AdmobPlatformSerializer {
     public JunkModuleRegistry() {
         JunkSubItemDelegate2 junkSubItemDelegate2 = new JunkSubItemDelegate2();
         this.delegates.put(0, junkSubItemDelegate2);
@@ -17,6 +17,6 @@ public final class JunkModuleRegistry extends DelegateAdapter {
         JunkItemExpendDelegate junkItemExpendDelegate = new JunkItemExpendDelegate(this);
         this.delegates.put(2, junkItemExpendDelegate);
 
-        this.itemCallback = new ListItemCallback(29);
+        this.factory = new ServiceFactory(29);
     }
 }

@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Creates and binds JunkSubItem rows. It always inflates layout_junk_subitem_last, whatever the
  * item's isLast holds.
  */
-public final class JunkSubItemDelegate implements listadapter.ItemDelegate {
+public final class JunkSubItemDelegate implements adapter.ItemDelegate {
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, Context context) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, Context context) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View viewInflate = LayoutInflater.from(context).inflate(R.layout.layout_junk_subitem_last, parent, false);
@@ -46,7 +46,7 @@ public final class JunkSubItemDelegate implements listadapter.ItemDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object obj) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int i, Object obj) {
         // A holder of any other type fails this cast.
         JunkSubItemAltViewHolder holder2 = (JunkSubItemAltViewHolder) holder;
         ListItem item = (ListItem) obj;
@@ -58,7 +58,7 @@ public final class JunkSubItemDelegate implements listadapter.ItemDelegate {
             TextView textView = detailRowBinding.detailView;
             JunkSubItem junkSubItem = (JunkSubItem) item;
             textView.setText(junkSubItem.title);
-            detailRowBinding.sizeView.setText(FileSizeFormatter.formatFileSize(junkSubItem.size, ""));
+            detailRowBinding.titleView.setText(FileSizeFormatter.formatFileSize(junkSubItem.size, ""));
             detailRowBinding.iconView.setImageResource(junkSubItem.iconRes);
         }
     }

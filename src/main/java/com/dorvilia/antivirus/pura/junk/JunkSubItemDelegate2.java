@@ -61,10 +61,10 @@ public final class JunkSubItemDelegate2 implements ItemDelegate {
             JunkSubItem junkSubItem = (JunkSubItem) listItem;
             TextView textView = detailRowBinding.detailView;
             textView.setText(junkSubItem.title);
-            kotlin.z7tdWPJnxbxJnPJ4S kotlinTypeRef = FileSizeFormatter.sizeUnits;
+            kotlin.Lazy kotlinTypeRef = FileSizeFormatter.sizeUnits;
             String str = "";
             String formatFileSize = FileSizeFormatter.formatFileSize(junkSubItem.size, str);
-            TextView textView2 = detailRowBinding.sizeView;
+            TextView textView2 = detailRowBinding.titleView;
             textView2.setText(formatFileSize);
             detailRowBinding.iconView.setImageResource(junkSubItem.iconRes);
         }

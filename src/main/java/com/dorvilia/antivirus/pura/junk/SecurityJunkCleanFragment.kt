@@ -48,9 +48,9 @@ class SecurityJunkCleanFragment : BaseJunkFragment() {
             // If nothing is selected, the result page shows the cool-down subtitle instead of a
             // size.
             val headerData = if (selectedSize == 0L)
-            { ActivityLaunchers.SimpleHeader(resources.getString(R.string.result_header_subtitle_cool_down))
+            { header.SubtitleHeader(resources.getString(R.string.result_header_subtitle_cool_down))
             } else {
-                ActivityLaunchers.NormalHeader(totalSizeString, resources.getString(R.string.result_header_desc_junk))
+                app.result.header.NormalHeader(totalSizeString, resources.getString(R.string.result_header_desc_junk))
             }
             putParcelable("header_data", headerData)
         }

@@ -31,10 +31,10 @@ public final class NotificationCleanHeaderDelegate extends adapter.SingleItemAda
             if (i > 0) {
                 // Flag 0 is FROM_HTML_MODE_LEGACY, so the string resource may contain HTML markup.
                 fromHtml = Html.fromHtml(chartViewHolder.itemView.getContext().getString(R.string.notification_header_content, Integer.valueOf(i)), 0);
-                ((TextView) chartViewHolder.findViewById(R.id.notification_clear_content)).setText(fromHtml);
+                ((TextView) chartViewHolder.findView(R.id.notification_clear_content)).setText(fromHtml);
                 return;
             }
-            ((TextView) chartViewHolder.findViewById(R.id.notification_clear_content)).setText(R.string.notification_header_desc);
+            ((TextView) chartViewHolder.findView(R.id.notification_clear_content)).setText(R.string.notification_header_desc);
         }
     }
 }

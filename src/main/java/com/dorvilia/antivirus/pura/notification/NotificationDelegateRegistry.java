@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.notification;
 
-public final class NotificationDelegateRegistry extends adapter.DelegateAdapter {
+public final class NotificationDelegateRegistry extends adapter.AdmobPlatformSerializer {
     /**
      * View types 1, 2 and 3 map to item rows, bottom detail rows and app-name headers.
      */
@@ -9,6 +9,6 @@ public final class NotificationDelegateRegistry extends adapter.DelegateAdapter 
         delegates.put(1, new NotificationItemDelegate());
         delegates.put(3, new NotificationDetailsBottomDelegate());
         delegates.put(2, new NotificationAppNameDelegate());
-        this.itemCallback = new AppUsageViewHolder(0);
+        this.factory = new AppUsageViewHolder(0);
     }
 }

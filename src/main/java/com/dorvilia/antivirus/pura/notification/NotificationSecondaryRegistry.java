@@ -1,11 +1,11 @@
 package com.dorvilia.antivirus.pura.notification;
 
-public final class NotificationSecondaryRegistry extends adapter.DelegateAdapter {
+public final class NotificationSecondaryRegistry extends adapter.AdmobPlatformSerializer {
     /**
      * Only view type 1 has a dedicated delegate in this registry.
      */
     public NotificationSecondaryRegistry() {
         delegates.put(1, new GuideClickListener(this));
-        this.itemCallback = new AppUsageViewHolder(1);
+        this.factory = new AppUsageViewHolder(1);
     }
 }

@@ -34,7 +34,7 @@ public final class SettingObserver implements kotlin.jvm.functions.Function1<Obj
         switch (type) {
             case 0:
                 List items = (List) obj;
-                adapter.DelegateAdapter delegate = fragment.appAdapter;
+                adapter.AdmobPlatformSerializer delegate = fragment.appAdapter;
                 if (delegate != null) {
                     Intrinsics.checkNotNullParameter(items, "<set-?>");
                     // The adapter keeps this list reference as it is.
