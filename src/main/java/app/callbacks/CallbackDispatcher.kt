@@ -26,9 +26,9 @@ import com.dorvilia.antivirus.pura.appusage.AppUsageAdapter
 import com.dorvilia.antivirus.pura.appusage.AppUsageFragment
 import com.dorvilia.antivirus.pura.appusage.AppUsageItem
 import com.dorvilia.antivirus.pura.appusage.PendingSettingsRequest
-import com.dorvilia.antivirus.pura.junk.JunkDisplayAdapter
-import com.dorvilia.antivirus.pura.junk.JunkDisplayItem
-import com.dorvilia.antivirus.pura.junk.JunkGroupItem
+import com.dorvilia.antivirus.pura.junk.JunkModuleRegistry
+import com.dorvilia.antivirus.pura.junk.ListItem
+import com.dorvilia.antivirus.pura.junk.JunkItem
 import com.dorvilia.antivirus.pura.junk.JunkViewModel
 import com.dorvilia.antivirus.pura.junk.SecurityJunkDisplayFragment
 import com.dorvilia.antivirus.pura.networkusage.SecurityNetworkUsageDetailsActivity
@@ -55,8 +55,8 @@ import events.Event
 import events.EventConsumer
 import launchguard.ExternalLaunchGuard
 import persistence.SqliteEventStore
-import quickadapter.BaseItemAdapter
-import quickadapter.ItemClickListener
+import adapter.AdapterDelegate
+import adapter.AnalyticsEvent
 import subscriptions.PendingSubscriptionStore
 import subscriptions.SubscriptionManager
 import synchronization.GuardedAction
@@ -79,7 +79,7 @@ class CallbackDispatcher(
     val extra: Any?,
 ) : OnCompleteListener<Any?>,
     CallbackToFutureAdapter.Resolver<Any?>,
-    ItemClickListener,
+    AnalyticsEvent,
     TabConfigurator,
     ActivityResultCallback<ActivityResult>,
     GuardedAction<Any?>,
@@ -98,7 +98,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onItemClick(clickedAdapter: BaseItemAdapter, view: View, i: Int) {
+    override fun onItemClick(clickedAdapter: AdapterDelegate<*>, view: View, i: Int) {
         when (kind) {
             2 -> {
                 val adapter = target as AppUsageAdapter
@@ -124,15 +124,15 @@ class CallbackDispatcher(
                 }
             }
             3 -> {
-                val adapter = target as JunkDisplayAdapter
+                val adapter = target as JunkModuleRegistry
                 val fragment = extra as SecurityJunkDisplayFragment
                 // The item is read from the clicked adapter, while the refresh goes to target.
-                val data = clickedAdapter.items.getOrNull(i) as JunkDisplayItem?
-                if (data is JunkGroupItem && data.children.isNotEmpty()) {
-                    data.expanded = !data.expanded
+                val data = clickedAdapter.items.getOrNull(i) as ListItem?
+                if (data is JunkItem && data.list.isNotEmpty()) {
+                    data.isExpend = !data.isExpend
                     @Suppress("UNCHECKED_CAST")
                     val displayItems = SecurityJunkDisplayFragment.flattenItems(
-                        (fragment.viewModel.value as JunkViewModel).junkList.value as List<Any?>?
+                        fragment.viewModel.resultLiveData.value
                     )
                     adapter.items = displayItems
                     adapter.notifyDataSetChanged()

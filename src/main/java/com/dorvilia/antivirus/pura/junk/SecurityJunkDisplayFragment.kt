@@ -35,7 +35,7 @@ class SecurityJunkDisplayFragment : BaseJunkFragment() {
      * _binding where a missing view is possible.
      */
     private val binding: ItemBinding get() = _binding!!
-    private val viewModel: JunkViewModel by activityViewModels()
+    val viewModel: JunkViewModel by activityViewModels()
     lateinit var registry: JunkModuleRegistry
     override fun getPageId(): String = "Junk Cleaner"
 
@@ -99,27 +99,27 @@ class SecurityJunkDisplayFragment : BaseJunkFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val btnLayout = binding.btnLayout
+        val btnLayout = binding.badge
         btnLayout.setOnClickListener(gMJdtGqn2tNfZMqcEDyz(this, 21))
-        val context1 = (binding.recyclerView as RecyclerView).context
+        val context1 = (binding.content as RecyclerView).context
         val gridLayoutManager1 = GridLayoutManager(context1, 3)
         // The grid has 3 spans; the lookup decides how many each row takes, so items can span the
         // full width or a third.
         gridLayoutManager1.spanSizeLookup = JunkSpanSizeLookup(this, gridLayoutManager1)
-        (_binding?.recyclerView as RecyclerView?)?.layoutManager = gridLayoutManager1
+        (_binding?.content as RecyclerView?)?.layoutManager = gridLayoutManager1
         // A new registry is built for each view, so accessing it before onViewCreated throws the
         // lateinit error.
         registry = JunkModuleRegistry()
         val concatAdapter = ConcatAdapter(ConcatAdapter.Config.DEFAULT)
         concatAdapter.addAdapter(registry)
-        registry.callback = CallbackDispatcher(3, registry, this)
+        registry.itemClickListener = CallbackDispatcher(3, registry, this)
         val itemClickListener = JunkItemClickListener(registry, this)
         // Keeps any listeners the registry already holds and adds iv_check clicks to them instead
         // of replacing the set.
         val childClickListeners = registry.childClickListeners ?: SparseArray(2)
         childClickListeners.put(R.id.iv_check, itemClickListener)
         registry.childClickListeners = childClickListeners
-        (_binding?.recyclerView as RecyclerView?)?.adapter = concatAdapter
+        (_binding?.content as RecyclerView?)?.adapter = concatAdapter
         // Bound to the view lifecycle so updates stop once the binding is cleared in
         // onDestroyView.
         viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(jDIRNBIM6mbwn5pj93hLXspBZ6GjG(this, 18), 17))
@@ -142,18 +142,18 @@ class SecurityJunkDisplayFragment : BaseJunkFragment() {
         binding.run {
             // With nothing checked the remove button is dimmed to 0.3 and stops taking clicks.
             if (checkedList.isEmpty()) {
-                btnLayout.alpha = 0.3f
-                btnLayout.isEnabled = false
+                badge.alpha = 0.3f
+                badge.isEnabled = false
             } else {
-                btnLayout.alpha = 1f
-                btnLayout.isEnabled = true
+                badge.alpha = 1f
+                badge.isEnabled = true
             }
             // Only the first two parts of the split size are shown, in description and footer.
             val size = FileSizeFormatter.splitSize(checkedSize)
             description.text = size[0]
-            footer.text = size[1]
+            action.text = size[1]
             title.text = getString(R.string.remove_btn_text, FileSizeFormatter.formatFileSize(checkedSize, ""))
-            (badge as LottieAnimationView).progress = if (checkedSize == 0L) 0f else checkedSize.toFloat() / totalSize
+            (panel as LottieAnimationView).progress = if (checkedSize == 0L) 0f else checkedSize.toFloat() / totalSize
         }
     }
 

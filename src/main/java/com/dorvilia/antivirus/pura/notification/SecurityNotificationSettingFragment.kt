@@ -74,7 +74,7 @@ class SecurityNotificationSettingFragment : Fragment() {
         val adapter = NotificationSecondaryRegistry()
         this.appAdapter = adapter
         binding?.listView?.adapter = adapter
-        adapter.clickTask = androidx.fragment.app.xNluE0gGhHqJpiyq(this, 18)
+        adapter.itemClickListener = androidx.fragment.app.xNluE0gGhHqJpiyq(this, 18)
         viewModel.displayItems.observe(viewLifecycleOwner, FunctionObserver(SettingObserver(this, 0), 27))
         viewModel.switchEnabled.observe(viewLifecycleOwner, FunctionObserver(SettingObserver(this, 1), 27))
         val fragmentActivity = activity
