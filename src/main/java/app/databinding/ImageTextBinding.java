@@ -4,7 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dorvilia.antivirus.nadia.R;
 
 public abstract class ImageTextBinding extends ViewDataBinding {
   public static final int NO_ID;
@@ -30,5 +36,11 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+  }
+
+  /** Inflates item_notification_details, the layout this binding is generated for. */
+  public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_notification_details, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

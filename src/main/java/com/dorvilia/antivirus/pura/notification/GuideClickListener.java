@@ -31,7 +31,7 @@ public final class GuideClickListener implements ItemDelegate {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToParent is false because RecyclerView adds the row view itself.
-        AbstractPairImageBinding myViewHolder = (AbstractPairImageBinding) ViewDataBinding.inflateInternal(inflater,
+        AbstractPairImageBinding myViewHolder = (AbstractPairImageBinding) DataBindingUtil.inflate(inflater,
                 R.layout.item_notification_setting, parent, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(myViewHolder, "inflate(...)");
         return new NotificationItemViewHolder(myViewHolder);
@@ -56,7 +56,7 @@ public final class GuideClickListener implements ItemDelegate {
             binding.getRoot().setBackgroundResource(bgResId);
             int chosenImageResId = item.enabled ? R.drawable.ic_chosen_setting: R.drawable.ic_unchosen_all_setting;
             binding.firstImage.setImageResource(chosenImageResId);
-            binding.textView.setText(item.name);
+            binding.titleView.setText(item.name);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvilia.antivirus.nadia.R;
-import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
+import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder;
 
 import app.databinding.TextImageBinding;
 
@@ -49,7 +49,7 @@ public final class NotificationDetailsBottomDelegate implements adapter.ItemDele
             Context context = notificationDetailsBottomViewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             imageView.setImageDrawable(AppLabelResolver.getIcon(context, ((NotificationInfo) obj).getPackageName()));
-            String formatTimeAgo = FileFragmentUtils.formatTimeAgo(((NotificationInfo) obj).getPostTime());
+            String formatTimeAgo = CoroutineScopeHolder.formatTimeAgo(((NotificationInfo) obj).getPostTime());
             TextView textView = textImageBinding.descriptionView;
             textView.setText(formatTimeAgo);
             // Fall back to the app label when the notification has no summary
@@ -63,7 +63,7 @@ public final class NotificationDetailsBottomDelegate implements adapter.ItemDele
                 // A null label leaves the summary blank rather than passing null on.
                 summary = appLabel != null ? appLabel.toString() : "";
             }
-            textImageBinding.summaryView.setText(summary);
+            textImageBinding.subtitleView.setText(summary);
             // Fall back to the app label when the notification has no title
             String title = ((NotificationInfo) obj).getTitle();
             // Same fallback as the summary; both can end up showing the app label.

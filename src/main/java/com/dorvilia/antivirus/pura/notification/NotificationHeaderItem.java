@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.notification;
 
-import app.dispatch.MixedUtils;
+import app.dispatch.StringFormatUtils;
 
 /**
  * Compared by num only, and equals and hashCode agree, so items with equal counts match in sets
@@ -16,7 +16,7 @@ public final class NotificationHeaderItem {
     @Override
     public final String toString() {
         // Gives, for example, NotificationHeaderItem(num=3).
-        return MixedUtils.appendIntChar(new StringBuilder("NotificationHeaderItem(num="), this.num, ')');
+        return StringFormatUtils.appendIntChar(new StringBuilder("NotificationHeaderItem(num="), this.num, ')');
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils;
+import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder;
 
 import app.databinding.ImageTextBinding;
 
@@ -46,7 +46,7 @@ public final class NotificationItemDelegate implements adapter.ItemDelegate {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             NotificationInfo info = (NotificationInfo) item;
             imageView.setImageDrawable(AppLabelResolver.getIcon(context, info.getPackageName()));
-            binding.valueText.setText(FileFragmentUtils.formatTimeAgo(info.getPostTime()));
+            binding.valueText.setText(CoroutineScopeHolder.formatTimeAgo(info.getPostTime()));
             String str = "";
             // Empty summary and title fall back to the app label
             String summary = info.getSummary();
@@ -60,7 +60,7 @@ public final class NotificationItemDelegate implements adapter.ItemDelegate {
                     summary = "";
                 }
             }
-            binding.descriptionText.setText(summary);
+            binding.subtitleText.setText(summary);
             String title = info.getTitle();
             // The title uses the same fallback as the summary, so an app with no label leaves the
             // title empty.
