@@ -38,6 +38,7 @@ import com.dorvilia.antivirus.pura.file.fragment.SecurityStandardFileFragment
 import com.dorvilia.antivirus.pura.file.fragment.SecurityStandardFilePreviewFragment
 import com.dorvilia.antivirus.pura.junk.SecurityJunkCleanFragment
 import com.dorvilia.antivirus.pura.junk.SecurityJunkDisplayFragment
+import com.dorvilia.antivirus.pura.junk.JunkItem
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.main.HomeFragment
 import com.dorvilia.antivirus.pura.main.ToolboxFragment
@@ -318,8 +319,8 @@ class ActionDispatcher(
             18 -> {
                 val fragment = capturedValue as SecurityJunkDisplayFragment
                 val it = p as List<*>
-                fragment.binding?.setItems(SecurityJunkDisplayFragment.flattenItems(it))
-                fragment.updateTemperatureUnit()
+                fragment.registry.submitList(SecurityJunkDisplayFragment.flattenItems(it as List<JunkItem>?))
+                fragment.updateSummary()
                 return Unit
             }
             19 -> {

@@ -29,7 +29,7 @@ public final class JunkItemClickListener implements adapter.AnalyticsEvent {
             // XOR with true flips the flag.
             junkItem.isChecked ^= true;
             adapter.notifyItemChanged(i);
-            fragment.refreshState();
+            fragment.updateSummary();
         }
     }
 }

@@ -17,9 +17,9 @@ public final class JunkSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         GridLayoutManager gridLayoutManager = this.manager;
         if (i >= 0) {
             SecurityJunkDisplayFragment securityJunkDisplayFragment = this.fragment;
-            adapter.AdapterDelegate adapterDelegate = securityJunkDisplayFragment.adapter;
+            adapter.AdapterDelegate adapterDelegate = securityJunkDisplayFragment.registry;
             if (i < (adapterDelegate != null ? adapterDelegate.getItemCount() : 0)) {
-                adapter.AdapterDelegate adapterDelegate2 = securityJunkDisplayFragment.adapter;
+                adapter.AdapterDelegate adapterDelegate2 = securityJunkDisplayFragment.registry;
                 int itemViewType = adapterDelegate2 != null ? adapterDelegate2.getItemViewType(i) : 2;
                 if (itemViewType != 1 && itemViewType != 2) {
                     spanSize = 1;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.callbacks.CallbackDispatcher
-import coil3.disk.jDIRNBIM6mbwn5pj93hLXspBZ6GjG
+import coil3.disk.ActionDispatcher
 import com.airbnb.lottie.LottieAnimationView
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.FunctionObserver
@@ -122,7 +122,7 @@ class SecurityJunkDisplayFragment : BaseJunkFragment() {
         (_binding?.content as RecyclerView?)?.adapter = concatAdapter
         // Bound to the view lifecycle so updates stop once the binding is cleared in
         // onDestroyView.
-        viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(jDIRNBIM6mbwn5pj93hLXspBZ6GjG(this, 18), 17))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(ActionDispatcher(this, 18), 17))
         val keyConstant22 = AppUsageTracker.keyConstant22.value as String
         e6pioyfApCt0.R4yvlrXq6BnP74t(keyConstant22, "event", keyConstant22,  mapOf(PushKeys.getJunkClean() to getPageId(),
             PushKeys.getWhatsApp() to AdPolicy.shouldShowAds(activity),
