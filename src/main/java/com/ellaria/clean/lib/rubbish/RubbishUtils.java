@@ -1,5 +1,7 @@
 package com.ellaria.clean.lib.rubbish;
 
+import com.ellaria.clean.lib.StorageUtils;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +24,8 @@ public abstract class RubbishUtils {
         return StringsKt.contains(str, "cache", true);
     }
 
+    /** A file in a cache folder below the storage root (the root's own name does not count). */
     public static final boolean isCachePath(String path) {
-        return StringsKt.contains(path, "cache", true);
+        return StringsKt.contains(StringsKt.removePrefix(path, StorageUtils.externalStorageRoot), "cache", true);
     }
 }

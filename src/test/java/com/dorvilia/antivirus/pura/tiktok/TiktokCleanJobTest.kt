@@ -1,15 +1,16 @@
 package com.dorvilia.antivirus.pura.tiktok
 
 import android.app.Application
-import android.os.Environment
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
+import com.ellaria.clean.lib.StorageUtils
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +22,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class TiktokCleanJobTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val root = Environment.getExternalStorageDirectory()
+    // The storage root the scan reads (fixed when StorageUtils is first used in this process).
+    private val root = File(StorageUtils.externalStorageRoot)
+
+    @Before
+    fun freshStorage() {
+        root.deleteRecursively()
+    }
 
     @Test
     fun scanListsOnlyVideosAndCleanDeletesOnlyCheckedOnes() {

@@ -1,17 +1,19 @@
 package com.dorvilia.antivirus.pura.whatsapp
 
 import android.app.Application
-import android.os.Environment
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import com.dorvilia.antivirus.nadia.R
+import com.dorvilia.antivirus.pura.util.SettingsPrefs
 import com.ellaria.clean.lib.ScanFile
+import com.ellaria.clean.lib.StorageUtils
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +25,15 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class WhatsappCleanJobTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val root = Environment.getExternalStorageDirectory()
+    // The storage root the scan reads (fixed when StorageUtils is first used in this process).
+    private val root = File(StorageUtils.externalStorageRoot)
+
+    @Before
+    fun freshStorageAndPrefs() {
+        root.deleteRecursively()
+        // The preferences singleton outlives a test's application; each test starts with fresh ones.
+        SettingsPrefs.instance = null
+    }
 
     @Test
     fun scanSortsCacheFromFilesWithSizesAndCleanDeletesOnlyCheckedGroups() {
