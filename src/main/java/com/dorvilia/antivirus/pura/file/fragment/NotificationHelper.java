@@ -70,7 +70,7 @@ public final class NotificationHelper implements ValueProvider, BundleListener, 
      * fails.
      */
     public static boolean isNonSamsungTargetSdk() {
-        return (Build.VERSION.SDK_INT == 30 || Build.VERSION.SDK_INT == 33 || Build.VERSION.SDK_INT == 34) && !kotlin.text.CkYpZViy8lTgiFcB3IVWTnk2LOxW.WbznoQiaVQIAsBD("samsung", Build.BRAND, true);
+        return (Build.VERSION.SDK_INT == 30 || Build.VERSION.SDK_INT == 33 || Build.VERSION.SDK_INT == 34) && !kotlin.text.StringsKt.equals("samsung", Build.BRAND, true);
     }
 
     public static void startNetworkUsageScan(Context context, boolean z) {
