@@ -3,7 +3,7 @@ package com.dorvilia.antivirus.pura.api;
 import androidx.fragment.app.e6pioyfApCt0;
 
 import kotlin.Lazy;
-import kotlin.lKPcl9JS7LvQL;
+import kotlin.LazyKt;
 
 public abstract class ConfigKeys {
    public static final Lazy cacheName = e6pioyfApCt0.QDLKwIoRt0haRlUxaA1YLqW(16);
@@ -47,8 +47,8 @@ public abstract class ConfigKeys {
    public static final Lazy regionKey;
 
    static {
-      lKPcl9JS7LvQL.fb30R0mGJtHXZOGM8uFEpCg(new DeferredValueProvider(10));
-      deferredKey = lKPcl9JS7LvQL.fb30R0mGJtHXZOGM8uFEpCg(new DeferredValueProvider(11));
+      LazyKt.lazy(new DeferredValueProvider(10));
+      deferredKey = LazyKt.lazy(new DeferredValueProvider(11));
       userKey = e6pioyfApCt0.NSQ551zX076YuhP(12);
       accountKey = e6pioyfApCt0.NSQ551zX076YuhP(13);
       authKey = e6pioyfApCt0.NSQ551zX076YuhP(14);
@@ -56,6 +56,6 @@ public abstract class ConfigKeys {
       cookieKey = e6pioyfApCt0.NSQ551zX076YuhP(16);
       localeKey = e6pioyfApCt0.NSQ551zX076YuhP(17);
       regionKey = e6pioyfApCt0.NSQ551zX076YuhP(18);
-      lKPcl9JS7LvQL.fb30R0mGJtHXZOGM8uFEpCg(new DeferredValueProvider(20));
+      LazyKt.lazy(new DeferredValueProvider(20));
    }
 }

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.api;
 
+import android.app.Application;
+
 import com.dorvilia.antivirus.pura.App;
 import com.dorvilia.antivirus.pura.applock.AppLockManager;
 import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity;
@@ -8,9 +10,10 @@ import com.dorvilia.antivirus.pura.appopen.SecurityNewGuideActivity;
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Produces the value chosen by the selector given at construction.
-public final class DeferredValueProvider implements Callbacks.Producer {
+public final class DeferredValueProvider implements Function0 {
     public final int selector;
     public DeferredValueProvider(int i) {
         this.selector = i;
@@ -155,18 +158,18 @@ public final class DeferredValueProvider implements Callbacks.Producer {
                 return s2;
             }
             case 27: {
-                Object companion2 = AppLockManager.Companion;
-                App app = App.Companion;
-                App app1 = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
+                Object companion2 = AppLockManager.class;
+                App.Companion app = App.Companion;
+                Application app1 = (Application) Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
                 AppLockManager appLockManager = new AppLockManager(app1);
                 return appLockManager;
             }
             case 28: {
-                int stability = SecurityAppKcolActivity.STABILITY;
+                int stability = SecurityAppKcolActivity.$stable;
                 return Unit.INSTANCE;
             }
             default: {
-                int stability = SecurityNewGuideActivity.STABILITY;
+                int stability = SecurityNewGuideActivity.$stable;
                 GuideAdapter guideAdapter = new GuideAdapter();
                 Object object = guideAdapter;
                 return object;

@@ -8,14 +8,13 @@ import codec.Decoder
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.App
 import com.dorvilia.antivirus.pura.config.ConfigKeys
-import com.dorvilia.antivirus.pura.file.FileKeys
+import com.dorvilia.antivirus.pura.file.FileConstants
 import com.dorvilia.antivirus.pura.file.FileTypeHelper
 import com.dorvilia.antivirus.pura.noti.NotificationHelper
-import com.dorvilia.antivirus.pura.noti.NotificationTexts
+import com.dorvilia.antivirus.pura.noti.NotiFactories
 import com.dorvilia.antivirus.pura.noti.TimerScheduler
 import com.google.common.reflect.Y0bFEZfsnZ5K
 import java.util.LinkedHashMap
-import kotlin.reflect.full.fyhs7kI9TwMV6NlQEhwIhVhb2mDx
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -27,78 +26,78 @@ class AppUsageProvider(@JvmField val caseId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (this.caseId) {
             0 -> {
-                val companion = SecurityAppUsageDetailsActivity.Companion
+                val companion = SecurityAppUsageDetailsActivity::class.java
                 SecurityAppUsageDurationFragment()
             }
             1 -> {
-                val companion = SecurityAppUsageDetailsActivity.Companion
+                val companion = SecurityAppUsageDetailsActivity::class.java
                 SecurityAppUsageTimesFragment()
             }
             2 -> {
                 BatteryMonitor()
             }
             3 -> {
-                val keys = ConfigKeys
+                val keys = ConfigKeys::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             4 -> {
-                val keys = ConfigKeys
+                val keys = ConfigKeys::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             5 -> {
-                val keys = ConfigKeys
+                val keys = ConfigKeys::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             6 -> {
-                val keys = ConfigKeys
+                val keys = ConfigKeys::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             7 -> {
-                val keys = ConfigKeys
+                val keys = ConfigKeys::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             8 -> {
-                val keys = ConfigKeys
+                val keys = ConfigKeys::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             9 -> {
-                val keys = ConfigKeys
+                val keys = ConfigKeys::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             10 -> {
-                val keys = ConfigKeys
+                val keys = ConfigKeys::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             11 -> {
-                val keys = ConfigKeys
+                val keys = ConfigKeys::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             12 -> {
-                val keys = ConfigKeys
+                val keys = ConfigKeys::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             13 -> {
-                val keys = ConfigKeys
+                val keys = ConfigKeys::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             14 -> {
-                val helper = FileTypeHelper
+                val helper = FileTypeHelper::class.java
                 LinkedHashMap<Any?, Any?>()
             }
             15 -> {
-                val helper = FileTypeHelper
+                val helper = FileTypeHelper::class.java
                 CoroutineScope(Dispatchers.IO)
             }
             16 -> {
-                val keys = FileKeys
+                val keys = FileConstants::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             17 -> {
-                val keys = FileKeys
+                val keys = FileConstants::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             18 -> {
-                val keys = FileKeys
+                val keys = FileConstants::class.java
                 Decoder.decode(Decoder.decodeText(1742979457, ""), "")
             }
             19 -> {
@@ -108,17 +107,17 @@ class AppUsageProvider(@JvmField val caseId: Int) : () -> Any? {
                 SparseBooleanArray()
             }
             23 -> {
-                val scheduler = TimerScheduler
+                val scheduler = TimerScheduler::class.java
                 CoroutineScope(Dispatchers.IO)
             }
             24 -> {
-                val helper = NotificationHelper
+                val helper = NotificationHelper::class.java
                 val app = App.instance
                 Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             }
             25 -> {
-                val texts = NotificationTexts
-                fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(
+                val texts = NotiFactories::class.java
+                listOf(*
                     arrayOf<Int>(
                         R.string.one_not_clean1, R.string.one_not_clean2, R.string.one_not_clean3,
                         R.string.one_not_clean4, R.string.one_not_clean5, R.string.one_not_clean6,
@@ -128,8 +127,8 @@ class AppUsageProvider(@JvmField val caseId: Int) : () -> Any? {
                 )
             }
             26 -> {
-                val texts = NotificationTexts
-                fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(
+                val texts = NotiFactories::class.java
+                listOf(*
                     arrayOf<Int>(
                         R.string.one_applock1, R.string.one_applock2, R.string.one_applock3,
                         R.string.one_applock4, R.string.one_applock5, R.string.one_applock6
@@ -137,8 +136,8 @@ class AppUsageProvider(@JvmField val caseId: Int) : () -> Any? {
                 )
             }
             27 -> {
-                val texts = NotificationTexts
-                fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(
+                val texts = NotiFactories::class.java
+                listOf(*
                     arrayOf<Int>(
                         R.string.one_applock7, R.string.one_applock8, R.string.one_applock9,
                         R.string.one_applock10, R.string.one_applock11, R.string.one_applock12
@@ -146,8 +145,8 @@ class AppUsageProvider(@JvmField val caseId: Int) : () -> Any? {
                 )
             }
             28 -> {
-                val texts = NotificationTexts
-                fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(
+                val texts = NotiFactories::class.java
+                listOf(*
                     arrayOf<Int>(
                         R.string.one_permission_1,
                         R.string.one_permission_2,
@@ -159,8 +158,8 @@ class AppUsageProvider(@JvmField val caseId: Int) : () -> Any? {
                 )
             }
             else -> {
-                val texts = NotificationTexts
-                fyhs7kI9TwMV6NlQEhwIhVhb2mDx.frhtmRqkQgCdFv(
+                val texts = NotiFactories::class.java
+                listOf(*
                     arrayOf<Int>(
                         R.string.one_permission_fcm_1,
                         R.string.one_permission_fcm_2,

@@ -56,4 +56,25 @@ public abstract class ConfigKeys {
     public static final String getResidentPage() {
         return Codec.Decoder.decode(1742979457, "");
     }
+
+    /**
+     * Pages and keys that the main screen, the hot start and the ad revenue report read (hidden
+     * strings, read through the decoder): the main page and its hot-start interval, the ads page,
+     * and the config of the main tabs with its default tab and notification-clean flags.
+     */
+    public static final Lazy<String> hotSplashIntervalKey = LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
+    public static final String defaultTabKey = Codec.Decoder.decode(1742979457, "");
+    public static final String notificationCleanFlagsKey = Codec.Decoder.decode(1742979457, "");
+
+    public static final String getMainPage() {
+        return Codec.Decoder.decode(1742979457, "");
+    }
+
+    public static final String getAdsPage() {
+        return Codec.Decoder.decode(1742979457, "");
+    }
+
+    public static final String configName() {
+        return Codec.Decoder.decode(1742979457, "");
+    }
 }
