@@ -2,17 +2,11 @@ package com.dorvilia.antivirus.pura.api;
 
 import android.app.Application;
 
-import com.dorvilia.antivirus.pura.App;
-import com.dorvilia.antivirus.pura.applock.AppLockManager;
-import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity;
-import com.dorvilia.antivirus.pura.appopen.GuideAdapter;
-import com.dorvilia.antivirus.pura.appopen.SecurityNewGuideActivity;
-import com.google.common.reflect.Y0bFEZfsnZ5K;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Produces the value chosen by the selector given at construction.
+// Produces the value chosen by the selector given at construction. Classes still left out of the
+// build (the app lock, the guide and the App) are reached by name, so each case builds what it built.
 public final class DeferredValueProvider implements Function0 {
     public final int selector;
     public DeferredValueProvider(int i) {
@@ -158,21 +152,33 @@ public final class DeferredValueProvider implements Function0 {
                 return s2;
             }
             case 27: {
-                Object companion2 = AppLockManager.class;
-                App.Companion app = App.Companion;
-                Application app1 = (Application) Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
-                AppLockManager appLockManager = new AppLockManager(app1);
-                return appLockManager;
+                try {
+                    Class<?> companion2 = Class.forName("com.dorvilia.antivirus.pura.applock.AppLockManager");
+                    Class<?> app = Class.forName("com.dorvilia.antivirus.pura.App");
+                    Application app1 = (Application) Class.forName("com.google.common.reflect.Y0bFEZfsnZ5K").getMethod("vy0IvJgNgj6u47wK").invoke(null);
+                    Object appLockManager = companion2.getConstructor(Application.class).newInstance(app1);
+                    return appLockManager;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             case 28: {
-                int stability = SecurityAppKcolActivity.$stable;
+                try {
+                    Class<?> stability = Class.forName("com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity");
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
                 return Unit.INSTANCE;
             }
             default: {
-                int stability = SecurityNewGuideActivity.$stable;
-                GuideAdapter guideAdapter = new GuideAdapter();
-                Object object = guideAdapter;
-                return object;
+                try {
+                    Class<?> stability = Class.forName("com.dorvilia.antivirus.pura.appopen.SecurityNewGuideActivity");
+                    Object guideAdapter = Class.forName("com.dorvilia.antivirus.pura.appopen.GuideAdapter").getConstructor().newInstance();
+                    Object object = guideAdapter;
+                    return object;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
     }

@@ -6,32 +6,30 @@ import android.util.SparseBooleanArray
 import app.battery.BatteryMonitor
 import codec.Decoder
 import com.dorvilia.antivirus.nadia.R
-import com.dorvilia.antivirus.pura.App
 import com.dorvilia.antivirus.pura.config.ConfigKeys
 import com.dorvilia.antivirus.pura.file.FileConstants
 import com.dorvilia.antivirus.pura.file.FileTypeHelper
-import com.dorvilia.antivirus.pura.noti.NotificationHelper
 import com.dorvilia.antivirus.pura.noti.NotiFactories
-import com.dorvilia.antivirus.pura.noti.TimerScheduler
-import com.google.common.reflect.Y0bFEZfsnZ5K
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
  * Creates the value selected by [caseId]. The unused locals only make sure the
- * owning class is initialized before the value is built.
+ * owning class is initialized before the value is built. Classes still left out of the build
+ * (the usage screens, the notification helpers, the App) are reached by name, so that each case
+ * still builds what it built.
  */
 class AppUsageProvider(@JvmField val caseId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (this.caseId) {
             0 -> {
-                val companion = SecurityAppUsageDetailsActivity::class.java
-                SecurityAppUsageDurationFragment()
+                val companion = Class.forName("com.dorvilia.antivirus.pura.appusage.SecurityAppUsageDetailsActivity")
+                Class.forName("com.dorvilia.antivirus.pura.appusage.SecurityAppUsageDurationFragment").getDeclaredConstructor().newInstance()
             }
             1 -> {
-                val companion = SecurityAppUsageDetailsActivity::class.java
-                SecurityAppUsageTimesFragment()
+                val companion = Class.forName("com.dorvilia.antivirus.pura.appusage.SecurityAppUsageDetailsActivity")
+                Class.forName("com.dorvilia.antivirus.pura.appusage.SecurityAppUsageTimesFragment").getDeclaredConstructor().newInstance()
             }
             2 -> {
                 BatteryMonitor()
@@ -107,13 +105,13 @@ class AppUsageProvider(@JvmField val caseId: Int) : () -> Any? {
                 SparseBooleanArray()
             }
             23 -> {
-                val scheduler = TimerScheduler::class.java
+                val scheduler = Class.forName("com.dorvilia.antivirus.pura.noti.TimerScheduler")
                 CoroutineScope(Dispatchers.IO)
             }
             24 -> {
-                val helper = NotificationHelper::class.java
-                val app = App.instance
-                Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                val helper = Class.forName("com.dorvilia.antivirus.pura.noti.NotificationHelper")
+                val app = Class.forName("com.dorvilia.antivirus.pura.App")
+                (Class.forName("com.google.common.reflect.Y0bFEZfsnZ5K").getMethod("vy0IvJgNgj6u47wK").invoke(null) as Context).getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             }
             25 -> {
                 val texts = NotiFactories::class.java
