@@ -33,7 +33,7 @@ public final class AdSceneKt {
                 if (func == FUNC.FILE_SIMILAR) {
                     // Mask 12 sets only bits 4 and 8, which buildSceneNameWithFlags ignores, so
                     // recall and reload pass through unchanged.
-                    return buildSceneNameWithFlags((String) TypeConstants.typeTagSimilar.getValue(), isRecall, isReload, 12);
+                    return buildSceneNameWithFlags((String) TypeConstants.typeTag26b.getValue(), isRecall, isReload, 12);
                 }
                 if (func == FUNC.FILE_VIDEO) {
                     return buildSceneNameWithFlags((String) TypeConstants.typeTag27b.getValue(), isRecall, isReload, 12);
