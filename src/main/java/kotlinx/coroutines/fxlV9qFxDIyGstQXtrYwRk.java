@@ -9,8 +9,15 @@ import androidx.core.view.WindowCompat;
 
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.file.FileType;
+import com.dorvilia.antivirus.pura.config.ConfigKeys;
+import com.dorvilia.antivirus.pura.config.RemoteConfigManager;
 import com.dorvilia.antivirus.pura.main.FUNC;
+import com.ellaria.tune.ads.AdmobPlatformSerializer2;
+import com.ellaria.tune.ads.AdsConfig;
+import com.ellaria.tune.ads.AdsManager;
 import com.ellaria.clean.lib.ScanFile;
+
+import kotlinx.serialization.json.Json;
 
 /**
  * The app's shared screen helpers: status bar style, file kinds of the file tools, and their titles
@@ -117,5 +124,25 @@ public final class fxlV9qFxDIyGstQXtrYwRk {
             return R.drawable.ic_file_document;
         }
         return R.drawable.ic_file_other;
+    }
+
+    /**
+     * Applies the ads config of the keyFive remote-config page (its JSON text) to AdsManager; run at
+     * start, before the open ad and whenever that page is updated. An empty page keeps the config
+     * in use (the built-in one until a config arrives).
+     */
+    public static void Gd5e1EsR3dvRvSnP8C2O() {
+        String json = RemoteConfigManager.INSTANCE.resolvePageName((String) ConfigKeys.keyFive.getValue());
+        if (json.length() != 0) {
+            AdsManager.INSTANCE.setPlatformConfig((AdsConfig) Json.Default.decodeFromString(AdmobPlatformSerializer2.INSTANCE, json));
+        }
+    }
+
+    /**
+     * Called next to Gd5e1EsR3dvRvSnP8C2O after the swift-ads (keySeven) page is read or updated.
+     * Its work is not in the tree and its callers show none: the page's values are read where they
+     * are used (the tracker's metadata, SwiftAdsControl's switches), so this has nothing left to do.
+     */
+    public static void TAvqqR7FS1FSWm34MozD() {
     }
 }
