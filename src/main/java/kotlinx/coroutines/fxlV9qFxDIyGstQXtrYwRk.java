@@ -134,7 +134,7 @@ public final class fxlV9qFxDIyGstQXtrYwRk {
     public static void Gd5e1EsR3dvRvSnP8C2O() {
         String json = RemoteConfigManager.INSTANCE.resolvePageName((String) ConfigKeys.keyFive.getValue());
         if (json.length() != 0) {
-            AdsManager.INSTANCE.setPlatformConfig((AdsConfig) Json.Default.decodeFromString(AdmobPlatformSerializer2.INSTANCE, json));
+            AdsManager.platformConfig = (AdsConfig) Json.Default.decodeFromString(AdmobPlatformSerializer2.INSTANCE, json);
         }
     }
 
