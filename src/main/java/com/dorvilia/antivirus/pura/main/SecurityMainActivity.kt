@@ -112,7 +112,7 @@ class SecurityMainActivity : AppCompatActivity(), OnDialogActionListener {
         }
 
         // The first launch only stores the flag; later launches may offer notification cleaning
-        val string = EncryptedStrings.FIRST_LAUNCH_TS_KEY
+        val string = EncryptedStrings.storedValue
         if (!SettingsPrefs.getInstance(this).prefs.getBoolean(string, false)) {
             SettingsPrefs.getInstance(this).prefs.edit().putBoolean(string, true).apply()
         } else if ((RemoteConfigManager.getPage(ConfigKeys.getPageName()).getInt(ConfigKeys.exitBackFlags, 0) and 1) == 1) {
