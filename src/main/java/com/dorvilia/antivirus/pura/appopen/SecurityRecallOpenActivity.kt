@@ -141,7 +141,7 @@ class SecurityRecallOpenActivity: AppCompatActivity() {
             }
         }
         if (FileFragmentHelper.getSummonNotifyManager() != null) {
-            SummonNotifyManager.resetImmediateTappedState(intent)
+            SummonNotifyManager.reportAuditedEvent(intent)
         }
 
         val handler = FileFragmentHelper.getSummonNotifyManager()
@@ -150,7 +150,7 @@ class SecurityRecallOpenActivity: AppCompatActivity() {
             val notifyId = intent.getIntExtra("notifyId", -1)
             if (notifyId != -1) {
                 // Removes only the first loop entry whose tracked ids contain this notifyId.
-                handler.sender.mLoopInfoList.find { it.trackedIds.contains(notifyId)  }?.let { loopInfo ->
+                handler.sender.mLoopInfoList.find { it.trackedIds.contains(notifyId.toString())  }?.let { loopInfo ->
                     handler.sender.mLoopInfoList.remove(loopInfo)
                 }
             }
