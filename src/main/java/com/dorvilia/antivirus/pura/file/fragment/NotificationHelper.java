@@ -15,13 +15,7 @@ import com.dorvilia.antivirus.pura.util.SettingsPrefs;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
-import components.RegisteredComponent;
-import components.RegistrarProcessor;
-import factories.ComponentFactoryWrapper;
-import instances.ProvidedInstance;
 import app.keepalive.ServiceStarter;
-import providers.ValueProvider;
-import shared.SharedInstances;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -31,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * One class serves several interfaces. index selects what construct and get return.
  */
-public final class NotificationHelper implements ValueProvider, BundleListener, RegistrarProcessor, ObjectConstructor {
+public final class NotificationHelper implements BundleListener, ObjectConstructor {
     public static NotificationHelper instance;
     public int index;
 
@@ -82,20 +76,6 @@ public final class NotificationHelper implements ValueProvider, BundleListener, 
     }
 
     @Override
-    public List processComponents(ComponentRegistrar componentRegistrar) {
-        ArrayList resolvedComponents = new ArrayList();
-        for (RegisteredComponent component : (List<RegisteredComponent>) componentRegistrar.getComponents()) {
-            String str = component.name;
-            if (str != null) {
-                ComponentFactoryWrapper factory = new ComponentFactoryWrapper(1, component, str);
-                component = new RegisteredComponent(str, component.providedInterfaces, component.dependencies, component.instantiation, component.type, factory, component.publishedEvents);
-            }
-            resolvedComponents.add(component);
-        }
-        return resolvedComponents;
-    }
-
-    @Override
     public void logEvent(Bundle params) {
         // The result is discarded and params is never read.
         Log.isLoggable("FirebaseCrashlytics", 3);
@@ -138,18 +118,6 @@ public final class NotificationHelper implements ValueProvider, BundleListener, 
                 return new ConcurrentHashMap();
             default:
                 return new LinkedTreeMap();
-        }
-    }
-
-    @Override
-    public final Object get() {
-        // 14 returns the shared default. Any other index returns a new ProvidedInstance on every
-        // call.
-        switch (this.index) {
-            case 14:
-                return SharedInstances.defaultInstance;
-            default:
-                return new ProvidedInstance(0);
         }
     }
 
