@@ -159,4 +159,8 @@ public final class MultiBinding implements ViewBinding {
     this.boxMessage = boxMessage;
   }
 
+  /** The directory-permission dialog's button area (btn_layout, variant 3). */
+  public final View getSecondaryAction() {
+    return (View) barrier;
+  }
 }
