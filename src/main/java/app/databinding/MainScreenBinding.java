@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.appusage.ColorfulCircleView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -19,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
  * behaviour.
  */
 public final class MainScreenBinding implements ViewBinding {
-    public final LottieAnimationView animationView;
+    public final com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab animationView;
     public final LinearLayout bottomLayout;
     public final FrameLayout chartContainer;
     public final LinearLayout cardLayout;
@@ -43,12 +45,19 @@ public final class MainScreenBinding implements ViewBinding {
     public final LinearLayout tabContainer;
     public final AppCompatTextView titleView;
     public final ViewPager2 viewPager;
+    /**
+     * The root, the banner container (chartContainer, banner_layout) and the first share's text
+     * (subtitleView, actv_time_fourth), under the names the details screen reads.
+     */
+    public final ConstraintLayout rootLayout;
+    public final FrameLayout bannerLayout;
+    public final AppCompatTextView durationView;
 
     /**
      * The parameter order differs from the field order. Several parameters share a type, so
      * passing views out of this signature's order would still compile.
      */
-    public MainScreenBinding(ConstraintLayout rootView2, AppCompatTextView titleView2, AppCompatTextView subtitleView2, AppCompatTextView summaryView2, AppCompatTextView countView2, AppCompatTextView labelView2, LottieAnimationView animationView2, FrameLayout chartContainer2, ColorfulCircleView circleView2, View dividerView2, AppCompatTextView percentView2, ImageView leftIconView2, ImageView rightIconView2, LinearLayout tabContainer2, LinearLayout headerLayout2, LinearLayout cardLayout2, LinearLayout footerLayout2, LinearLayout bottomLayout2, TabLayout tabLayout2, AppCompatTextView footerText2, ViewPager2 viewPager2) {
+    public MainScreenBinding(ConstraintLayout rootView2, AppCompatTextView titleView2, AppCompatTextView subtitleView2, AppCompatTextView summaryView2, AppCompatTextView countView2, AppCompatTextView labelView2, com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab animationView2, FrameLayout chartContainer2, ColorfulCircleView circleView2, View dividerView2, AppCompatTextView percentView2, ImageView leftIconView2, ImageView rightIconView2, LinearLayout tabContainer2, LinearLayout headerLayout2, LinearLayout cardLayout2, LinearLayout footerLayout2, LinearLayout bottomLayout2, TabLayout tabLayout2, AppCompatTextView footerText2, ViewPager2 viewPager2) {
         this.rootView = rootView2;
         this.titleView = titleView2;
         this.subtitleView = subtitleView2;
@@ -71,6 +80,39 @@ public final class MainScreenBinding implements ViewBinding {
         this.tabLayout = tabLayout2;
         this.footerText = footerText2;
         this.viewPager = viewPager2;
+        this.rootLayout = rootView2;
+        this.bannerLayout = chartContainer2;
+        this.durationView = subtitleView2;
+    }
+
+    /**
+     * Inflates the app-usage details screen (activity_app_usage_details) unattached, with the
+     * views in the places the details screen's own builder puts them.
+     */
+    public static MainScreenBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_app_usage_details, null, false);
+        return new MainScreenBinding((ConstraintLayout) root,
+                root.findViewById(R.id.actv_time),
+                root.findViewById(R.id.actv_time_fourth),
+                root.findViewById(R.id.actv_time_second),
+                root.findViewById(R.id.actv_time_third),
+                root.findViewById(R.id.actv_time_type),
+                new com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab(
+                        (FrameLayout) root.findViewById(R.id.ad_loading_layout), 4),
+                root.findViewById(R.id.banner_layout),
+                root.findViewById(R.id.colorfulCircleView),
+                root.findViewById(R.id.divider),
+                root.findViewById(R.id.item_app_usage_size_space),
+                root.findViewById(R.id.iv_back),
+                root.findViewById(R.id.iv_menu),
+                root.findViewById(R.id.ll_menu),
+                root.findViewById(R.id.ll_time_first),
+                root.findViewById(R.id.ll_time_fourth),
+                root.findViewById(R.id.ll_time_second),
+                root.findViewById(R.id.ll_time_third),
+                root.findViewById(R.id.tab),
+                root.findViewById(R.id.tv_menu),
+                root.findViewById(R.id.vp2_usage));
     }
 
     @Override

@@ -9,6 +9,8 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     public final TextView valueText;
+    /** The third text (valueText), which the speed-test dialog uses as its cancel button. */
+    public final TextView cancelButton;
 
     public SimpleTextBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, TextView valueText) {
         // Zero local fields, so this layout observes nothing and subclasses have no field changes
@@ -17,5 +19,6 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
+        this.cancelButton = valueText;
     }
 }

@@ -12,9 +12,18 @@ import androidx.viewbinding.ViewBinding;
 public final class b0tsGoEjEKhbZkyDfQ3ab implements ViewBinding {
     /** The overlay itself. */
     public final FrameLayout VsOjoihv8Oej77lLbNW;
+    /** The overlay, under the names the screens read it by. */
+    public final FrameLayout lottieView;
+    public final FrameLayout animationView;
+    public final FrameLayout owner;
+    public final FrameLayout titleView;
 
     public b0tsGoEjEKhbZkyDfQ3ab(FrameLayout root, int kind) {
         this.VsOjoihv8Oej77lLbNW = root;
+        this.lottieView = root;
+        this.animationView = root;
+        this.owner = root;
+        this.titleView = root;
     }
 
     /** Binds the included overlay view. */

@@ -25,6 +25,14 @@ public final class Y0bFEZfsnZ5K {
     }
 
     /** The application context. */
+    /**
+     * The speed-test server's base address, which the upload URL is built on. The real host is
+     * not in the sources; the placeholder host of the default ping URL stands in.
+     */
+    public static String PBON5RVqNxA9yRrA5mJFTehjuXqs() {
+        return "https://cdn.example";
+    }
+
     public static Context vy0IvJgNgj6u47wK() {
         return App.Companion.getInstance();
     }

@@ -390,6 +390,22 @@ abstract class AdHelper : AdCallback {
             )
         }
 
+        /**
+         * [loadBanner] for callers that pass the scene as a TypeConstants lazy value: [key] is the
+         * scene string and [enabled] the recall flag that goes into the scene name.
+         * [isShimmerEffect] is taken and not used.
+         */
+        fun loadBannerWithDefaults(
+            activity: Activity,
+            container: FrameLayout,
+            key: Any?,
+            close: View? = null,
+            enabled: Boolean = false,
+            isShimmerEffect: Boolean = true
+        ) {
+            loadBanner(activity, container, key as String, close, enabled)
+        }
+
         fun loadBanner(
             activity: Activity,
             f: FrameLayout,

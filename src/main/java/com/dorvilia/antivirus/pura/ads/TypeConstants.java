@@ -132,4 +132,15 @@ public abstract class TypeConstants {
      */
     public static final Lazy skipAdScene = kotlin.LazyKt.lazy(new IndexedStringProvider(24));
     public static final Lazy guideAdScene = kotlin.LazyKt.lazy(new IndexedStringProvider(23));
+
+    /** The app-usage details banner: the scene the newer details screen passes (typeTag12b). */
+    public static final Lazy bannerAdUnitId = typeTag12b;
+
+    /**
+     * The network-usage details banner and the network-usage scan interstitial. Which hidden
+     * strings they are is not known: like the guide's scenes, they use producers the static block
+     * makes and drops.
+     */
+    public static final Lazy bannerAdId = kotlin.LazyKt.lazy(new IndexedStringSupplier(2));
+    public static final Lazy networkUsageInter = kotlin.LazyKt.lazy(new IndexedStringSupplier(3));
 }

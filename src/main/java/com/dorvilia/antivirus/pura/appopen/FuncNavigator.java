@@ -37,6 +37,16 @@ public final class FuncNavigator {
      * Ten file functions. FILE_DUPLICATE is not in this array, even though navigate routes it with
      * the other file functions.
      */
+    /** Whether the screen was opened from a reminder (its intent's "key_is_recall"). */
+    public static boolean isRecall(Activity activity) {
+        return adpolicy.AdPolicy.shouldShowAds(activity);
+    }
+
+    /** Whether the screen was opened from the result screen's recommendations. */
+    public static boolean isRecommend(Activity activity) {
+        return adpolicy.AdPolicy.isRecommended(activity);
+    }
+
     public static final FUNC[] fileFuncs = {FUNC.FILE_APK, FUNC.FILE_DOC, FUNC.FILE_VIDEO, FUNC.FILE_AUDIO, FUNC.FILE_IMAGE, FUNC.FILE_LARGE, FUNC.FILE_SIMILAR, FUNC.FILE_PRIVACY, FUNC.FILE_DOWNLOAD, FUNC.FILE_SCREEN_SHOT};
     public SecurityRecallOpenActivity recallActivity;
 

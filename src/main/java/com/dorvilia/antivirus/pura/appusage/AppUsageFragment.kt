@@ -18,12 +18,12 @@ import app.callbacks.CallbackDispatcher
 import chart.ParcelableItem
 import com.dorvilia.antivirus.nadia.R
 import stats.PercentFunction
-import antivirus.db.AntivirusDao2
+import databinding.RecyclerViewBinding
 
 class AppUsageFragment : Fragment() {
 
     var usageAdapter: UsageNetworkAdapter? = null
-    var recyclerBinding: AntivirusDao2? = null
+    var recyclerBinding: RecyclerViewBinding? = null
 
     var activityLauncher: ActivityResultLauncher<Intent>? = null
 
@@ -56,7 +56,7 @@ class AppUsageFragment : Fragment() {
             ?: throw NullPointerException("rootView")
         // The inflated layout root must itself be a RecyclerView.
         val recyclerView = view as RecyclerView
-        recyclerBinding = AntivirusDao2(3, recyclerView, recyclerView)
+        recyclerBinding = RecyclerViewBinding(3, recyclerView, recyclerView)
         return recyclerView
     }
 
@@ -68,7 +68,7 @@ class AppUsageFragment : Fragment() {
             val extra = arguments?.getString("extra_type", "hour") ?: "hour"
 
             val adapter = UsageNetworkAdapter(viewLifecycleOwner, extra).also {
-                it.selectionConsumer = CallbackDispatcher(2, it, this)
+                it.itemClickListener = CallbackDispatcher(2, it, this)
             }
 
             val config = ConcatAdapter.Config.DEFAULT

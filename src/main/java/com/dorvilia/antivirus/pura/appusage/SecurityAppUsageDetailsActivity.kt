@@ -47,9 +47,9 @@ class SecurityAppUsageDetailsActivity : BaseFileActivity(), CheckChangeListener 
         else getBinding().animationView.titleView.visibility = View.GONE
     }
 
-    override val func: FUNC?
+    override fun getFunc(): FUNC? = funcValue; private val funcValue: FUNC?
         get() = FUNC.APP_USAGE
-    override val screenName: String
+    override fun getScreenName(): String = screenLabel; private val screenLabel: String
         get() = "app usage"
 
     override fun onCreate(savedInstanceState: Bundle?) {

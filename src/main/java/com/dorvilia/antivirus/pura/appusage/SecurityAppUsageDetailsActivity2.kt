@@ -16,7 +16,6 @@ import com.dorvilia.antivirus.pura.main.FUNC
 import app.constants2.StringConstants
 import databinding.AppUsageMainBinding
 import appdata.AppUsageStore
-import storage.AppDatabases
 import java.util.HashMap
 
 class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener {
@@ -25,9 +24,9 @@ class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener
     private val binding by lazy {
         AppUsageMainBinding.inflate(layoutInflater)
     }
-    override val func: FUNC
+    override fun getFunc(): FUNC = funcValue; private val funcValue: FUNC
         get() = FUNC.APP_USAGE
-    override val screenName: String
+    override fun getScreenName(): String = screenLabel; private val screenLabel: String
         get() = "app usage"
 
     /**
@@ -79,7 +78,7 @@ class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener
         }
         AdHelper.loadBanner(
             this@SecurityAppUsageDetailsActivity2,
-            binding.bannerLayout, TypeConstants.typeTag12b.value,binding.dividerView,FuncNavigator.fileFuncs,sharedPrefStorage = AppDatabases.getSharedPrefStorage(this)
+            binding.bannerLayout, TypeConstants.typeTag12b.value as String,binding.dividerView,FuncNavigator.isRecall(this)
         )
         logEvent(StringConstants.appUsageDetailsEvent)
     }

@@ -46,10 +46,10 @@ class SecurityAppUsageScanActivity : BaseFileActivity(),
     /** 为 true 时，加载完成后跳转到下一页 */
     val pendingCheck = AtomicBoolean(false)
 
-    override val funcType: FUNC
+    override fun getFunc(): FUNC = funcType; private val funcType: FUNC
         get() = FUNC.APP_USAGE
 
-    override val screenName: String
+    override fun getScreenName(): String = screenLabel; private val screenLabel: String
         get() = "app usage"
 
     override fun onLoadingFinished() {

@@ -1,6 +1,9 @@
 package com.dorvilia.antivirus.pura.appusage
 
 import android.app.Activity.RESULT_OK
+import android.app.AppOpsManager
+import android.content.Context
+import android.os.Process
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,6 +37,13 @@ class SecurityAppUsageTimesFragment : Fragment() {
         }
     }
 
+    /** Whether usage access is granted to this app (the usage-stats app op is allowed). */
+    private fun allPackagesGranted(): Boolean {
+        val appOps = requireContext().getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), requireContext().packageName) ==
+            AppOpsManager.MODE_ALLOWED
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
     }
@@ -60,19 +70,17 @@ class SecurityAppUsageTimesFragment : Fragment() {
             
             usageAdapter = AppUsageTimesAdapter(data, false, packageStates, -1f).apply {
                 // The selection is kept in the shared view model, not in the adapter.
-                selectionCallback = { packageName: String ->
-                    viewModel.setSelectedItemAndState(packageName)
-                }
+                onItemClick = AppUsageTimesCallback(this@SecurityAppUsageTimesFragment, 2)
             }
 
             binding.recyclerView.adapter = usageAdapter
         }
 
         // Every change to either LiveData redraws all rows.
-        viewModel.stateLiveData.observe(viewLifecycleOwner, Observer{ state ->
+        viewModel.stateLiveData.observe(viewLifecycleOwner, Observer<Any?> { state ->
             usageAdapter?.notifyDataSetChanged()
         })
-        viewModel.packageStatesLiveData.observe(viewLifecycleOwner, Observer { packageStates ->
+        viewModel.packageStatesLiveData.observe(viewLifecycleOwner, Observer<Any?> { packageStates ->
             usageAdapter?.notifyDataSetChanged()
         })
     }

@@ -22,7 +22,7 @@ abstract class BaseBindingDialog<VM : ViewModel, Binding : ViewDataBinding> : Di
     /**
      * Assigned in onCreateView; reading it earlier throws.
      */
-    protected lateinit var binding: ViewDataBinding
+    protected lateinit var binding: Binding
     /**
      * Blocks a second show call while one is pending or visible; dismiss and onDismiss clear it.
      */

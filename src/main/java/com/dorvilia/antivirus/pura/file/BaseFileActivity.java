@@ -99,6 +99,13 @@ public abstract class BaseFileActivity extends FragmentActivity {
     }
 
     /**
+     * Tracks the event under its name, with no parameters.
+     */
+    public final void logEvent(String event) {
+        androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(event, "event", event, null);
+    }
+
+    /**
      * FileSceneAction action 1 calls this after loading has been set to false.
      */
     public void onLoadingFinished() {

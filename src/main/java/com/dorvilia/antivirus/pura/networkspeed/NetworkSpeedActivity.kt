@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.networkspeed
 
-import adcheck.AdGate
+import com.dorvilia.antivirus.pura.appopen.FuncNavigator
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -10,8 +10,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.NetworkUtils
 import com.dorvilia.antivirus.nadia.R
-import com.dorvilia.antivirus.pura.ads.AdPlacement
-import com.dorvilia.antivirus.pura.ads.AdmobConfigLoader
+import com.dorvilia.antivirus.pura.ads.TypeConstants
+import com.dorvilia.antivirus.pura.ads.buildSceneNameWithFlags
 import com.dorvilia.antivirus.pura.file.BaseFileActivity
 import com.dorvilia.antivirus.pura.junk.CheckChangeListener
 import com.dorvilia.antivirus.pura.main.FUNC
@@ -34,9 +34,9 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
 
     private val adShown = AtomicBoolean(false)
 
-    override val screenName: String
+    override fun getScreenName(): String = screenLabel; private val screenLabel: String
         get() = "network_speed"
-    override val func: FUNC
+    override fun getFunc(): FUNC = funcValue; private val funcValue: FUNC
         get() = FUNC.NETWORK_SPEED
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -172,14 +172,14 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
 
     private fun showAdThenContinue() {
         val next = { binding.includedBinding.root.visibility = View.GONE }
-        if (!AdGate.canShow(this)) {
+        if (!FuncNavigator.isRecall(this)) {
             next()
         } else {
-            showInterstitial(AdPlacement.create(AdmobConfigLoader.speedTestAdId)) { next() }
+            showInterstitialAd(buildSceneNameWithFlags(TypeConstants.arrayTypeTag9.value)) { next() }
         }
     }
 
-    override fun loadAdFinished() {
+    override fun onLoadingFinished() {
         if (adShown.get()) showAdThenContinue()
     }
 

@@ -29,7 +29,7 @@ class NetworkSpeedDialogFragment : BaseBindingDialog<SpeedTestViewModel, SimpleT
         dialog.setCanceledOnTouchOutside(false)
     }
 
-    override fun initData() {
+    override fun createViewModel() {
     }
 
     /**

@@ -31,6 +31,10 @@ public final class AppNetTableDetails implements Parcelable {
      * The new instance reuses the same items list object rather than a copy. Changes to that list
      * show in both instances.
      */
+    public final AppNetTableDetails copy() {
+        return copy(this);
+    }
+
     public static AppNetTableDetails copy(AppNetTableDetails appNetTableDetails) {
         long totalFlowSize = appNetTableDetails.totalFlowSize;
         long downLoadFlowSize = appNetTableDetails.downLoadFlowSize;

@@ -50,7 +50,7 @@ class SecurityNetworkUsageDetailsActivity : BaseFileActivity(), CheckChangeListe
         enableEdgeToEdge()
 
         fxlV9qFxDIyGstQXtrYwRk.w50ubkZGtjXvpyKUoT(this, true)
-        binding.iconView.setOnClickListener(::onClick)
+        binding.iconView.setOnClickListener { handleBackPress() }
 
         netInfo = IntentCompat.getParcelableExtra(intent, "extra_flow_info", AppNetInfo::class.java)
         // A missing or null extra falls back to an empty list with zero totals, so the screen
@@ -88,12 +88,11 @@ class SecurityNetworkUsageDetailsActivity : BaseFileActivity(), CheckChangeListe
         binding.tabs.addOnTabSelectedListener(UsageEventSubscriber())
 
         val bannerType = TypeConstants.bannerAdId.value
-        val funcs = FuncNavigator.funcs
         AdHelper.loadBannerWithDefaults(
             this,
             binding.bannerLayout,
             bannerType,
-            enabled = DatabaseAccessor.isBannerEnabled(this)
+            enabled = FuncNavigator.isRecall(this)
         )
 
         val eventName = AnalyticsKeys.NETWORK_USAGE_DETAILS_EVENT

@@ -21,14 +21,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 import kotlinx.coroutines.launch
-import launchstate.LaunchState
-import permissiondialog.PermissionDialogs
+import com.dorvilia.antivirus.pura.appopen.FuncNavigator
 
 class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener {
-    override val funcType: FUNC
+    override fun getFunc(): FUNC = funcType; private val funcType: FUNC
         get() = FUNC.NETWORK_USAGE
 
-    override val screenName: String
+    override fun getScreenName(): String = screenLabel; private val screenLabel: String
         get() = "cellular data"
 
     private val binding by lazy { AnimationIconBinding.inflate(layoutInflater) }
@@ -82,7 +81,7 @@ class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener
             viewModel.loadData(this)
         } else {
             // When show returns null, no callbacks are set and no data is loaded.
-            val dialog: NetworkUsagePermissionDialog? = PermissionDialogs.show(supportFragmentManager)
+            val dialog: NetworkUsagePermissionDialog? = NetworkUsagePermissionDialog.showUsagePermissionDialog(supportFragmentManager)
             dialog?.onDeclined = { finish() }
             dialog?.onDismissed = { onBackPressed() }
         }
@@ -105,8 +104,8 @@ class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener
                 }
 
                 val activity = this@SecurityNetworkUsageScanActivity
-                val isRecall = LaunchState.isRecall(activity)
-                val isRecommend = LaunchState.isRecommend(activity)
+                val isRecall = FuncNavigator.isRecall(activity)
+                val isRecommend = FuncNavigator.isRecommend(activity)
                 val intent = Intent(activity, SecurityNetworkUsageDetailsActivity::class.java)
                 intent.putExtra("extra_flow_info", appNetInfo)
                 intent.putExtra("key_is_recall", isRecall)
@@ -118,10 +117,10 @@ class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener
         }
 
         // Recalled sessions show an interstitial before moving on
-        if (!LaunchState.isRecall(this)) {
+        if (!FuncNavigator.isRecall(this)) {
             next()
         } else {
-            showInterAd(buildSceneNameWithFlags(TypeConstants.networkUsageInter)) { next() }
+            showInterstitialAd(buildSceneNameWithFlags(TypeConstants.networkUsageInter.value)) { next() }
         }
     }
 }
