@@ -3,6 +3,7 @@ package com.dorvilia.antivirus.pura.appusage
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
@@ -56,12 +57,17 @@ class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener
 
         // Titles follow the adapter's item position: 0 is duration, 1 is live usage, and any other
         // page gets an empty title.
-        binding.tabLayout.POlxS79vBUVdaR8zxlMpXLQBfd2n { dslTabLayout, tabConfig, adapter, position ->
-            val index = adapter.getItemPosition(position)
+        binding.tabLayout.POlxS79vBUVdaR8zxlMpXLQBfd2n { config ->
+            // The strip's tabs are its children, one per page in page order.
+            val dslTabLayout = config.POlxS79vBUVdaR8zxlMpXLQBfd2n
+            for (position in 0 until dslTabLayout.childCount) {
+            val tabConfig = dslTabLayout.getChildAt(position) as TextView
+            val index = position
             tabConfig.text = when (index) {
                 0 -> dslTabLayout.context.getString(R.string.appUsageDuration).uppercase(java.util.Locale.ROOT)
                 1 -> dslTabLayout.context.getString(R.string.liveUsuage).uppercase(java.util.Locale.ROOT)
                 else -> ""
+            }
             }
         }
 
