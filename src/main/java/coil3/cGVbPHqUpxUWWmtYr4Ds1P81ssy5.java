@@ -88,7 +88,7 @@ import okio.YD5w9NKw7JY;
  * and the Object must be the type that branch casts to. Any index not listed, including negative
  * ones, runs the last branch, so a mismatched pair ends in ClassCastException.
  */
-public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements Callbacks.Producer {
+public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.Function0 {
     public final int PRu3EjtEpbJ9f;
     public final Object VsOjoihv8Oej77lLbNW;
 

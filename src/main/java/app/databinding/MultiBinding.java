@@ -163,4 +163,43 @@ public final class MultiBinding implements ViewBinding {
   public final View getSecondaryAction() {
     return (View) barrier;
   }
+
+  /*
+   * Names the file screens read the fields under. activity_file_clean (generic constructor):
+   * barrier is the ad loading overlay, boxIcon the banner frame, onePiece the title bar, boxMessage
+   * the scan animation, more the delete description, name the title. fragment_duplicate_file
+   * (variant 4): barrier is the delete button, boxIcon the list, onePiece the tips bar, more the
+   * selection summary, name the tips button, boxMessage the select-all label.
+   */
+  public final Object getAdLoadingLayout() {
+    return barrier;
+  }
+
+  public final Object getBtnView() {
+    return barrier;
+  }
+
+  public final Object getResources() {
+    return boxIcon;
+  }
+
+  public final Object getExtra() {
+    return onePiece;
+  }
+
+  public final Object getLoadingAnim() {
+    return boxMessage;
+  }
+
+  public final Object getTvAllSelected() {
+    return boxMessage;
+  }
+
+  public final Object getSecondary() {
+    return more;
+  }
+
+  public final Object getAttrValue() {
+    return name;
+  }
 }

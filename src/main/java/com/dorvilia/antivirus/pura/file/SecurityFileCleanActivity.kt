@@ -185,22 +185,22 @@ class SecurityFileCleanActivity : BaseFileActivity(), ActivityLauncher, CheckCha
         // a size of 0.
         val headerData = if (fileType == FileType.PHOTO_PRIVACY) {
             NormalBtnHeader(
-                title = getString(R.string.privacy_file_clean_title, (result?.deleteCount ?: 0)),
-                des = getString(R.string.privacy_file_clean_des),
-                btnText = getString(R.string.file_clean_btn)
+                getString(R.string.privacy_file_clean_title, (result?.deleteCount ?: 0)),
+                getString(R.string.privacy_file_clean_des),
+                getString(R.string.file_clean_btn)
             )
         } else {
             ThreeLineHeader(
-                title = getString(
+                getString(
                     R.string.file_clean_title,
                     (result?.deleteCount ?: 0)
                 ),
-                subTitle = getString(
+                getString(
                     R.string.file_clean_subtitle,
                     FileSizeFormatter.formatFileSize(result?.deleteSize ?: 0L, " ")
                 ),
-                des = getString(R.string.file_clean_des),
-                btnText = getString(R.string.file_clean_btn)
+                getString(R.string.file_clean_des),
+                getString(R.string.file_clean_btn)
             )
         }
         val args = bundleOf()

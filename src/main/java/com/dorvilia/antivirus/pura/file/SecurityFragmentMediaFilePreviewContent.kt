@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import coil3.load
+import coil3.request.crossfade
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.file.viewmodel.PreviewViewModel
 import imagerequest.ImageRequestRegistry
@@ -42,7 +43,7 @@ class SecurityFragmentMediaFilePreviewContent : Fragment() {
             // Only fileType 8 shows the play icon.
             mediaPlayIcon.visibility = if (scanFile.fileType == 8L) View.VISIBLE else View.GONE
             imageView.load(scanFile.path) {
-                coil3.request.e6pioyfApCt0.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(this)
+                crossfade(true)
                 ImageRequestRegistry.configure(this)
             }
         }

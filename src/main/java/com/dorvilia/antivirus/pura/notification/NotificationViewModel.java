@@ -34,6 +34,16 @@ public class NotificationViewModel extends ViewModel {
         defaultIndex = 0;
     }
 
+    /** The notification switch state (switchEnabled), as the settings screen reports it. */
+    public final MutableLiveData<Boolean> getEnabledFlow() {
+        return switchEnabled;
+    }
+
+    /** The package names picked on the settings screen (selectedIds). */
+    public final MutableLiveData<Set<String>> getAppsFlow() {
+        return selectedIds;
+    }
+
     public final void toggleNotificationSwitch() {
         // Works on a copy of the selected ids, and a null value counts as nothing selected.
         Set<String> selection = new LinkedHashSet<>();

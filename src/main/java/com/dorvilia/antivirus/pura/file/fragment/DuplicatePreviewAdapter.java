@@ -23,6 +23,36 @@ public final class DuplicatePreviewAdapter extends RecyclerView.Adapter {
     public final SparseBooleanArray selectedItems = new SparseBooleanArray();
     public FileSelectionCallback listener;
 
+    /**
+     * Shows files, one row each, with nothing selected: positions in selectedItems refer to the
+     * previous list.
+     */
+    public final void submitList(java.util.List<ScanFile> files) {
+        items.clear();
+        if (files != null) {
+            items.addAll(files);
+        }
+        selectedItems.clear();
+        notifyDataSetChanged();
+        if (listener != null) {
+            listener.onCheckedStatesChanged(selectedItems);
+        }
+    }
+
+    /**
+     * Selects every copy but the first, which carries the recommend badge and is the one kept.
+     */
+    public final void selectDuplicatesExceptLatest() {
+        selectedItems.clear();
+        for (int i = 1; i < items.size(); i++) {
+            selectedItems.put(i, true);
+        }
+        notifyDataSetChanged();
+        if (listener != null) {
+            listener.onCheckedStatesChanged(selectedItems);
+        }
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();

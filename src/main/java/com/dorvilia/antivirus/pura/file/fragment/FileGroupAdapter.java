@@ -25,6 +25,12 @@ public final class FileGroupAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
     }
 
+    /** An adapter whose delete callbacks go to listener. */
+    public FileGroupAdapter(DeleteListener listener) {
+        this();
+        this.clickListener = listener;
+    }
+
 
     public final void setGroup(FileGroup data) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");

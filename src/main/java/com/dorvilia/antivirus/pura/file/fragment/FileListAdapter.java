@@ -23,6 +23,17 @@ import java.util.List;
 public final class FileListAdapter extends RecyclerView.Adapter {
     public DeleteListener listener;
     public final ArrayList items = new ArrayList();
+    /** The list's kind, as the creating page passes it (0 for a category page). */
+    public int kind;
+
+    public FileListAdapter() {
+    }
+
+    /** A list of the given kind whose delete callbacks go to listener. */
+    public FileListAdapter(int kind, DeleteListener listener) {
+        this.kind = kind;
+        this.listener = listener;
+    }
 
     @Override
     public final int getItemCount() {

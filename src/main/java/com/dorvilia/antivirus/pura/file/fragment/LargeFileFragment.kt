@@ -151,4 +151,33 @@ class LargeFileFragment : Fragment(), DeleteListener {
     override fun onDeleteFinished(position: Int, isDeleted: Boolean) {
         viewModel.toggleSelectedState(position, sourceType, isDeleted)
     }
+
+    /**
+     * Applies the shared view model's events for this page (sourceType) to the list: the page's
+     * group when it is loaded, a row when its selection changes, and every row when the whole
+     * group is selected or cleared. The select-all check follows the loaded state.
+     */
+    private suspend fun FileGroupAdapter.initDataObserver() {
+        viewModel.toggleFlow.collect { event ->
+            when (event) {
+                is com.dorvilia.antivirus.pura.file.viewmodel.ChildPageInitData -> if (event.parentPosition == sourceType) {
+                    setGroup(event.data)
+                    bidding.allCheck.setImageResource(
+                        if (event.allSelectedState) R.drawable.ic_chosen else R.drawable.ic_unchosen_all
+                    )
+                }
+
+                is com.dorvilia.antivirus.pura.file.viewmodel.SelectedChanged2 -> if (event.parentPosition == sourceType) {
+                    notifyItemChanged(event.position)
+                }
+
+                is com.dorvilia.antivirus.pura.file.viewmodel.AllSelectedChanged -> if (event.parentPosition == sourceType) {
+                    bidding.allCheck.setImageResource(
+                        if (event.selectedState) R.drawable.ic_chosen else R.drawable.ic_unchosen_all
+                    )
+                    notifyDataSetChanged()
+                }
+            }
+        }
+    }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * dialog.
  */
 class MediaFileFragment : Fragment(), OnConfirmListener {
-    private lateinit var bidding: MediaBindings.MediaFileBinding
+    internal lateinit var bidding: MediaBindings.MediaFileBinding
     private lateinit var fileType: FileType
     private var tabController: MediaTabHolder.TabState? = null
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.databinding.MultiBinding
 import com.dorvilia.antivirus.nadia.R
-import com.dorvilia.antivirus.pura.applock.GuideFlowCollector
+import com.dorvilia.antivirus.pura.applock.FileCleanUiCollector
 import com.dorvilia.antivirus.pura.file.FileConstants
 import com.dorvilia.antivirus.pura.file.FileSelectionCallback
 import com.dorvilia.antivirus.pura.file.FileType
@@ -134,7 +134,7 @@ class SecurityDuplicateFileFragment: Fragment(), FileSelectionCallback, OnConfir
         // Collection is launched before updateData below requests the data.
         lifecycleScope.launch {
             viewModel.selectionFlow.collect(
-                GuideFlowCollector(this@SecurityDuplicateFileFragment, 4)
+                FileCleanUiCollector(this@SecurityDuplicateFileFragment, 4)
             )
         }
 

@@ -76,4 +76,19 @@ class SecurityDuplicatePreviewFragment : Fragment(), FileSelectionCallback {
 
         viewModel.updateData(FileType.DUPLICATE, filePaths, currentPath)
     }
+
+    /**
+     * Duplicate preview data is the list of duplicate groups. The group shown is the one whose
+     * first file is currentPath (or the first group); it is read as its path and its files.
+     */
+    private fun List<com.ellaria.clean.lib.ScanFile>.previewGroup(): com.ellaria.clean.lib.FileGroup? {
+        val groups = filterIsInstance<com.ellaria.clean.lib.FileGroup>()
+        return groups.firstOrNull { it.files?.firstOrNull()?.path == currentPath } ?: groups.firstOrNull()
+    }
+
+    private operator fun List<com.ellaria.clean.lib.ScanFile>.component1(): String =
+        previewGroup()?.files?.firstOrNull()?.path ?: currentPath
+
+    private operator fun List<com.ellaria.clean.lib.ScanFile>.component2(): List<com.ellaria.clean.lib.ScanFile> =
+        previewGroup()?.files ?: emptyList()
 }

@@ -119,4 +119,27 @@ class SecurityMediaCategoryListFragment : Fragment(), DeleteListener {
         // Passes both the item's position and this page's own position.
         viewModel.toggleSelectedState(position, this.position, isRefresh)
     }
+
+    /**
+     * Applies the shared view model's events for this page (position) to the grid: the page's
+     * group when it is loaded, a cell when its selection changes, and every cell when the whole
+     * group is selected or cleared.
+     */
+    private suspend fun CategoryRevealViewModel.observeData(fragment: SecurityMediaCategoryListFragment) {
+        toggleFlow.collect { event ->
+            when (event) {
+                is com.dorvilia.antivirus.pura.file.viewmodel.ChildPageInitData -> if (event.parentPosition == fragment.position) {
+                    fragment.adapter.setData(event.data)
+                }
+
+                is com.dorvilia.antivirus.pura.file.viewmodel.SelectedChanged2 -> if (event.parentPosition == fragment.position) {
+                    fragment.adapter.notifyItemChanged(event.position)
+                }
+
+                is com.dorvilia.antivirus.pura.file.viewmodel.AllSelectedChanged -> if (event.parentPosition == fragment.position) {
+                    fragment.adapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
 }

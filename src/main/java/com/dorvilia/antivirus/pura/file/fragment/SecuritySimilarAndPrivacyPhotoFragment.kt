@@ -108,7 +108,7 @@ class SecuritySimilarAndPrivacyPhotoFragment : Fragment(), SelectionCallback, On
         )
         bidding.btnView.setOnClickListener { onConfirm() }
         bidding.teCategorySelectAll.setOnClickListener { viewModel.toggleAllSelectedState(viewModel.selectedPaths.size != viewModel.totalCount) }
-        bidding.reList.addItemDecoration(LastItemSpaceDecoration(context))
+        bidding.reList.addItemDecoration(LastItemSpaceDecoration(requireContext()))
         bidding.reList.adapter = adapter
         // Tied to the fragment's lifecycle, not the view's, so collection stops only when the
         // fragment is destroyed.

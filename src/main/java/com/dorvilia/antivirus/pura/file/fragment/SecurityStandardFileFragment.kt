@@ -38,10 +38,10 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
     private lateinit var standardFileRecyclerView: RecyclerView
     private lateinit var allCheckBoxView: TextView
     private lateinit var checkedDesView: TextView
-    private lateinit var fileCountView: TextView
+    internal lateinit var fileCountView: TextView
     private var selectedCount = 0
     private var allChecked = false
-    private val adapter: SelectableFileListAdapter by lazy {
+    internal val adapter: SelectableFileListAdapter by lazy {
         SelectableFileListAdapter().also { it.listener = this }
     }
     private val preferences: Lazy<SharedPreferences?> = lazy { activity?.getPreferences(Context.MODE_PRIVATE) }

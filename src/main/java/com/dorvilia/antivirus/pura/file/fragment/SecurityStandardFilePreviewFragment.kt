@@ -22,9 +22,9 @@ class SecurityStandardFilePreviewFragment : Fragment() {
      */
     val viewModel: PreviewViewModel by activityViewModels()
     private lateinit var fileType: FileType
-    private var filePath = ""
+    internal var filePath = ""
     private var pathList: ArrayList<String> = arrayListOf()
-    private lateinit var previewViewPager: ViewPager2
+    internal lateinit var previewViewPager: ViewPager2
     private lateinit var selectedDesView: TextView
     private lateinit var selectStateView: ImageView
     private val pagerAdapter: PreviewPagerAdapter by lazy { PreviewPagerAdapter(this) }

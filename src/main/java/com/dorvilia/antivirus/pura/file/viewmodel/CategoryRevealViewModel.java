@@ -38,6 +38,14 @@ public final class CategoryRevealViewModel extends SelectableViewModel {
     }
 
     /**
+     * The select-all row of a list page: the page at position takes the new state for every item.
+     * fileType names the page's type; the state is kept per position, so it is not needed here.
+     */
+    public final void toggleSelectAllState(boolean selected, FileType fileType, int position) {
+        toggleAllSelectedState(position, selected);
+    }
+
+    /**
      * One item's selection, addressed by parentPosition and position within that group.
      */
     public final void toggleSelectedState(int parentPosition, int position, boolean selected) {

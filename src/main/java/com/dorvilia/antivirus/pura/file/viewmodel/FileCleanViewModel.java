@@ -26,7 +26,7 @@ public final class FileCleanViewModel extends ViewModel {
 	 * The deletion runs in viewModelScope on the IO dispatcher. It is off the calling thread
 	 * and is cancelled when the ViewModel is cleared. Only context and fileType are null-checked.
 	 */
-	public final void deleteFilesByPath(Context context, FileType fileType, ArrayList arrayList) {
+	public final void deleteFilesByPath(Context context, FileType fileType, ArrayList<String> arrayList) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(fileType, "fileType");
 		BuildersKt.launch(

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SimilarRevealViewModel extends ViewModel {
     public int totalCount;
     public final MutableLiveData dataLiveData = new MutableLiveData<>();
-    public final ArrayList selectedPaths = new ArrayList<>();
+    public final ArrayList<String> selectedPaths = new ArrayList<>();
     public final MutableSharedFlow selectionFlow = SharedFlowKt.MutableSharedFlow(0,
             0, BufferOverflow.SUSPEND);
 
