@@ -51,5 +51,8 @@ class SecurityFragmentMediaFilePreviewContent : Fragment() {
 
     companion object {
         private const val INITIAL_POSITION = 0
+
+        /** The page's position before its arguments are read; the pager reads it before building a page. */
+        const val defaultIndex = INITIAL_POSITION
     }
 }

@@ -68,5 +68,8 @@ class SecurityFragmentStandardFilePreviewContent : Fragment() {
 
     companion object {
         private const val INITIAL_POSITION = 0
+
+        /** The page's position before its arguments are read; the pager reads it before building a page. */
+        const val defaultIndex = INITIAL_POSITION
     }
 }

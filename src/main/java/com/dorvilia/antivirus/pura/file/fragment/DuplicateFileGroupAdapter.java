@@ -37,7 +37,7 @@ public final class DuplicateFileGroupAdapter extends RecyclerView.Adapter {
         // A group with a null file list shows no name or thumbnail from it, and its count shows as
         // 0.
         List files = group.getFiles();
-        ScanFile firstFile = files != null ? (ScanFile) kotlin.collections.CkYpZViy8lTgiFcB3IVWTnk2LOxW.bxkiG5HAG8Wycq(files) : null;
+        ScanFile firstFile = files != null ? (ScanFile) kotlin.collections.CollectionsKt.firstOrNull((java.util.List<ScanFile>) files) : null;
         if (firstFile != null) {
             duplicateFileViewHolder.nameView.setText(firstFile.name);
             duplicateFileViewHolder.thumbView.setImageResource(kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk.UWA6Y7Alz5QIrncPs4tykvMh(firstFile));

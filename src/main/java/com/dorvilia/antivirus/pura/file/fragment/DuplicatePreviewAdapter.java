@@ -40,12 +40,13 @@ public final class DuplicatePreviewAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Selects every copy but the first, which carries the recommend badge and is the one kept.
+     * Selects every copy but the first, which carries the recommend badge and is the one kept (as
+     * the preview's auto-select click does: position 0 is stored as unselected).
      */
     public final void selectDuplicatesExceptLatest() {
         selectedItems.clear();
-        for (int i = 1; i < items.size(); i++) {
-            selectedItems.put(i, true);
+        for (int i = 0; i < items.size(); i++) {
+            selectedItems.put(i, i != 0);
         }
         notifyDataSetChanged();
         if (listener != null) {

@@ -12,7 +12,7 @@ import com.dorvilia.antivirus.pura.file.DeleteListener;
 import com.ellaria.clean.lib.FileGroup;
 import com.ellaria.clean.lib.ScanFile;
 
-import imageloading.ImageRequestRegistry;
+import imagerequest.ImageRequestRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
         coil3.request.az6Oj16hkalaH.Uu6PP2JJCu3ICtnXI(requestBuilder, imageView);
         requestBuilder.hEdUsaaqYGb9iWjvcuuYXoE0x = new coil3.request.ngWezhmLu26mKOLYN8PWE7hMv3n(R.drawable.media_default_image, 0);
         coil3.request.e6pioyfApCt0.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(requestBuilder);
-        ImageRequestRegistry.register(requestBuilder);
+        ImageRequestRegistry.configure(requestBuilder);
         coil3.request.lKPcl9JS7LvQL request = requestBuilder.ChMsTlNEVRAQYO5QCh8Ooi7K5Q();
         ((coil3.CkYpZViy8lTgiFcB3IVWTnk2LOxW) imageLoader).ChMsTlNEVRAQYO5QCh8Ooi7K5Q(request);
         // The check icon shows the file's isDirectory flag.

@@ -13,7 +13,7 @@ import com.ellaria.clean.lib.ScanFile;
 
 import java.util.List;
 
-import imaging.ImageRequestRegistry;
+import imagerequest.ImageRequestRegistry;
 
 /**
  * Binds the ScanFile list passed to the constructor. That list is kept by reference, so changes
