@@ -432,10 +432,5 @@ abstract class AdHelper : AdCallback {
                 }
             }
         }
-
-        /** loadBanner for a scene key held in a lazy constant; the optional arguments keep their defaults. */
-        fun loadBannerWithDefaults(activity: Activity, f: FrameLayout, key: Any?, close: View? = null) {
-            loadBanner(activity, f, key as String, close)
-        }
     }
 }
