@@ -34,6 +34,10 @@ public abstract class PushKeys {
     public static final Lazy keyItem22;
     public static final Lazy keyItem23;
     public static final Lazy keyItem24;
+    /** Event parameter names that are plain strings, named like those of ResolvedConstants. */
+    public static final String keyGuide = "guide_key";
+    public static final String keyMode = "mode_key";
+    public static final Lazy keyJumpSource = LazyKt.lazyOf("jump_source_key");
 
     static {
         keyNotifyEnabled = NotiUtils.lazyString(9);

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import com.dorvilia.antivirus.nadia.R;
 
 public abstract class AbstractCardDataBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
@@ -24,5 +26,19 @@ public abstract class AbstractCardDataBinding extends ViewDataBinding {
       this.titleView = titleView;
       this.subtitleView = subtitleView;
       this.imageView = imageView;
+   }
+
+   /**
+    * Inflates dialog_network_usage_permission through the data binding mapper, which builds a
+    * PermissionDialogBinding for it.
+    */
+   public static AbstractCardDataBinding inflate(LayoutInflater inflater) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_network_usage_permission, null, false,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+   }
+
+   /** The close icon (iv_close), held in imageView. */
+   public ImageView getCancelButton() {
+      return imageView;
    }
 }

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import com.dorvilia.antivirus.nadia.R;
 
 /**
  * Binding for a frame holding one text view; getRoot returns the frame itself.
@@ -22,5 +24,13 @@ public final class FrameTextBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates dialog_notification_permission without a parent; its button is actv_btn.
+   */
+  public static FrameTextBinding inflate(LayoutInflater inflater) {
+    FrameLayout root = (FrameLayout) inflater.inflate(R.layout.dialog_notification_permission, null, false);
+    return new FrameTextBinding(root, root.findViewById(R.id.actv_btn));
   }
 }

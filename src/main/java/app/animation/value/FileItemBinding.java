@@ -123,4 +123,9 @@ public final class FileItemBinding implements ViewBinding {
       }
       return view;
    }
+
+   /** The image view of the clean card (kind 7), passed third. */
+   public final Object getImageView() {
+      return delegateForDefaultTypeQualifiers;
+   }
 }

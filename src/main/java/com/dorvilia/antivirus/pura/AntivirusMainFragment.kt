@@ -24,7 +24,7 @@ class AntivirusMainFragment : Fragment() {
      * Holds views only between onCreateView and onDestroyView, so every use goes through a null
      * check.
      */
-    private var binding: AntivirusMainBinding? = null
+    internal var binding: AntivirusMainBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver<T>(
-    val function: Function1<T, Unit>, val kind: Int
+    val function: Function1<T, Any?>, val kind: Int
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) {
         function.invoke(value)

@@ -30,7 +30,13 @@ class SecurityAppUsageScanActivity : BaseFileActivity(),
     CheckChangeListener {
 
     companion object {
-
+        /** Opens the app usage scan; isRecall is passed on as key_is_recall. */
+        @JvmStatic
+        fun startScan(context: Context, isRecall: Boolean) {
+            context.startActivity(
+                Intent(context, SecurityAppUsageScanActivity::class.java).putExtra("key_is_recall", isRecall)
+            )
+        }
     }
 
     val binding: LottieCardBinding by lazy { LottieCardBinding.inflate(layoutInflater) }

@@ -10,9 +10,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import coil3.disk.ActionDispatcher
-import com.dorvilia.antivirus.pura.main.PermissionHelper
-import com.dorvilia.antivirus.pura.main.PermissionResultHandler
-import com.dorvilia.antivirus.pura.util.LazyStringHolder
+import com.dorvilia.antivirus.pura.main.AnalyticsEvent as PermissionHelper
+import com.dorvilia.antivirus.pura.main.AppUsageChartDelegate as PermissionResultHandler
+import com.dorvilia.antivirus.pura.util.PrefKeys as LazyStringHolder
 import app.constants2.ResolvedConstants
 import app.constants2.StringConstants
 import app.databinding.FrameTextBinding
@@ -51,12 +51,12 @@ class NotificationPermissionDialog : DialogFragment() {
         val fragmentActivity = activity
         fragmentActivity?.let {
             permissionHelper?.let { helper ->
-                if (!PermissionHelper.checkPermission(it)) {
+                if (!PermissionHelper.isPermissionGranted(it)) {
                     // Preferences and launchers are set only on API 33 and later, and only while
                     // checkPermission returns false; otherwise they stay unset.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         helper.sharedPreferences = it.getSharedPreferences(
-                            LazyStringHolder.lazyString, Context.MODE_PRIVATE
+                            LazyStringHolder.getLazyString(), Context.MODE_PRIVATE
                         )
                         // Both handlers get the same helper and activity; the int is 0 for the
                         // permission result and 1 for the settings result.
@@ -68,7 +68,7 @@ class NotificationPermissionDialog : DialogFragment() {
                             ActivityResultContracts.StartActivityForResult(),
                             PermissionResultHandler(helper, it, 1)
                         )
-                        PermissionHelper.checkPermission(it)
+                        PermissionHelper.isPermissionGranted(it)
                     }
                 }
             }

@@ -48,7 +48,7 @@ class RatingDialog : DialogFragment() {
 
         // Input text watcher
         val input: TextView = binding.acetComment
-        input.addTextChangedListener(PermissionDispatcherFactory(this))
+        input.addTextChangedListener(CommentTextWatcher(this))
 
         // Rating bar listener
         binding.ratingBar.onRatingBarChangeListener =

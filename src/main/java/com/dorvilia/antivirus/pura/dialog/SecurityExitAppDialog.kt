@@ -122,7 +122,7 @@ lateinit  var adContainer: () -> Unit
         binding.btnCancel.setText(item.btnResId)
         binding.ivIcon.setImageResource(item.icResId)
         binding.tvDesc.setText(item.desResId)
-        val type= TypeConstants.typeTag25b
+        val type= TypeConstants.typeTag25b.value as String
         // When the scene is not allowed, the ad area is hidden instead of left empty.
         if (!SwiftAdsControl.isSceneAllowed(type)) {
             binding.adContainerView.isVisible = false

@@ -21,7 +21,7 @@ import com.dorvilia.antivirus.pura.util.PrefKeys;
  */
 public final class AnalyticsEvent {
     public ActivityResultLauncher<String> permissionLauncher;
-    public Callbacks.BooleanCallback onResult = null;
+    public kotlin.jvm.functions.Function1 onResult = null;
     public SharedPreferences sharedPreferences = null;
     public ActivityResultLauncher<Intent> settingsLauncher = null;
 

@@ -15,7 +15,7 @@ import com.dorvilia.antivirus.pura.util.PrefKeys;
  * One callback class serves two launchers, chosen by kind, and both report to the onResult of the
  * AnalyticsEvent they share.
  */
-public final class AppUsageChartDelegate implements ActivityResultCallback {
+public final class AppUsageChartDelegate<O> implements ActivityResultCallback<O> {
     // 0: result of the permission request; otherwise: return from the settings screen
     public final int kind;
 
@@ -30,12 +30,12 @@ public final class AppUsageChartDelegate implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AnalyticsEvent analyticsEvent = this.delegate;
-                Callbacks.BooleanCallback booleanCallback = analyticsEvent.onResult;
+                kotlin.jvm.functions.Function1 booleanCallback = analyticsEvent.onResult;
                 if (booleanCallback != null) {
                     booleanCallback.invoke(Boolean.valueOf(booleanValue));
                 }
@@ -68,7 +68,7 @@ public final class AppUsageChartDelegate implements ActivityResultCallback {
                 // The settings screen returns no grant result, so the permission is read again
                 // from the system.
                 boolean isPermissionGranted = AnalyticsEvent.isPermissionGranted(this.activity);
-                Callbacks.BooleanCallback booleanCallback2 = this.delegate.onResult;
+                kotlin.jvm.functions.Function1 booleanCallback2 = this.delegate.onResult;
                 if (booleanCallback2 != null) {
                     booleanCallback2.invoke(Boolean.valueOf(isPermissionGranted));
                     return;

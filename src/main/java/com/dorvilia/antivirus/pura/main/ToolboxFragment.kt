@@ -20,7 +20,7 @@ import app.databinding.ToolboxFragmentBinding
 
 class ToolboxFragment : Fragment() {
 
-    private var binding: ToolboxFragmentBinding? = null
+    internal var binding: ToolboxFragmentBinding? = null
 
     /**
      * Shows the ad loading indicator, then hands two callbacks to SwiftAdsControl. The first hides

@@ -44,7 +44,7 @@ import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 class SecurityResultActivity : AppCompatActivity() {
     private var headerData: AppUsageTracker? = null
 
-    private lateinit var binding: DetailContentBinding
+    internal lateinit var binding: DetailContentBinding
     private var funcType: FUNC? = null
     private var jumpSource: String = ""
 

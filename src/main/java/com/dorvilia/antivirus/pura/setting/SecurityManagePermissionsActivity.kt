@@ -27,10 +27,12 @@ import app.databinding.ManagePermissionsBinding
 @StabilityInferred(parameters = 0)
 class SecurityManagePermissionsActivity : FragmentActivity() {
 
-    private val binding by lazy { ManagePermissionsInit(this, 0).invoke() as ManagePermissionsBinding }
-    private val sharedPreferences: SharedPreferences by lazy {
+    val binding by lazy { ManagePermissionsInit(this, 0).invoke() as ManagePermissionsBinding }
+    val sharedPreferences: SharedPreferences by lazy {
         getSharedPreferences(PrefKeys.results, MODE_PRIVATE)
     }
+    /** The same preferences, under the name the result handler uses. */
+    val prefs: SharedPreferences get() = sharedPreferences
     /**
      * Launchers must be created as fields, before the activity is started. Registering one later
      * throws IllegalStateException.

@@ -1,7 +1,7 @@
 package com.dorvilia.antivirus.pura.util
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlin.math.roundToInt
 
@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
 object DisplayUtil {
     /** The main thread, entered at once when already on it. */
     @JvmField
-    val smallPoolDispatcher: CoroutineDispatcher = Dispatchers.Main.immediate
+    val smallPoolDispatcher: CoroutineContext = Dispatchers.Main.immediate
 
     /** [dp] in pixels on this screen, rounded. */
     @JvmStatic

@@ -1,0 +1,10 @@
+package devicetest
+
+/**
+ * Tells whether this device is one of the team's test devices. No list of test devices ships
+ * with the app, so every device counts as a normal one.
+ */
+object AppLabelResolver {
+    @JvmStatic
+    fun isTestDevice(): Boolean = false
+}
