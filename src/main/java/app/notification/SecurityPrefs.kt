@@ -2,6 +2,7 @@ package app.notification
 
 import android.content.SharedPreferences
 import app.dispatch.MixedUtils
+import com.dorvilia.antivirus.pura.util.PrefKeys
 import java.util.concurrent.TimeUnit
 
 /**
@@ -17,4 +18,10 @@ object SecurityPrefs {
 
     @JvmStatic
     fun preferences(): SharedPreferences = preferences.value
+
+    /** Stores whether the resident notification toolbar is switched on. */
+    @JvmStatic
+    fun setToolbarEnabled(prefs: SharedPreferences, enabled: Boolean) {
+        prefs.edit().putBoolean(PrefKeys.NOTIFICATION_TOOLBAR_KEY, enabled).apply()
+    }
 }

@@ -36,7 +36,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 if (activity != null) {
                     AnalyticsEvent helper = dialog2.permissionHelper;
                     if (helper != null) {
-                        helper.open(activity);
+                        helper.requestNotificationPermission(activity);
                         return;
                     }
                     return;

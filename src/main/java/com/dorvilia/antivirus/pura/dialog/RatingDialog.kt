@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class RatingDialog : DialogFragment() {
 
-    var commentHolder: (() -> Unit)? = null
+    @JvmField var commentHolder: (() -> Unit)? = null
 
     val binding: ReviewFormBinding by lazy {
         ReviewFormBinding.inflate(layoutInflater)

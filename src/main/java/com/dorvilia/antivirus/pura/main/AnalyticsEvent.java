@@ -52,7 +52,7 @@ public final class AnalyticsEvent {
             }
             // The guide intent goes to a coroutine in the activity's lifecycle scope, which is
             // cancelled if the activity is destroyed.
-            kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX.OM6xt3lIQRi1zw58(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, null, new NotificationPermissionDelegate$startAppSettings$1(fragmentActivity, intent2, null), 3);
+            NotificationPermissionDelegateStartAppSettings1Kt.launchStartAppSettings(fragmentActivity, intent2);
             return;
         }
         ActivityResultLauncher<String> activityResultLauncher2 = this.permissionLauncher;

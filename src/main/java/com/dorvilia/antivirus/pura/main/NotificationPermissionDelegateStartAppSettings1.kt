@@ -2,7 +2,9 @@ package com.dorvilia.antivirus.pura.main
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // Opens the settings guide after a short delay
 internal suspend fun startAppSettingsAfterDelay(
@@ -13,4 +15,12 @@ internal suspend fun startAppSettingsAfterDelay(
     delay(500)
 
     activity.startActivity(guideIntent)
+}
+
+/**
+ * Runs [startAppSettingsAfterDelay] in the activity's lifecycle scope, so it is cancelled if the
+ * activity is destroyed first.
+ */
+fun launchStartAppSettings(activity: FragmentActivity, guideIntent: Intent) {
+    activity.lifecycleScope.launch { startAppSettingsAfterDelay(activity, guideIntent) }
 }

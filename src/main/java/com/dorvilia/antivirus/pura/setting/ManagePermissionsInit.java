@@ -88,13 +88,12 @@ public final class ManagePermissionsInit implements Function0 {
                 // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
                 return this.activity.getSharedPreferences(LazyStrings.getLazyString(), 0);
             default:
-                kotlin.z7tdWPJnxbxJnPJ4S delegatedProperties = SecurityPrefs.$$delegatedProperties;
                 SharedPreferences preferences = this.activity.getSharedPreferences();
                 // Throws at once if the activity hands back null preferences, before any state
                 // changes.
                 Intrinsics.checkNotNullExpressionValue(preferences, "<get-sharedPreferences>(...)");
                 // Turn the switch off
-                SecurityPrefs.setSwitchEnabled(preferences, false);
+                SecurityPrefs.setToolbarEnabled(preferences, false);
                 // The off state is stored first, then the service is stopped, then the icon is
                 // updated to match.
                 KeepNotificationHelper.stopKeepService();

@@ -38,7 +38,7 @@ public final class NotificationToolbarClickListener implements View.OnClickListe
                 securityNotificationToolbarActivity.finish();
                 return;
             default:
-                Lazy prefsStateLazy = SecurityPrefs.stateLazy;
+                Lazy prefsStateLazy = SecurityPrefs.preferences;
                 SharedPreferences sharedPreferences = (SharedPreferences) securityNotificationToolbarActivity.sharedPreferences.getValue();
                 ConfigManager configManager = ConfigManager.INSTANCE;
                 ConfigGroup toolbarGroup = ConfigManager.getGroup(ConfigKeys.groupName());

@@ -70,7 +70,7 @@ public final class NotificationToolbarFactory implements Function0 {
                 // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
                 return securityNotificationToolbarActivity.getSharedPreferences(PrefKeys.getPrefsName(), 0);
             default:
-                Lazy prefsStateLazy = SecurityPrefs.stateLazy;
+                Lazy prefsStateLazy = SecurityPrefs.preferences;
                 // This is the disable path handed to the confirmation dialog. The preference is
                 // cleared before the service stops, and the icon is set to off without re-reading.
                 SecurityPrefs.setToolbarEnabled(securityNotificationToolbarActivity.getSharedPreferences(), false);

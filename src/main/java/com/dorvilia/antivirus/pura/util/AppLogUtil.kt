@@ -95,7 +95,7 @@ object AppLogUtil {
                     append("\n")
                     append("Test Device: ").append(AppLabelResolver.isTestDevice()).append("\n")
                     append("Ad Policy Version: ")
-                        .append(AdsManager.getAdPolicy().version).append("\n")
+                        .append(AdsManager.getPlatformConfig().version).append("\n")
 
                     append("\n")
                     append("token ").append(token).append("\n")

@@ -67,4 +67,9 @@ public abstract class LazyStrings {
 
         return (String) label.getValue();
     }
+
+    /** Name of the app's preference file, the one PrefKeys names. */
+    public static String getLazyString() {
+        return PrefKeys.getLazyString();
+    }
 }
