@@ -10,4 +10,9 @@ public final class StringFormatUtils {
     public static String appendIntChar(StringBuilder builder, int value, char tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** The same for a float. */
+    public static String appendFloatChar(StringBuilder builder, float value, char tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

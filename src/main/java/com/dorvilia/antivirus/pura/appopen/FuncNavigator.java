@@ -60,7 +60,7 @@ public final class FuncNavigator {
                 // If a password is set, opens the password screen with launch_type 0 and lock
                 // detail on. Otherwise it opens SecurityAppKcolActivity. Both carry key_is_recall.
                 AppLockPrefs appLockPrefs = AppLockPrefs.INSTANCE;
-                if (AppLockPrefs.isPasswordSet(activity)) {
+                if (AppLockPrefs.hasPassword(activity)) {
                     Intent intent = new Intent(activity, SecurityAppLockPswActivity.class);
                     intent.putExtra("launch_type", 0);
                     intent.putExtra("launch_lock_detail", true);

@@ -16,7 +16,7 @@ public final class JunkRemoveItem {
 
     @Override
     public final String toString() {
-        return PercentFormatter.MixedUtils.appendFloatChar(new StringBuilder("JunkRemoveItem(formatValue=").append(this.formatValue).append(", progress="), this.progress, ')');
+        return app.dispatch.StringFormatUtils.appendFloatChar(new StringBuilder("JunkRemoveItem(formatValue=").append(this.formatValue).append(", progress="), this.progress, ')');
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
-import com.dorvilia.antivirus.pura.util.DisplayUtil;
+import com.dorvilia.antivirus.pura.util.AppLogUtil;
 
 public final class SettingContextClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class SettingContextClickListener implements View.OnClickListener {
         // Uses the clicked view's own context, so no fragment or activity reference is held.
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        DisplayUtil.showTestDialog(context);
+        AppLogUtil.showTestDialog(context);
     }
 }

@@ -24,6 +24,7 @@ import java.io.FileWriter
 
 object AppLogUtil {
 
+    @JvmStatic
     fun showTestDialog(context: Context) {
         // Runs on IO because the advertising ID lookup must not be made on the main thread; the UI
         // part switches back further down.
