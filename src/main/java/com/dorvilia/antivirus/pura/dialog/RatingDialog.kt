@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class RatingDialog : DialogFragment() {
 
-    var commentHolder: (() -> Unit)? = null
+    @JvmField var commentHolder: (() -> Unit)? = null
 
     val binding: ReviewFormBinding by lazy {
         ReviewFormBinding.inflate(layoutInflater)
@@ -48,7 +48,7 @@ class RatingDialog : DialogFragment() {
 
         // Input text watcher
         val input: TextView = binding.acetComment
-        input.addTextChangedListener(PermissionDispatcherFactory(this))
+        input.addTextChangedListener(CommentTextWatcher(this))
 
         // Rating bar listener
         binding.ratingBar.onRatingBarChangeListener =

@@ -24,6 +24,7 @@ import java.io.FileWriter
 
 object AppLogUtil {
 
+    @JvmStatic
     fun showTestDialog(context: Context) {
         // Runs on IO because the advertising ID lookup must not be made on the main thread; the UI
         // part switches back further down.
@@ -95,7 +96,7 @@ object AppLogUtil {
                     append("\n")
                     append("Test Device: ").append(AppLabelResolver.isTestDevice()).append("\n")
                     append("Ad Policy Version: ")
-                        .append(AdsManager.getAdPolicy().version).append("\n")
+                        .append(AdsManager.getPlatformConfig().version).append("\n")
 
                     append("\n")
                     append("token ").append(token).append("\n")
