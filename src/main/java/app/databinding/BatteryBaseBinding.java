@@ -39,4 +39,14 @@ public abstract class BatteryBaseBinding extends ViewDataBinding {
         this.voltage = voltage2;
         this.technology = technology2;
     }
+
+    /** The line that shows the voltage on the device info screen. */
+    public final AppCompatTextView getVoltageValue() {
+        return currentCapacity;
+    }
+
+    /** The "show more" link under the battery section. */
+    public final TextView getTvBatteryShowMore() {
+        return technology;
+    }
 }

@@ -39,4 +39,14 @@ public abstract class ProgressDataBinding extends ViewDataBinding {
     this.secondProgress = secondProgress;
     this.progressText = progressText;
   }
+
+  /** The storage bar. */
+  public final ProgressBar getSecondaryProgress() {
+    return secondProgress;
+  }
+
+  /** The link that opens the junk cleaner. */
+  public final TextView getTvRemovalJunk() {
+    return progressText;
+  }
 }

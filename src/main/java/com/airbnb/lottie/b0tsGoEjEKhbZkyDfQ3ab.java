@@ -29,4 +29,14 @@ public final class b0tsGoEjEKhbZkyDfQ3ab implements ViewBinding {
     public FrameLayout getRoot() {
         return VsOjoihv8Oej77lLbNW;
     }
+
+    /** The overlay container, as the screens name it. */
+    public FrameLayout getContainer() {
+        return VsOjoihv8Oej77lLbNW;
+    }
+
+    /** The overlay, as the battery details screen names it. */
+    public FrameLayout getAdFrame() {
+        return VsOjoihv8Oej77lLbNW;
+    }
 }

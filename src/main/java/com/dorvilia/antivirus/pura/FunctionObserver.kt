@@ -6,6 +6,9 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver<T>(
     val function: Function1<T, Unit>, val kind: Int
 ) : Observer<T>, FunctionAdapter {
+    /** A plain observer of [function], as the screens pass it (kind 0). */
+    constructor(function: Function1<T, Unit>) : this(function, 0)
+
     override fun onChanged(value: T) {
         function.invoke(value)
     }

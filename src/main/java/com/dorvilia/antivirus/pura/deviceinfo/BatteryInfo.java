@@ -134,4 +134,8 @@ public final class BatteryInfo implements Parcelable {
         dest.writeString(this.batteryTechnology);
         dest.writeLong(this.life);
     }
+
+    public final String getTechnology() {
+        return this.batteryTechnology;
+    }
 }

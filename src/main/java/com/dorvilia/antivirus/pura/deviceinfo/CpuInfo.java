@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CpuInfo implements Parcelable {
     public static final Parcelable.Creator<CpuInfo> CREATOR = new com.airbnb.lottie.z7tdWPJnxbxJnPJ4S(7);
     public final int cores;
-    public final List frequency;
+    public final List<CpuFrequencyInfo> frequency;
     public final String hardware;
     public final String model;
     public final double rate;

@@ -18,5 +18,5 @@ public final class DeviceInfoViewModel extends ViewModel {
     public final SystemInfoSource.DeviceFileUtils ramState = new SystemInfoSource.DeviceFileUtils();
     public final BatteryStatusReader infoCache = new BatteryStatusReader();
     public final Y0bFEZfsnZ5K dataLock = new Y0bFEZfsnZ5K();
-    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final MutableLiveData<DeviceInfo> resultLiveData = new MutableLiveData<>();
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
-import utils.AppLabelResolver
+import appinfo.AppLabelResolver
 
 internal suspend fun DeviceInfoViewModel.loadDeviceInfo(context: Context, startTime: Long) {
 

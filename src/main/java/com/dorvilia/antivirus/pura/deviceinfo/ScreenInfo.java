@@ -68,4 +68,9 @@ public final class ScreenInfo implements Parcelable {
         parcel.writeFloat(this.density);
         parcel.writeInt(this.isSupportMultiTouch ? 1 : 0);
     }
+
+    /** Dots per inch: the density scale times the 160 dpi baseline. */
+    public final int getDpi() {
+        return (int) (this.density * 160);
+    }
 }

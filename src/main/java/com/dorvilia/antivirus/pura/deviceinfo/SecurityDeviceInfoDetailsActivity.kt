@@ -14,6 +14,8 @@ import com.dorvilia.antivirus.pura.ads.TypeConstants
 import com.dorvilia.antivirus.pura.file.BaseFileActivity
 import com.dorvilia.antivirus.pura.junk.CheckChangeListener
 import com.dorvilia.antivirus.pura.main.FUNC
+import com.dorvilia.antivirus.pura.util.PrefKeys
+import android.widget.TextView
 import app.databinding.ListItemBinding
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 import formatting.AppLabelResolver
@@ -30,7 +32,7 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
      */
     val sharedPreferences: SharedPreferences by lazy {
         this.getSharedPreferences(
-            TypeConstants.tag1b(),
+            PrefKeys.getLazyString(),
             MODE_PRIVATE
         )
     }
@@ -119,10 +121,10 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
         }
         binding.includeScreen.apply {
             deviceInfo?.screenInfo?.let {
-                resolver.text = "${it.width}x${it.height}"
-                typeParameterResolver.text =
+                (resolver as TextView).text = "${it.width}x${it.height}"
+                (typeParameterResolver as TextView).text =
                     getString(R.string.dpi, it.dpi.toString())
-                typeQualifiers.text =
+                (typeQualifiers as TextView).text =
                     if (it.isSupportMultiTouch) getString(R.string.supported)
                     else getString(R.string.not_supported)
             }
@@ -262,5 +264,7 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
 
     }
 
-
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

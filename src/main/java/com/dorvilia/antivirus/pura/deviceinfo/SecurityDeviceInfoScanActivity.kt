@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import adcontrol.AdTarget
+import adpolicy.AdPolicy
 import analytics.EventTracker
 import com.dorvilia.antivirus.pura.FunctionObserver
 import com.dorvilia.antivirus.pura.ads.TypeConstants
@@ -28,7 +28,7 @@ class SecurityDeviceInfoScanActivity : BaseFileActivity(), CheckChangeListener {
         AnimatedIconBinding.inflate(layoutInflater)
     }
     private val viewModel: DeviceInfoViewModel by viewModels()
-    private val isScanRequested = AtomicBoolean(false)
+    internal val isScanRequested = AtomicBoolean(false)
 
     companion object {
         /** Opens the device info scan; [isRecall] is handed on as "key_is_recall". */
@@ -39,7 +39,7 @@ class SecurityDeviceInfoScanActivity : BaseFileActivity(), CheckChangeListener {
         }
     }
 
-    override fun getFunctionId(): FUNC = FUNC.DEVICE
+    override fun getFunc(): FUNC = FUNC.DEVICE
 
     override fun getScreenName(): String {
         return "device scan"
@@ -86,12 +86,12 @@ class SecurityDeviceInfoScanActivity : BaseFileActivity(), CheckChangeListener {
 
     fun showAdThen(result: DeviceInfo) {
         val nextStep = {
-            FuncNavigator.fileFuncs.navigateToAllFilesScan()
+            startActivity(Intent(this, SecurityDeviceInfoDetailsActivity::class.java).putExtra("extra_device_info", result)); finish()
         }
         val funcs = FuncNavigator.fileFuncs
         // Without ad eligibility the all-files scan opens at once; otherwise it opens from the
         // interstitial's callback, after the ad flow returns.
-        if (!AdTarget.canShowAd(this)) {
+        if (!AdPolicy.shouldShowAds(this)) {
             nextStep()
         } else {
             showInterstitialAd(buildSceneNameWithFlags(

@@ -90,4 +90,9 @@ public final class SensorsInfo implements Parcelable {
         parcel.writeInt(this.isSupportDistance ? 1 : 0);
         parcel.writeInt(this.isSupportTemperature ? 1 : 0);
     }
+
+    /** Shown on the orientation line of the sensors section. */
+    public final boolean isSupportProximity() {
+        return this.isSupportOrientation;
+    }
 }
