@@ -7,7 +7,7 @@ import app.dispatch.MixedUtils;
 import java.util.List;
 
 public final class BatteryData {
-    public final List data;
+    public final List<Float> data;
     public final float average;
 
     public BatteryData(List data, float average) {

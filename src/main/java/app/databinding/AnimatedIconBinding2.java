@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.dorvilia.antivirus.nadia.R;
 
 import com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab;
 
@@ -25,5 +29,18 @@ public final class AnimatedIconBinding2 implements ViewBinding {
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    /** Inflates the battery scan screen (activity_battery_scan). */
+    public static AnimatedIconBinding2 inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_battery_scan, null, false);
+        return new AnimatedIconBinding2((ConstraintLayout) root,
+                new b0tsGoEjEKhbZkyDfQ3ab((FrameLayout) root.findViewById(R.id.ad_loading_layout), 4),
+                root.findViewById(R.id.iv_back));
+    }
+
+    /** The back button. */
+    public ImageView getBack() {
+        return iconView;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.battery.view.BatteryInfoTypeLayout;
 import com.dorvilia.antivirus.pura.battery.view.BatteryTemperView;
 import com.dorvilia.antivirus.pura.battery.view.ElectricView;
@@ -100,8 +102,68 @@ public final class BatteryFragmentBinding implements ViewBinding {
     this.tabLayout = tabLayout;
   }
 
+  /** Inflates the battery details screen (activity_battery_details). */
+  public static BatteryFragmentBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_battery_details, null, false);
+    return new BatteryFragmentBinding((ConstraintLayout) root, root.findViewById(R.id.actv_average_ma_value),
+        root.findViewById(R.id.actv_charging_status), root.findViewById(R.id.actv_quantity),
+        root.findViewById(R.id.actv_real_ma_value), root.findViewById(R.id.actv_real_temp_value),
+        root.findViewById(R.id.actv_temp_average_value),
+        new com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab((FrameLayout) root.findViewById(R.id.ad_loading_layout), 4),
+        root.findViewById(R.id.banner_layout), root.findViewById(R.id.battery_view),
+        root.findViewById(R.id.bl_cur_capacity), root.findViewById(R.id.bl_health), root.findViewById(R.id.bl_life),
+        root.findViewById(R.id.bl_temperature), root.findViewById(R.id.bl_total_capacity),
+        root.findViewById(R.id.bl_voltage), root.findViewById(R.id.electric_view), root.findViewById(R.id.iv_back),
+        root.findViewById(R.id.lav), root.findViewById(R.id.tab));
+  }
+
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  /*
+   * The views under the names the battery details screen uses: the ad loading overlay, the
+   * charging state, the current and average temperature, the current and average current, the
+   * banner container, the charge animation and the battery level.
+   */
+  public final com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab getAdSection() {
+    return includeLoading;
+  }
+
+  public final AppCompatTextView getTopText2() {
+    return tvCurrent;
+  }
+
+  public final AppCompatTextView getTempText() {
+    return tvStatus;
+  }
+
+  public final AppCompatTextView getPercentText() {
+    return tvTitle;
+  }
+
+  public final AppCompatTextView getStatusText() {
+    return tvPercent;
+  }
+
+  public final AppCompatTextView getTitleText() {
+    return temperatureText;
+  }
+
+  public final FrameLayout getBannerLayout() {
+    return temperLayout;
+  }
+
+  public final LottieAnimationView getLottieBattery() {
+    return chargeAnimation;
+  }
+
+  public final AppCompatTextView getTvBatteryLevel() {
+    return tvLevel;
+  }
+
+  public final AppCompatTextView getTvChargeStatus() {
+    return tvCurrent;
   }
 }

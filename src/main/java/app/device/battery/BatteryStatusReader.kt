@@ -12,6 +12,10 @@ class BatteryStatusReader {
     var listener: ((BatteryChangeData) -> Unit)? = null
     val helpers = EventReceiver(this, 0)
 
+    /** The receiver to register for ACTION_BATTERY_CHANGED; it passes each reading to [listener]. */
+    val receiver: EventReceiver
+        get() = helpers
+
     companion object {
         @JvmStatic
         fun readBatteryInfo(context: Context): BatteryInfo {

@@ -9,6 +9,7 @@ import app.battery.TimeLabels;
 
 import com.dorvilia.antivirus.pura.appusage.AppUsageAdapter;
 
+import app.device.battery.BatteryChangeData;
 import app.device.battery.BatteryStatusReader;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -27,7 +28,7 @@ public final class BatteryViewModel extends ViewModel {
     /**
      * Starts with no value, so observers get no callback until a result is set.
      */
-    public final MutableLiveData resultLiveData = new MutableLiveData<>();
+    public final MutableLiveData<com.dorvilia.antivirus.pura.deviceinfo.BatteryInfo> resultLiveData = new MutableLiveData<>();
     public final MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     /** Reads the battery's state and posts it to resultLiveData. */
@@ -35,4 +36,16 @@ public final class BatteryViewModel extends ViewModel {
         new BatteryInfoLoader(this, context).load();
     }
 
+    /** Receives the battery broadcasts while the details screen has it registered. */
+    public final BatteryStatusReader batteryObserver = new BatteryStatusReader();
+
+    /** The level and charging state of each battery broadcast, newest last. */
+    public final MutableSharedFlow<BatteryChangeData> getBatteryChangeFlow() {
+        return sharedFlow;
+    }
+
+    /** Publishes the level and charging state of a battery broadcast. */
+    public final void onBatteryChanged(BatteryChangeData info) {
+        sharedFlow.tryEmit(new BatteryChangeData(info.level, info.charging));
+    }
 }

@@ -17,7 +17,7 @@ import com.dorvilia.antivirus.pura.ads.AdHelper
 import com.dorvilia.antivirus.pura.ads.TypeConstants
 import com.dorvilia.antivirus.pura.deviceinfo.BatteryInfo
 import com.dorvilia.antivirus.pura.file.BaseFileActivity
-import com.dorvilia.antivirus.pura.junk.ClassNamer
+import com.dorvilia.antivirus.pura.junk.CheckChangeListener
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.util.PrefKeys
 import app.databinding.BatteryFragmentBinding
@@ -27,13 +27,13 @@ import app.battery.BatteryData
 import app.battery.BatteryMonitor
 import java.util.Locale
 
-class SecurityBatteryDetailsActivity : BaseFileActivity(), ClassNamer {
+class SecurityBatteryDetailsActivity : BaseFileActivity(), CheckChangeListener {
 
-    override val localizedFunc: FUNC
-        get() = FUNC.BATTERY
+    override fun getFunc(): FUNC =
+        FUNC.BATTERY
 
-    override val screenName: String
-        get() = "battery scan"
+    override fun getScreenName(): String =
+        "battery scan"
     /**
      * The ad frame follows the checked state and collapses fully (GONE) when unchecked.
      */
@@ -54,8 +54,8 @@ class SecurityBatteryDetailsActivity : BaseFileActivity(), ClassNamer {
         BatteryFragmentBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: BatteryViewModel by viewModels()
-    private val holder: BatteryMonitor by lazy { BatteryMonitor() }
+    internal val viewModel: BatteryViewModel by viewModels()
+    internal val holder: BatteryMonitor by lazy { BatteryMonitor() }
     private val sharedPreferences: SharedPreferences by lazy {
         PreferenceManager.getDefaultSharedPreferences(this)
     }
@@ -239,7 +239,7 @@ class SecurityBatteryDetailsActivity : BaseFileActivity(), ClassNamer {
     /**
      * Replaces the temperature chart points and updates the current and average texts.
      */
-    private fun updateTemperature(data: BatteryData) {
+    internal fun updateTemperature(data: BatteryData) {
         // Readings are in Celsius; convert to Fahrenheit when that unit is chosen
         val convertedData = data.data.map {
             if (isCelsius) {
@@ -269,7 +269,7 @@ class SecurityBatteryDetailsActivity : BaseFileActivity(), ClassNamer {
      * Unlike the temperature chart, an empty series still clears this chart, and both texts show
      * "unknown".
      */
-    private fun updateElectric(data: BatteryData) {
+    internal fun updateElectric(data: BatteryData) {
         val coords = data.data
         var left = getString(R.string.unknown)
         var right = getString(R.string.unknown)
@@ -289,7 +289,7 @@ class SecurityBatteryDetailsActivity : BaseFileActivity(), ClassNamer {
         binding.titleText.text = right
     }
 
-    private var lastStatus = 0
+    internal var lastStatus = 0
 
     override fun onDestroy() {
         super.onDestroy()
@@ -299,5 +299,29 @@ class SecurityBatteryDetailsActivity : BaseFileActivity(), ClassNamer {
         // activity instance leaves no registration behind.
         batteryObserver.listener = null
         unregisterReceiver(batteryObserver.receiver)
+    }
+
+    /** The screen's binding, as the observer blocks name it. */
+    internal val activityBinding: BatteryFragmentBinding
+        get() = binding
+
+    /** Chart window whose temperature readings are shown (0 the last minute, 1 the last hour). */
+    internal var batteryStateCode = 0
+
+    /** Chart window whose current readings are shown by [set] (2 the last day). */
+    internal var order2 = 0
+
+    fun getHolder(): BatteryMonitor = holder
+
+    /** Shows a series of current readings. */
+    internal fun set(data: BatteryData) = updateElectric(data)
+
+    companion object {
+        const val DEFAULT_VALUE2 = 0
+        const val ZERO_INDEX2 = 0
+
+        /** Shows a series of temperature readings on [activity]. */
+        @JvmStatic
+        fun showBatteryData(activity: SecurityBatteryDetailsActivity, data: BatteryData) = activity.updateTemperature(data)
     }
 }

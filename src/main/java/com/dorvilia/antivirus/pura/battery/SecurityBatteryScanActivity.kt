@@ -34,13 +34,13 @@ class SecurityBatteryScanActivity : BaseFileActivity(), CheckChangeListener {
      */
     private val startTime = System.currentTimeMillis()
 
-    override val funcType: FUNC?
-        get() = FUNC.BATTERY
+    override fun getFunc(): FUNC? =
+        FUNC.BATTERY
 
-    override val screenName: String
-        get() = "battery scan"
+    override fun getScreenName(): String =
+        "battery scan"
 
-    private val navigating = AtomicBoolean(false)
+    internal val navigating = AtomicBoolean(false)
 
     override fun onLoadingFinished() {
         // 已有电池数据时继续跳转
@@ -79,12 +79,12 @@ class SecurityBatteryScanActivity : BaseFileActivity(), CheckChangeListener {
         reportScreenEvent()
         val event = ConstantTable.event
         e6pioyfApCt0.R4yvlrXq6BnP74t(event, "event", event, buildMap<String, Any> {
-            put(PushKeys.junkClean, AnalyticsEvent.isRecall(this@SecurityBatteryScanActivity))
-            put(PushKeys.photoPrivacy, AnalyticsEvent.isPrivacy(this@SecurityBatteryScanActivity))
+            put(PushKeys.getJunkClean(), AnalyticsEvent.isRecall(this@SecurityBatteryScanActivity))
+            put(PushKeys.getPhotoPrivacy(), AnalyticsEvent.isPrivacy(this@SecurityBatteryScanActivity))
         })
     }
 
-    private fun showAdThenNavigate(batteryInfo: BatteryInfo) {
+    internal fun showAdThenNavigate(batteryInfo: BatteryInfo) {
         val next: () -> Unit = { toNextPage(batteryInfo) }
         // The interstitial is shown only for recall users; everyone else goes straight to the
         // details page.
@@ -115,6 +115,12 @@ class SecurityBatteryScanActivity : BaseFileActivity(), CheckChangeListener {
     }
 
     companion object {
+        /** Goes on to the details page with [batteryInfo] (see the instance toNextPage). */
+        @JvmStatic
+        fun toNextPage(activity: SecurityBatteryScanActivity, batteryInfo: BatteryInfo) {
+            activity.toNextPage(batteryInfo)
+        }
+
         /** Opens the battery scan; [isRecall] is handed on as "key_is_recall". */
         fun startScan(context: Context, isRecall: Boolean) {
             context.startActivity(
