@@ -55,7 +55,7 @@ class SecurityBatteryDetailsActivity : BaseFileActivity(), CheckChangeListener {
     }
 
     internal val viewModel: BatteryViewModel by viewModels()
-    internal val holder: BatteryMonitor by lazy { BatteryMonitor() }
+    internal val holder: BatteryMonitor by lazy { BatteryMonitor.defaultHistory.value as BatteryMonitor }
     private val sharedPreferences: SharedPreferences by lazy {
         PreferenceManager.getDefaultSharedPreferences(this)
     }

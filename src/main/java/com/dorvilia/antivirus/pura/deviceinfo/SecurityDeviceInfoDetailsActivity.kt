@@ -15,6 +15,7 @@ import com.dorvilia.antivirus.pura.file.BaseFileActivity
 import com.dorvilia.antivirus.pura.junk.CheckChangeListener
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.util.PrefKeys
+import com.dorvilia.antivirus.pura.battery.SecurityBatteryScanActivity
 import android.widget.TextView
 import app.databinding.ListItemBinding
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
@@ -186,14 +187,14 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
                     }
                     val intent = Intent(
                         this@SecurityDeviceInfoDetailsActivity,
-                        RemovalJunkStorageActivity::class.java
+                        SecurityBatteryScanActivity::class.java
                     )
                     // Both click handlers open the same activity. The extra key and value here
                     // differ from the junk button's pair, and that is how the target can tell the
                     // two entry points apart.
                     intent.putExtra(
-                        TypeConstants.tag3b.value as String,
-                        TypeConstants.tag2b.value as String
+                        "key_is_recall",
+                        false
                     )
                     startActivity(intent)
                 }
