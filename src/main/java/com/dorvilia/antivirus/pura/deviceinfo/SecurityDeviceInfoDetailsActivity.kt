@@ -14,6 +14,9 @@ import com.dorvilia.antivirus.pura.ads.TypeConstants
 import com.dorvilia.antivirus.pura.file.BaseFileActivity
 import com.dorvilia.antivirus.pura.junk.CheckChangeListener
 import com.dorvilia.antivirus.pura.main.FUNC
+import com.dorvilia.antivirus.pura.util.PrefKeys
+import com.dorvilia.antivirus.pura.battery.SecurityBatteryScanActivity
+import android.widget.TextView
 import app.databinding.ListItemBinding
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 import formatting.AppLabelResolver
@@ -30,7 +33,7 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
      */
     val sharedPreferences: SharedPreferences by lazy {
         this.getSharedPreferences(
-            TypeConstants.tag1b(),
+            PrefKeys.getLazyString(),
             MODE_PRIVATE
         )
     }
@@ -119,10 +122,10 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
         }
         binding.includeScreen.apply {
             deviceInfo?.screenInfo?.let {
-                resolver.text = "${it.width}x${it.height}"
-                typeParameterResolver.text =
+                (resolver as TextView).text = "${it.width}x${it.height}"
+                (typeParameterResolver as TextView).text =
                     getString(R.string.dpi, it.dpi.toString())
-                typeQualifiers.text =
+                (typeQualifiers as TextView).text =
                     if (it.isSupportMultiTouch) getString(R.string.supported)
                     else getString(R.string.not_supported)
             }
@@ -184,14 +187,14 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
                     }
                     val intent = Intent(
                         this@SecurityDeviceInfoDetailsActivity,
-                        RemovalJunkStorageActivity::class.java
+                        SecurityBatteryScanActivity::class.java
                     )
                     // Both click handlers open the same activity. The extra key and value here
                     // differ from the junk button's pair, and that is how the target can tell the
                     // two entry points apart.
                     intent.putExtra(
-                        TypeConstants.tag3b.value as String,
-                        TypeConstants.tag2b.value as String
+                        "key_is_recall",
+                        false
                     )
                     startActivity(intent)
                 }
@@ -262,5 +265,7 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
 
     }
 
-
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }
