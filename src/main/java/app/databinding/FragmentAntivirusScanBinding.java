@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dorvilia.antivirus.nadia.R;
+
+/**
+ * View binding of fragment_antivirus_scan: two scan panels, lottieA for the normal scan and
+ * lottieB for the deep scan; only one of them is shown.
+ */
+public final class FragmentAntivirusScanBinding implements ViewBinding {
+    private final FrameLayout rootView;
+    public final NormalScanBinding lottieA;
+    public final DeepScanBinding lottieB;
+
+    public FragmentAntivirusScanBinding(FrameLayout rootView, NormalScanBinding lottieA, DeepScanBinding lottieB) {
+        this.rootView = rootView;
+        this.lottieA = lottieA;
+        this.lottieB = lottieB;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    /** Binds the inflated layout; a missing view is reported with its resource name. */
+    public static FragmentAntivirusScanBinding bind(View view) {
+        int id = R.id.lottie_a;
+        View a = ViewBindings.findChildViewById(view, id);
+        if (a != null) {
+            NormalScanBinding lottieA = NormalScanBinding.bind(a);
+            id = R.id.lottie_b;
+            View b = ViewBindings.findChildViewById(view, id);
+            if (b != null) {
+                return new FragmentAntivirusScanBinding((FrameLayout) view, lottieA, DeepScanBinding.bind(b));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+    }
+
+    /** The normal scan panel: progress animation, threat count (secondary) and virus count (extra). */
+    public static final class NormalScanBinding implements ViewBinding {
+        private final LinearLayout rootView;
+        public final LottieAnimationView lottieProcess;
+        public final TextView secondary;
+        public final TextView extra;
+
+        public NormalScanBinding(LinearLayout rootView, LottieAnimationView lottieProcess, TextView secondary,
+                TextView extra) {
+            this.rootView = rootView;
+            this.lottieProcess = lottieProcess;
+            this.secondary = secondary;
+            this.extra = extra;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static NormalScanBinding bind(View view) {
+            return new NormalScanBinding((LinearLayout) view, view.findViewById(R.id.lottie_process),
+                    view.findViewById(R.id.secondary), view.findViewById(R.id.extra));
+        }
+    }
+
+    /** The deep scan panel: progress animation and the privacy, virus and file counts. */
+    public static final class DeepScanBinding implements ViewBinding {
+        private final LinearLayout rootView;
+        public final LottieAnimationView lottieProcess;
+        public final TextView tvPrivacy;
+        public final TextView tvVirusLast;
+        public final TextView tvFile;
+
+        public DeepScanBinding(LinearLayout rootView, LottieAnimationView lottieProcess, TextView tvPrivacy,
+                TextView tvVirusLast, TextView tvFile) {
+            this.rootView = rootView;
+            this.lottieProcess = lottieProcess;
+            this.tvPrivacy = tvPrivacy;
+            this.tvVirusLast = tvVirusLast;
+            this.tvFile = tvFile;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static DeepScanBinding bind(View view) {
+            return new DeepScanBinding((LinearLayout) view, view.findViewById(R.id.lottie_process),
+                    view.findViewById(R.id.tv_privacy), view.findViewById(R.id.tv_virus_last),
+                    view.findViewById(R.id.tv_file));
+        }
+    }
+}
