@@ -390,6 +390,15 @@ abstract class AdHelper : AdCallback {
             )
         }
 
+        /**
+         * [loadBanner] with its defaults: the scene [key] is the name itself or the lazy
+         * TypeConstants entry holding it.
+         */
+        fun loadBannerWithDefaults(activity: Activity, container: FrameLayout, key: Any?, close: View? = null) {
+            val pageName = if (key is Lazy<*>) key.value else key
+            loadBanner(activity, container, pageName as String, close)
+        }
+
         fun loadBanner(
             activity: Activity,
             f: FrameLayout,

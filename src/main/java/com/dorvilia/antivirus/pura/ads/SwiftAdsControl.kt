@@ -16,6 +16,10 @@ import kotlinx.coroutines.launch
 
 object SwiftAdsControl {
 
+    /** The object itself, for callers that reach it as SwiftAdsControl.instance. */
+    @JvmField
+    val instance: SwiftAdsControl = this
+
     suspend fun loadActivityAdsAndShow(context: Activity, sceneName: String, overCallback: (() -> Unit)?, showedCallback: (() -> Unit)?) {
         val minLoadingTime = RemoteConfigManager.getPage(ConfigKeys.getKeySeven()).getLong(AppUsageViewHolder.lazyConst10.value, 0)
         val startTime = System.currentTimeMillis()

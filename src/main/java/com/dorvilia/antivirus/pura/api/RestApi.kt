@@ -34,6 +34,13 @@ abstract class RestApi(val context: Context) {
     protected abstract val request: Request
     protected abstract val isCacheEnabled: Boolean
 
+    /** The response stored by the last fetch, or null when caching is off or nothing is stored. */
+    val cachedJson: JSONObject?
+        get() = readPersistedCache()
+
+    /** The response to use before anything was fetched; null unless an implementation has one. */
+    open fun defaultJson(): JSONObject? = null
+
     // ── Core: always fetch from server, bypassing the cache ──────────────────
     suspend fun latest(): Result<JSONObject?> = withContext(Dispatchers.IO) {
         try {
