@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Index 0 opens the results screen; any other index turns the loading state off.
  */
-public final class ScanActionHandler implements Function0 {
+public final class ScanActionHandler implements Function0<Unit> {
    public final int index;
    public final SecurityAntivirusScanFragment fragment;
 
@@ -21,7 +21,7 @@ public final class ScanActionHandler implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       Unit unit = Unit.INSTANCE;
       int action = this.index;
       SecurityAntivirusScanFragment scanFragment = this.fragment;

@@ -19,7 +19,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
  * One class serves two callbacks: index 0 takes the scan result list, and any other index takes
  * the app currently being scanned. Both return Unit.
  */
-public final class ScanResultHandler implements Function1 {
+public final class ScanResultHandler implements Function1<Object, Unit> {
    public final int index;
    public final SecurityAntivirusScanFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ScanResultHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       int action = this.index;
       SecurityAntivirusScanFragment scanFragment = this.fragment;

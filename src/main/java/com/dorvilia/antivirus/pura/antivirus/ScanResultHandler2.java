@@ -22,7 +22,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
  * Serves two call sites selected by caseId. Case 0 updates the found-count badge and then starts
  * follow-up work. Any other value only passes the list on to the follow-up block.
  */
-public final class ScanResultHandler2 implements Function1 {
+public final class ScanResultHandler2 implements Function1<Object, Unit> {
    public final int caseId;
    public final SecurityAntivirusScanFragment fragment;
    public final boolean flag;
@@ -34,7 +34,7 @@ public final class ScanResultHandler2 implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object obj) {
+   public final Unit invoke(Object obj) {
       Unit unit = Unit.INSTANCE;
       int id = this.caseId;
       SecurityAntivirusScanFragment fragment = this.fragment;

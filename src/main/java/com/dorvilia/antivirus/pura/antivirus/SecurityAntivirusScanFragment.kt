@@ -26,7 +26,7 @@ import com.trustlook.sdk.cloudscan.CloudScanClient
 import com.trustlook.sdk.data.Region
 import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
-import database.DatabaseAccessor
+import adpolicy.AdPolicy
 import app.databinding.FragmentAntivirusScanBinding
 import app.result.header.NormalHeader
 import java.util.concurrent.atomic.AtomicBoolean
@@ -162,15 +162,15 @@ class SecurityAntivirusScanFragment : BaseJunkFragment() {
                 hostActivity,
                 FUNC.ANTIVIRUS,
                 header,
-                DatabaseAccessor.isConnected(activity),
-                DatabaseAccessor.getSource(activity)
+                AdPolicy.shouldShowAds(activity),
+                AdPolicy.isRecommended(activity)
             )
             activity?.finish()
             return
         }
         val launchLogic = ScanActionHandler(this, 0)
         // Without a connection, no ad is attempted and the launch logic runs at once.
-        if (!DatabaseAccessor.isConnected(activity)) {
+        if (!AdPolicy.shouldShowAds(activity)) {
             launchLogic.invoke()
             return
         }

@@ -44,6 +44,9 @@ abstract class BaseJunkFragment : Fragment() {
         }
     }
 
+    /** The name the ad callbacks use for [showLoading]. */
+    open fun setLoading(loading: Boolean) = showLoading(loading)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity: ComponentActivity? = activity

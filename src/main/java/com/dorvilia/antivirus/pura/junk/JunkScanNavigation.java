@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Kind 0 navigates from the scan screen to the display screen; any other kind hides the loading
  * view. Both return Unit.
  */
-public final class JunkScanNavigation implements Function0 {
+public final class JunkScanNavigation implements Function0<Unit> {
     // Selects which of the two callbacks this instance runs.
     public final int kind;
     public final SecurityJunkScanFragment fragment;
@@ -23,7 +23,7 @@ public final class JunkScanNavigation implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SecurityJunkScanFragment securityJunkScanFragment = this.fragment;

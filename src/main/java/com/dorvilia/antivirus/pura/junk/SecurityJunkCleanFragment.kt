@@ -1,7 +1,7 @@
 package com.dorvilia.antivirus.pura.junk
 
-import analytics.AnalyticsLogger
-import app.constants2.ConstantTable
+import analytics.EventTracker
+import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -104,7 +104,7 @@ class SecurityJunkCleanFragment : BaseJunkFragment() {
             )
         }
 
-        AnalyticsLogger.logEvent(ConstantTable.pageShowEvent, mapOf(
+        EventTracker.getInstance().logEvent(AppUsageTracker.keyConstant23.value as String, mapOf(
             PushKeys.getJunkClean() to "Junk Cleaner",
             PushKeys.getWhatsApp() to AdPolicy.shouldShowAds(activity),
             PushKeys.getBigFile() to AdPolicy.isRecommended(activity)

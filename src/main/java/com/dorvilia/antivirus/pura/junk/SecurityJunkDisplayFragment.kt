@@ -78,7 +78,7 @@ class SecurityJunkDisplayFragment : BaseJunkFragment() {
                                                 // ThemeChangeListener is told; any other host is
                                                 // left as is.
                                                 if (activity is ThemeChangeListener) {
-                                                    (activity as ThemeChangeListener).updateCheckedStatusButton(true)
+                                                    (activity as ThemeChangeListener).onCheckedChanged(true)
                                                 }
                                                 return binding.root
                                             }
@@ -122,7 +122,7 @@ class SecurityJunkDisplayFragment : BaseJunkFragment() {
         (_binding?.content as RecyclerView?)?.adapter = concatAdapter
         // Bound to the view lifecycle so updates stop once the binding is cleared in
         // onDestroyView.
-        viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver(ActionDispatcher(this, 18), 17))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver({ ActionDispatcher(this, 18).invoke(it) }, 17))
         val keyConstant22 = AppUsageTracker.keyConstant22.value as String
         e6pioyfApCt0.R4yvlrXq6BnP74t(keyConstant22, "event", keyConstant22,  mapOf(PushKeys.getJunkClean() to getPageId(),
             PushKeys.getWhatsApp() to AdPolicy.shouldShowAds(activity),

@@ -164,7 +164,7 @@ class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
             FileFragmentHelper.startResultActivity(
                 requireActivity(),
                 FUNC.JUNK,
-                ResultHeader(
+                header.SubtitleHeader(
                     getResources().getString(R.string.result_header_subtitle_cool_down)
                 ),
                 AdPolicy.shouldShowAds(activity),

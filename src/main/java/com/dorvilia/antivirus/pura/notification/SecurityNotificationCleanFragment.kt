@@ -106,7 +106,7 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
         }
 
         val event = AnalyticsEvents.notificationCleanEvent
-        FuncNavigator.funcs
+        FuncNavigator.fileFuncs
         androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(
             event, "event", event,
             mapOf(

@@ -1,6 +1,6 @@
 package com.dorvilia.antivirus.pura.notification
 
-import app.constants2.ConstantTable
+import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +15,8 @@ import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.main.LastItemSpacingDecoration
 import databinding.FragmentNotificationDisplayBinding
-import com.dorvilia.antivirus.pura.appopen.FuncNavigator
+import adpolicy.AdPolicy
+import analytics.EventTracker
 
 class SecurityNotificationDisplayFragment : BaseJunkFragment() {
 
@@ -89,12 +90,12 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
                 items
             )
         }
-        AnalyticsHelper.reportMainPageSourceShow(
-            ConstantTable.MENU_PAGE,
+        EventTracker.getInstance().logEvent(
+            AppUsageTracker.keyConstant22.value as String,
             mapOf(
                 PushKeys.getJunkClean() to getPageId(),
-                PushKeys.getWhatsApp() to FuncNavigator.hasWhatsApp(activity),
-                PushKeys.getBigFile() to FuncNavigator.hasBigFileCanClean(activity)
+                PushKeys.getWhatsApp() to AdPolicy.shouldShowAds(activity),
+                PushKeys.getBigFile() to AdPolicy.isRecommended(activity)
             )
         )
     }

@@ -16,7 +16,7 @@ import com.dorvilia.antivirus.pura.ads.buildSceneNameWithFlags
 import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.junk.LoadingStateHandler
 import com.dorvilia.antivirus.pura.main.FUNC
-import appstate.AppDatabases
+import adpolicy.AdPolicy
 import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import java.util.concurrent.atomic.AtomicBoolean
@@ -53,7 +53,7 @@ class SecurityNotificationScanFragment : BaseJunkFragment() {
             this@SecurityNotificationScanFragment,
             0
         )
-        if (!AppDatabases.isLoaded(activity)) {
+        if (!AdPolicy.shouldShowAds(activity)) {
             offQueueTask()
             return
         }
@@ -106,8 +106,8 @@ class SecurityNotificationScanFragment : BaseJunkFragment() {
             AppUsageTracker.keyConstant21.value as String, "event",
             AppUsageTracker.keyConstant21.value as String, mapOf(
                 PushKeys.getJunkClean() to "Notification Cleaner",
-                PushKeys.getWhatsApp() to AppDatabases.isLoaded(activity),
-                PushKeys.getBigFile() to AppDatabases.getStatus(activity)
+                PushKeys.getWhatsApp() to AdPolicy.shouldShowAds(activity),
+                PushKeys.getBigFile() to AdPolicy.isRecommended(activity)
             )
         )
 

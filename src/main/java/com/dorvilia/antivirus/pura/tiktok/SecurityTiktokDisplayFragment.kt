@@ -20,6 +20,7 @@ import com.dorvilia.antivirus.pura.main.LastItemSpacingDecoration
 import com.dorvilia.antivirus.pura.util.FileSizeFormatter
 import com.dorvilia.antivirus.pura.whatsapp.ThemeChangeListener
 import video.Media3VideoFrameDecoder
+import adapter.AnalyticsEvent
 
 class SecurityTiktokDisplayFragment : BaseJunkFragment() {
 
@@ -131,16 +132,16 @@ class SecurityTiktokDisplayFragment : BaseJunkFragment() {
                 notifyItemChanged(0)
             }
             headerAdapter = TiktokHeaderAdapter()
-            adapter.itemClickListener = itemClickListener@{
-                if (it.isChecked) {
+            adapter.itemClickListener = AnalyticsEvent itemClickListener@{ clicked, _, position ->
+                if ((clicked.getItem(position) as TiktokItem).isChecked) {
                     // it.position is used as an index into the current result list, so it must
                     // follow that list's order. With no result yet, the click does nothing.
                     val list = viewModel.cleanResultLiveData.value?.toMutableList() ?: return@itemClickListener
-                    (list[it.position]).isChecked = false
+                    (list[position]).isChecked = false
                     viewModel.updateAllGroup(list)
                 } else {
                     val list = viewModel.cleanResultLiveData.value?.toMutableList() ?: return@itemClickListener
-                    (list[it.position]).isChecked = true
+                    (list[position]).isChecked = true
                     viewModel.updateAllGroup(list)
                 }
             }
@@ -155,7 +156,7 @@ class SecurityTiktokDisplayFragment : BaseJunkFragment() {
         // null and would throw.
         viewModel.cleanResultLiveData.observe(viewLifecycleOwner) { item ->
             // 更新 items
-            val diffCallback = TikTokItemDiffCallback(mediaAdapter?.currentList ?: emptyList(), item)
+            val diffCallback = TikTokItemDiffCallback((mediaAdapter?.currentList as List<TiktokItem>?) ?: emptyList(), item)
             val diffResult = DiffUtil.calculateDiff(diffCallback)
             mediaAdapter?.submitList(item)
             diffResult.dispatchUpdatesTo(mediaAdapter!!)

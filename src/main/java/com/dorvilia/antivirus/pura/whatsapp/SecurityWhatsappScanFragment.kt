@@ -114,7 +114,7 @@ class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener 
         activity?.finish()
     }
     
-    fun setLoading(visible: Boolean) {
+    override fun setLoading(visible: Boolean) {
         if (activity is LoadingStateHandler) {
             (activity as LoadingStateHandler).onCheckChanged(visible)
         }

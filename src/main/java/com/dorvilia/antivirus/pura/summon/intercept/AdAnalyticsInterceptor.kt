@@ -20,7 +20,7 @@ class AdAnalyticsInterceptor {
         // a read right after this call can still see the old value.
         CoroutineScope(Dispatchers.IO).launch {
             val limitTypes = listOf("interstitial", "appopen")
-            val action = AdsKeys.impressionAction()
+            val action = AdsKeys.getTypeKey()
             val tracker = AnalyticsTracker.getInstance(Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK())
             // Allowed while fewer than 10 matching events were recorded in the last 24 hours
             val allowed = if (limitTypes.isNotEmpty()) {
@@ -29,7 +29,7 @@ class AdAnalyticsInterceptor {
                 val since = now - TimeUnit.HOURS.toMillis(24L)
                 // The finally block closes the database even when the count query throws.
                 val count = try {
-                    database.eventDao().countEvents(limitTypes, action, since, now)
+                    database.analyticsDao().countDistinctUuids(limitTypes, action, since, now)
                 } finally {
                     database.close()
                 }
