@@ -70,10 +70,12 @@ public final class ActivityTiktokBinding implements ViewBinding {
                 this.tvSize = third;
                 this.sizeText = third;
                 break;
-            default:
+            case 6:
                 this.imFileAll = (ImageView) first;
                 this.liFileAll = second;
                 this.reMediaList = (RecyclerView) third;
+                break;
+            default:
                 break;
         }
     }

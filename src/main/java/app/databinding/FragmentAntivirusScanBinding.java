@@ -10,20 +10,29 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorvilia.antivirus.nadia.R;
+import com.dorvilia.antivirus.pura.widget.RoundedImageView;
 
 /**
  * View binding of fragment_antivirus_scan: two scan panels, lottieA for the normal scan and
- * lottieB for the deep scan; only one of them is shown.
+ * lottieB for the deep scan (only one of them is shown; scanItem is lottieB's virus count line),
+ * and the icon and title of the app being scanned.
  */
 public final class FragmentAntivirusScanBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final NormalScanBinding lottieA;
     public final DeepScanBinding lottieB;
+    public final ScanItemBinding scanItem;
+    public final RoundedImageView icon;
+    public final TextView title;
 
-    public FragmentAntivirusScanBinding(FrameLayout rootView, NormalScanBinding lottieA, DeepScanBinding lottieB) {
+    public FragmentAntivirusScanBinding(FrameLayout rootView, NormalScanBinding lottieA, DeepScanBinding lottieB,
+            RoundedImageView icon, TextView title) {
         this.rootView = rootView;
         this.lottieA = lottieA;
         this.lottieB = lottieB;
+        this.scanItem = new ScanItemBinding(lottieB.getRoot(), lottieB.tvVirusLast);
+        this.icon = icon;
+        this.title = title;
     }
 
     @Override
@@ -40,7 +49,16 @@ public final class FragmentAntivirusScanBinding implements ViewBinding {
             id = R.id.lottie_b;
             View b = ViewBindings.findChildViewById(view, id);
             if (b != null) {
-                return new FragmentAntivirusScanBinding((FrameLayout) view, lottieA, DeepScanBinding.bind(b));
+                DeepScanBinding lottieB = DeepScanBinding.bind(b);
+                id = R.id.icon;
+                RoundedImageView icon = ViewBindings.findChildViewById(view, id);
+                if (icon != null) {
+                    id = R.id.title;
+                    TextView title = ViewBindings.findChildViewById(view, id);
+                    if (title != null) {
+                        return new FragmentAntivirusScanBinding((FrameLayout) view, lottieA, lottieB, icon, title);
+                    }
+                }
             }
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));

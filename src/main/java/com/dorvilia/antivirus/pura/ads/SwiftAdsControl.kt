@@ -65,6 +65,7 @@ object SwiftAdsControl {
     val shownScenes: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     // A remote switch turns all ads off; otherwise scenes already in the list are skipped.
+    @JvmStatic
     fun isSceneAllowed(sceneName: String): Boolean {
         val ad = RemoteConfigManager.getPage(ConfigKeys.getKeySeven())
         // When this returns true, every scene is refused, whatever shownScenes holds.
@@ -213,6 +214,7 @@ object SwiftAdsControl {
         return ""
     }
 
+    @JvmStatic
     fun loadActivityAdsAndShow(
         context: Activity,
         sceneName: String,

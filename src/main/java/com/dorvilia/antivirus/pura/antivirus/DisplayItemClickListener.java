@@ -15,7 +15,7 @@ import constants.AnalyticsKeys;
 import app.foreground.AppForegroundObserver;
 
 import com.dorvilia.antivirus.nadia.R;
-import com.dorvilia.antivirus.pura.dialog.FileDeleteDialog;
+import com.dorvilia.antivirus.pura.dialog.SecurityFileDeleteDialog;
 
 import kotlin.collections.CollectionsKt;
 
@@ -62,10 +62,9 @@ public final class DisplayItemClickListener implements AnalyticsEvent {
             intent2.setData(Uri.fromParts("package", pkgName, (String)null));
             fragment.startActivityForResult(intent2, 1);
          } else {
-            int flag = FileDeleteDialog.dialogFlag;
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-            FileDeleteDialog dialog;
+            SecurityFileDeleteDialog dialog;
             // Showing a dialog after state is saved would throw. In that case nothing is shown and
             // no confirm action is set.
             if (!childFragmentManager.isDestroyed() && !childFragmentManager.isStateSaved()) {
@@ -78,7 +77,7 @@ public final class DisplayItemClickListener implements AnalyticsEvent {
                   childFragmentManager.beginTransaction().remove(existingDialog).commitAllowingStateLoss();
                }
 
-               dialog = new FileDeleteDialog();
+               dialog = new SecurityFileDeleteDialog();
                dialog.show(childFragmentManager, tag);
             } else {
                dialog = null;

@@ -38,7 +38,7 @@ public final class ScanResultHandler implements Function1<Object, Unit> {
             // Scan results arrived: handle them in the fragment's lifecycle scope
             List results = (List)value;
             int zeroConstant = SecurityAntivirusScanFragment.zeroConstant;
-            Hv93oA4C0uX.OM6xt3lIQRi1zw58(LifecycleOwnerKt.getLifecycleScope(scanFragment), null, null, new SecurityAntivirusScanFragment$onViewCreated$3$1(results, scanFragment, null), 3);
+            scanFragment.launchFileCountAndFinish(results);
             break;
          default:
             // Show the app currently being scanned

@@ -83,9 +83,9 @@ public final class ScanResultHandler2 implements Function1<Object, Unit> {
             } else {
                FragmentAntivirusScanBinding binding1 = fragment.binding;
                if (binding1 != null) {
-                  MultiBinding binding = (MultiBinding)binding1.statusBinding;
+                  FragmentAntivirusScanBinding.NormalScanBinding binding = binding1.lottieA;
                   if (binding != null) {
-                     TextView statusView = (TextView)binding.attrValue;
+                     TextView statusView = binding.extra;
                      if (statusView != null) {
                         statusView.setVisibility(View.VISIBLE);
                      }
@@ -94,9 +94,9 @@ public final class ScanResultHandler2 implements Function1<Object, Unit> {
 
                FragmentAntivirusScanBinding binding2 = fragment.binding;
                if (binding2 != null) {
-                  MultiBinding statusBinding = (MultiBinding)binding2.statusBinding;
+                  FragmentAntivirusScanBinding.NormalScanBinding statusBinding = binding2.lottieA;
                   if (statusBinding != null) {
-                     TextView countView = (TextView)statusBinding.attrValue;
+                     TextView countView = statusBinding.extra;
                      if (countView != null) {
                         String text = String.valueOf(count);
                         countView.setText(text);
@@ -108,16 +108,14 @@ public final class ScanResultHandler2 implements Function1<Object, Unit> {
 
          // This runs whether or not the list was empty. It is tied to the fragment's lifecycle
          // scope.
-         Hv93oA4C0uX.OM6xt3lIQRi1zw58(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-             new SecurityAntivirusScanFragment$onViewCreated$1$1(flag, fragment, null), 3);
+         fragment.launchScanAnimation(flag);
          return unit;
       }
       default: {
          List list = (List)obj;
          int zeroConstant = SecurityAntivirusScanFragment.zeroConstant;
          // The list is passed on unchecked, so it may be null or empty here.
-         Hv93oA4C0uX.OM6xt3lIQRi1zw58(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-             new SecurityAntivirusScanFragment$onViewCreated$2$1(list, fragment, flag, null), 3);
+         fragment.launchCountsAndFinish(list, flag);
          return unit;
       }
       }

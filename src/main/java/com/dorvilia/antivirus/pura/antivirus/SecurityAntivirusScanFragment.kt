@@ -39,7 +39,8 @@ import kotlin.math.min
 class SecurityAntivirusScanFragment : BaseJunkFragment() {
 
     private val viewModel: AntivirusViewModel by activityViewModels()
-    private var binding: FragmentAntivirusScanBinding? = null
+    @JvmField
+    var binding: FragmentAntivirusScanBinding? = null
     private var progressAnimator: ValueAnimator? = null
 
     private val scanFinished = AtomicBoolean(false)
@@ -47,7 +48,8 @@ class SecurityAntivirusScanFragment : BaseJunkFragment() {
     /**
      * Defaults to a normal scan when no arguments are set.
      */
-    private val isDeepScan: Boolean
+    @get:JvmName("getIsDeepScan")
+    val isDeepScan: Boolean
         get() = arguments?.getBoolean("deep_scan", false) ?: false
 
     fun getLottieView(): LottieAnimationView? {
@@ -59,6 +61,8 @@ class SecurityAntivirusScanFragment : BaseJunkFragment() {
     }
 
     companion object {
+        const val zeroConstant = 0
+
         private fun onScanComplete(thisFragment: SecurityAntivirusScanFragment) {
             thisFragment.scanFinished.set(true)
             // The finished flag is set before the activity check so that onSetup can still deliver
@@ -100,6 +104,21 @@ class SecurityAntivirusScanFragment : BaseJunkFragment() {
         // 0.2, 0.8 and then 1.0.
         val target = if (deepScan) 0.8111111f else 1.0f
         animateProgress(this, target, if (deepScan) 3000L else 2000L)
+    }
+
+    /** Runs [startScanAnimation] in the view's lifecycle scope. */
+    fun launchScanAnimation(deepScan: Boolean) {
+        lifecycleScope.launch { startScanAnimation(deepScan) }
+    }
+
+    /** Runs [updateCountsAndFinish] in the view's lifecycle scope; a null list counts as empty. */
+    fun launchCountsAndFinish(items: List<AntivirusItem>?, deepScan: Boolean) {
+        lifecycleScope.launch { updateCountsAndFinish(items.orEmpty(), deepScan) }
+    }
+
+    /** Runs [updateFileCountAndFinish] in the view's lifecycle scope; a null list counts as empty. */
+    fun launchFileCountAndFinish(items: List<AntivirusItem>?) {
+        lifecycleScope.launch { updateFileCountAndFinish(items.orEmpty()) }
     }
 
     override fun onSetup() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import analytics.EventTracker;
 import com.dorvilia.antivirus.pura.ads.AdSceneKt;
-import com.dorvilia.antivirus.pura.ads.AdsControl;
+import com.dorvilia.antivirus.pura.ads.SwiftAdsControl;
 import com.dorvilia.antivirus.pura.file.fragment.CoroutineScopeHolder;
 import com.dorvilia.antivirus.pura.main.SecurityMainActivity;
 import app.constants2.AppUsageTracker;
@@ -46,15 +46,15 @@ public final class JunkScanAction implements Function0 {
                 JunkScanAction clickAfterAd = new JunkScanAction(fragment, 2);
                 String adSceneName = AdSceneKt.getAdSceneName(fragment.getFuncType(), false, false, true, false, 22);
 
-                AdsControl adsControl = AdsControl.instance;
+                SwiftAdsControl adsControl = SwiftAdsControl.instance;
                 // Loading is shown only for an allowed scene; the index-3 instance passed below
                 // turns it off again.
-                if (AdsControl.isSceneAllowed(adSceneName)) {
+                if (SwiftAdsControl.isSceneAllowed(adSceneName)) {
                     fragment.showLoading(true);
                 }
                 FragmentActivity requireActivity = fragment.requireActivity();
 
-                AdsControl.loadActivityAdsAndShow(requireActivity, adSceneName, new JunkScanAction(fragment, 3), new coil3.r0HvVhlNky8(11, fragment, clickAfterAd));
+                SwiftAdsControl.loadActivityAdsAndShow(requireActivity, adSceneName, new JunkScanAction(fragment, 3), new coil3.r0HvVhlNky8(11, fragment, clickAfterAd));
                 return unit;
             }
             case 1: {
