@@ -391,8 +391,8 @@ abstract class AdHelper : AdCallback {
         }
 
         /**
-         * [loadBanner] for callers that pass the scene as a TypeConstants lazy value: [key] is the
-         * scene string and [enabled] the recall flag that goes into the scene name.
+         * [loadBanner] for callers that pass the scene as a TypeConstants lazy or its value: [key]
+         * is the scene and [enabled] the recall flag that goes into the scene name.
          * [isShimmerEffect] is taken and not used.
          */
         fun loadBannerWithDefaults(
@@ -403,7 +403,7 @@ abstract class AdHelper : AdCallback {
             enabled: Boolean = false,
             isShimmerEffect: Boolean = true
         ) {
-            loadBanner(activity, container, key as String, close, enabled)
+            loadBanner(activity, container, (if (key is Lazy<*>) key.value else key) as String, close, enabled)
         }
 
         fun loadBanner(

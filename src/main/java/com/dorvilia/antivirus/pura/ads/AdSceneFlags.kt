@@ -4,10 +4,10 @@ package com.dorvilia.antivirus.pura.ads
 
 /**
  * The Kotlin face of [AdSceneKt.buildSceneNameWithFlags]: the scene name prefixed "recall_",
- * "reload_" or "main_". [sceneName] is the string a TypeConstants lazy holds.
+ * "reload_" or "main_". [sceneName] is a TypeConstants lazy or the string it holds.
  */
 fun buildSceneNameWithFlags(sceneName: Any?, isRecall: Boolean = false, isReload: Boolean = false): String =
-    AdSceneKt.buildSceneName(sceneName as String, isRecall, false, false, isReload)
+    AdSceneKt.buildSceneName((if (sceneName is Lazy<*>) sceneName.value else sceneName) as String, isRecall, false, false, isReload)
 
 /** The same for a TypeConstants lazy itself, with the mask of the Java form. */
 fun Lazy<*>.buildSceneNameWithFlags(isRecall: Boolean, isReload: Boolean, mask: Int): String =

@@ -16,6 +16,10 @@ import kotlinx.coroutines.launch
 
 object SwiftAdsControl {
 
+    /** The object itself, for callers that reach it as SwiftAdsControl.instance. */
+    @JvmField
+    val instance: SwiftAdsControl = this
+
     suspend fun loadActivityAdsAndShow(context: Activity, sceneName: String, overCallback: (() -> Unit)?, showedCallback: (() -> Unit)?) {
         val minLoadingTime = RemoteConfigManager.getPage(ConfigKeys.getKeySeven()).getLong(AppUsageViewHolder.lazyConst10.value, 0)
         val startTime = System.currentTimeMillis()
@@ -61,6 +65,7 @@ object SwiftAdsControl {
     val shownScenes: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     // A remote switch turns all ads off; otherwise scenes already in the list are skipped.
+    @JvmStatic
     fun isSceneAllowed(sceneName: String): Boolean {
         val ad = RemoteConfigManager.getPage(ConfigKeys.getKeySeven())
         // When this returns true, every scene is refused, whatever shownScenes holds.
@@ -209,6 +214,7 @@ object SwiftAdsControl {
         return ""
     }
 
+    @JvmStatic
     fun loadActivityAdsAndShow(
         context: Activity,
         sceneName: String,

@@ -22,7 +22,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Hv93oA4C0uX;
  * Serves two call sites selected by caseId. Case 0 updates the found-count badge and then starts
  * follow-up work. Any other value only passes the list on to the follow-up block.
  */
-public final class ScanResultHandler2 implements Function1 {
+public final class ScanResultHandler2 implements Function1<Object, Unit> {
    public final int caseId;
    public final SecurityAntivirusScanFragment fragment;
    public final boolean flag;
@@ -34,7 +34,7 @@ public final class ScanResultHandler2 implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object obj) {
+   public final Unit invoke(Object obj) {
       Unit unit = Unit.INSTANCE;
       int id = this.caseId;
       SecurityAntivirusScanFragment fragment = this.fragment;
@@ -83,9 +83,9 @@ public final class ScanResultHandler2 implements Function1 {
             } else {
                FragmentAntivirusScanBinding binding1 = fragment.binding;
                if (binding1 != null) {
-                  MultiBinding binding = (MultiBinding)binding1.statusBinding;
+                  FragmentAntivirusScanBinding.NormalScanBinding binding = binding1.lottieA;
                   if (binding != null) {
-                     TextView statusView = (TextView)binding.attrValue;
+                     TextView statusView = binding.extra;
                      if (statusView != null) {
                         statusView.setVisibility(View.VISIBLE);
                      }
@@ -94,9 +94,9 @@ public final class ScanResultHandler2 implements Function1 {
 
                FragmentAntivirusScanBinding binding2 = fragment.binding;
                if (binding2 != null) {
-                  MultiBinding statusBinding = (MultiBinding)binding2.statusBinding;
+                  FragmentAntivirusScanBinding.NormalScanBinding statusBinding = binding2.lottieA;
                   if (statusBinding != null) {
-                     TextView countView = (TextView)statusBinding.attrValue;
+                     TextView countView = statusBinding.extra;
                      if (countView != null) {
                         String text = String.valueOf(count);
                         countView.setText(text);
@@ -108,16 +108,14 @@ public final class ScanResultHandler2 implements Function1 {
 
          // This runs whether or not the list was empty. It is tied to the fragment's lifecycle
          // scope.
-         Hv93oA4C0uX.OM6xt3lIQRi1zw58(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-             new SecurityAntivirusScanFragment$onViewCreated$1$1(flag, fragment, null), 3);
+         fragment.launchScanAnimation(flag);
          return unit;
       }
       default: {
          List list = (List)obj;
          int zeroConstant = SecurityAntivirusScanFragment.zeroConstant;
          // The list is passed on unchecked, so it may be null or empty here.
-         Hv93oA4C0uX.OM6xt3lIQRi1zw58(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-             new SecurityAntivirusScanFragment$onViewCreated$2$1(list, fragment, flag, null), 3);
+         fragment.launchCountsAndFinish(list, flag);
          return unit;
       }
       }
