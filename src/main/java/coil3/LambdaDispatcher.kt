@@ -13,7 +13,7 @@ import com.dorvilia.antivirus.pura.antivirus.AntivirusItem
 import com.dorvilia.antivirus.pura.antivirus.AntivirusViewModel
 import com.dorvilia.antivirus.pura.antivirus.SecurityAntivirusDisplayFragment
 import com.dorvilia.antivirus.pura.antivirus.SecurityAntivirusScanFragment
-import com.dorvilia.antivirus.pura.applock.AppLockSearchState
+import com.dorvilia.antivirus.pura.applock.SearchViewModel as AppLockSearchState
 import com.dorvilia.antivirus.pura.applock.AppLockViewModel
 import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity
 import com.dorvilia.antivirus.pura.applock.SecurityAppLockPswActivity
@@ -26,7 +26,7 @@ import com.dorvilia.antivirus.pura.deviceinfo.BatteryInfo
 import com.dorvilia.antivirus.pura.deviceinfo.DeviceInfo
 import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoDetailsActivity
 import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity
-import com.dorvilia.antivirus.pura.dialog.NetworkUsagePermissionDialog
+import com.dorvilia.antivirus.pura.dialog.SecurityUsagePermissionDialog as NetworkUsagePermissionDialog
 import com.dorvilia.antivirus.pura.file.FileListFragment
 import com.dorvilia.antivirus.pura.file.FileType
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils

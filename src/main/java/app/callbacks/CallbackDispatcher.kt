@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt
 import com.applovin.impl.jnAXqBLBqtUStYuVzVxl2ZQ5
 import com.dorvilia.antivirus.nadia.R
-import com.dorvilia.antivirus.pura.appusage.AppUsageAdapter
+import com.dorvilia.antivirus.pura.appusage.UsageNetworkAdapter as AppUsageAdapter
 import com.dorvilia.antivirus.pura.appusage.AppUsageFragment
 import com.dorvilia.antivirus.pura.appusage.AppUsageItem
 import com.dorvilia.antivirus.pura.appusage.PendingSettingsRequest
@@ -53,15 +53,15 @@ import configsync.ConfigMetadata
 import configsync.RealtimeConfigClient
 import events.Event
 import events.EventConsumer
-import launchguard.ExternalLaunchGuard
+import app.foreground.AppForegroundObserver
 import persistence.SqliteEventStore
 import adapter.AdapterDelegate
 import adapter.AnalyticsEvent
-import subscriptions.PendingSubscriptionStore
-import subscriptions.SubscriptionManager
+import app.push.AppUsageAdapter as PendingSubscriptionStore
+import app.push.AppUsageChartDelegate as SubscriptionManager
 import synchronization.GuardedAction
-import tabs.TabConfigurator
-import tabs.TabEntry
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as TabConfigurator
+import com.google.android.material.tabs.TabLayout.Tab as TabEntry
 import upload.EventUploader
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -105,11 +105,11 @@ class CallbackDispatcher(
                 val fragment = extra as AppUsageFragment
                 val item = adapter.items.getOrNull(i) as AppUsageItem?
                 if (item != null) {
-                    val viewModel = fragment.findViewModel()
+                    val viewModel = fragment.getUsageViewModel()
                     if (viewModel != null) {
                         val app = item.packageName
                         @Suppress("UNCHECKED_CAST")
-                        val detailsEnabled = viewModel.detailsEnabledMap.value as HashMap<String, Boolean>?
+                        val detailsEnabled = viewModel.scanFinishedLiveData.value as HashMap<String, Boolean>?
                         if ((detailsEnabled ?: HashMap())[app] == true) {
                             val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                             intent.data = Uri.parse("package:$app")
@@ -117,8 +117,8 @@ class CallbackDispatcher(
                             // handler knows which app was opened; it is stored even if
                             // settingsLauncher is null.
                             fragment.pendingSettingsRequest = PendingSettingsRequest(app)
-                            ExternalLaunchGuard.onExternalLaunch()
-                            fragment.settingsLauncher?.launch(intent)
+                            AppForegroundObserver.markStopRequested()
+                            fragment.activityLauncher?.launch(intent)
                         }
                     }
                 }
@@ -164,7 +164,7 @@ class CallbackDispatcher(
 
     @Throws(Exception::class)
     override fun attachCompleter(completion: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        val deferred = target as kotlinx.coroutines.FrTSjwkuBnc7NXdRUW
+        val deferred = target as kotlinx.coroutines.Deferred<*>
         // The returned value serves as the future's debug tag.
         return CoroutineAdapterKt.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(deferred, extra, completion)
     }
@@ -199,7 +199,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun bindItem(entry: TabEntry, i: Int) {
+    override fun onConfigureTab(entry: TabEntry, i: Int) {
         @Suppress("UNCHECKED_CAST")
         val pairs = target as List<Pair<CharSequence, CharSequence>>
         val activity = extra as SecurityNetworkUsageDetailsActivity
@@ -208,13 +208,12 @@ class CallbackDispatcher(
         // through customView.
         val tab = activity.layoutInflater.inflate(
             R.layout.item_network_usage_tab,
-            activity.binding.tabLayout,
+            activity.binding.tabs,
             false
         )
         tab.findViewById<TextView>(R.id.tv_tab_title).text = title
         tab.findViewById<TextView>(R.id.tv_tab_value).text = value
         entry.customView = tab
-        entry.updateView()
     }
 
     override fun onActivityResult(result: ActivityResult) {
@@ -240,7 +239,7 @@ class CallbackDispatcher(
                     // ThemeChangeListener.
                     if (fragment.activity is ThemeChangeListener) {
                         val activity = fragment.activity as ThemeChangeListener
-                        activity.onThemeChanged(true)
+                        activity.onCheckedChanged(true)
                     }
                 }
             }
@@ -276,10 +275,10 @@ class CallbackDispatcher(
                 // A failed task keeps the namespace pending; the store is rewritten only when
                 // something was removed.
                 if (task.isSuccessful) {
-                    val context = callback.context
-                    val tokens = PendingSubscriptionStore.load(context)
+                    val context = callback.appContext
+                    val tokens = PendingSubscriptionStore.loadUnsubscribeTopics(context)
                     if (tokens.remove(namespace)) {
-                        PendingSubscriptionStore.save(context, tokens)
+                        PendingSubscriptionStore.saveUnsubscribeTopics(context, tokens)
                     }
                 }
             }

@@ -67,7 +67,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
 import launch.LaunchInfo
 import network.NetworkSpeedMonitorData
-import notifications.NotificationInfo
+import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo
 import app.device.battery.BatteryChangeData
 import tasks.ServiceTask
 
@@ -143,7 +143,7 @@ class ActionDispatcher(
                 // The flag is set even when startTime is true and toNextPage is skipped. That way
                 // the request is still recorded for later.
                 activity.pendingCheck.set(true)
-                if (!activity.startTime.get()) {
+                if (!activity.loading.get()) {
                     activity.toNextPage(activity.viewModel.value.loading.value == true)
                 }
                 return Unit
@@ -153,7 +153,7 @@ class ActionDispatcher(
                 val info: BatteryChangeData = p as BatteryChangeData
                 // A new BatteryChangeData is built from just level and charging before it is
                 // handed on, rather than passing the received object.
-                viewModel.sharedFlow.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(BatteryChangeData(info.level, info.charging))
+                viewModel.sharedFlow.tryEmit(BatteryChangeData(info.level, info.charging))
                 return Unit
             }
             7 -> {
@@ -162,7 +162,7 @@ class ActionDispatcher(
                 // is false.
                 val batteryInfo = p as BatteryInfo?
                 activity.navigating.set(true)
-                if (!activity.startTime.get()) {
+                if (!activity.loading.get()) {
                     activity.showAdThenNavigate(batteryInfo!!)
                 }
                 return Unit
@@ -185,7 +185,7 @@ class ActionDispatcher(
                 val activity = capturedValue as SecurityDeviceInfoScanActivity
                 val deviceInfo = p as DeviceInfo?
                 activity.isScanRequested.set(true)
-                if (!activity.startTime.get()) {
+                if (!activity.loading.get()) {
                     activity.showAdThen(deviceInfo!!)
                 }
                 return Unit
@@ -350,8 +350,8 @@ class ActionDispatcher(
                 val activity = capturedValue as SecurityNetworkUsageScanActivity
                 val info = p as AppNetInfo?
                 activity.scanStarted.set(true)
-                if (!activity.startTime.get()) {
-                    activity.proceedWithFlow(info!!)
+                if (!activity.loading.get()) {
+                    activity.toNextPage(info!!)
                 }
                 return Unit
             }

@@ -27,6 +27,9 @@ class AppUsageFragment : Fragment() {
 
     var activityLauncher: ActivityResultLauncher<Intent>? = null
 
+    /** Set just before the app details settings are opened for a row. */
+    var pendingSettingsRequest: PendingSettingsRequest? = null
+
     var coroutineScopeHolder: CoroutineScopeHolder? = null
 
     val placeholderAdapter = AppUsageChartDelegate()
