@@ -35,7 +35,7 @@ import com.dorvilia.antivirus.pura.junk.JunkDetailFragment
 import com.dorvilia.antivirus.pura.junk.SecurityJunkResultFragment
 import com.dorvilia.antivirus.pura.junk.SecurityJunkScanFragment
 import com.dorvilia.antivirus.pura.main.FUNC
-import com.dorvilia.antivirus.pura.main.HomeFeaturesFragment
+import com.dorvilia.antivirus.pura.main.SecurityHomeFragmentV2 as HomeFeaturesFragment
 import com.dorvilia.antivirus.pura.main.HomeToolsFragment
 import com.dorvilia.antivirus.pura.networkusage.AppNetInfo
 import com.dorvilia.antivirus.pura.networkusage.NetworkUsageViewModel
@@ -209,7 +209,7 @@ class LambdaDispatcher(val caseIndex: Int, val receiver: Any?, val arg: Any?) : 
                             return Unit
                         }
                     }
-                    FuncNavigator.open(activity, func, false)
+                    FuncNavigator.navigate(activity, func, false)
                     // A LinkedHashMap keeps the parameters in insertion order: source first, then
                     // the file type when present.
                     val params = LinkedHashMap<String, String>()
@@ -220,7 +220,7 @@ class LambdaDispatcher(val caseIndex: Int, val receiver: Any?, val arg: Any?) : 
                         FUNC.NETWORK_SPEED -> EventNames.networkSpeed.value as String
                         FUNC.APP_USAGE -> EventNames.appUsage.value as String
                         else -> {
-                            if (!kotlin.collections.fxlV9qFxDIyGstQXtrYwRk.o3HfezLLUfbwjewHq8DGcp(FuncNavigator.fileFuncs, func) && func != FUNC.FILE_DUPLICATE) {
+                            if (!FuncNavigator.fileFuncs.contains(func) && func != FUNC.FILE_DUPLICATE) {
                                 ""
                             } else {
                                 val fileEventName = EventNames.fileClean.value as String

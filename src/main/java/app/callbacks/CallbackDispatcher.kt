@@ -35,9 +35,8 @@ import com.dorvilia.antivirus.pura.networkusage.SecurityNetworkUsageDetailsActiv
 import com.dorvilia.antivirus.pura.notification.SecurityMNotificationListener
 import com.dorvilia.antivirus.pura.notification.SecurityNotificationGuideFragment
 import com.dorvilia.antivirus.pura.tiktok.SecurityTiktokDisplayFragment
-import com.dorvilia.antivirus.pura.tiktok.TiktokDisplayAdapter
-import com.dorvilia.antivirus.pura.tiktok.TiktokMediaItem
-import com.dorvilia.antivirus.pura.tiktok.TiktokViewModel
+import com.dorvilia.antivirus.pura.tiktok.TiktokItemAdapter as TiktokDisplayAdapter
+import com.dorvilia.antivirus.pura.tiktok.TiktokItem as TiktokMediaItem
 import com.dorvilia.antivirus.pura.util.StoragePermissionCallback
 import com.dorvilia.antivirus.pura.whatsapp.ThemeChangeListener
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
@@ -142,12 +141,12 @@ class CallbackDispatcher(
                 val adapter = target as TiktokDisplayAdapter
                 val fragment = extra as SecurityTiktokDisplayFragment
                 (clickedAdapter.items.getOrNull(i) as TiktokMediaItem?)?.let { media ->
-                    media.selected = !media.selected
+                    media.isChecked = !media.isChecked
                     // Only the toggled row is redrawn, but the remove button is recomputed from
                     // the whole list; a null list leaves it as it was.
                     adapter.notifyItemChanged(i)
                     @Suppress("UNCHECKED_CAST")
-                    val editableList = (fragment.viewModel.value as TiktokViewModel).mediaList.value as List<TiktokMediaItem>?
+                    val editableList = fragment.viewModel.cleanResultLiveData.value as List<TiktokMediaItem>?
                     editableList?.let { fragment.updateRemoveButton(it) }
                 }
             }

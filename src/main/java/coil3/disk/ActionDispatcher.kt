@@ -144,7 +144,7 @@ class ActionDispatcher(
                 // the request is still recorded for later.
                 activity.pendingCheck.set(true)
                 if (!activity.loading.get()) {
-                    activity.toNextPage(activity.viewModel.value.loading.value == true)
+                    activity.toNextPage(activity.viewModel.loading.value == true)
                 }
                 return Unit
             }
@@ -311,7 +311,7 @@ class ActionDispatcher(
                 val fragment = capturedValue as SecurityJunkCleanFragment
                 val result = p as Boolean
                 // The result screen opens only when p is true and the viewModel flag is false.
-                if (result && !fragment.viewModel.get()) {
+                if (result && !fragment.loaded.get()) {
                     fragment.showResult()
                 }
                 return Unit
@@ -319,7 +319,7 @@ class ActionDispatcher(
             18 -> {
                 val fragment = capturedValue as SecurityJunkDisplayFragment
                 val it = p as List<*>
-                fragment.registry.submitList(SecurityJunkDisplayFragment.flattenItems(it as List<JunkItem>?))
+                fragment.registry.submitList(SecurityJunkDisplayFragment.flattenItems(it as List<JunkItem>?) as List<Any>)
                 fragment.updateSummary()
                 return Unit
             }
