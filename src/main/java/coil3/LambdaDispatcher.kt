@@ -269,8 +269,8 @@ class LambdaDispatcher(val caseIndex: Int, val receiver: Any?, val arg: Any?) : 
                 val activity = receiver as SecurityResultActivity
                 val func = arg as FUNC
                 // Loading is cleared before the next function starts.
-                activity.setLoading(false)
-                activity.startFunction(func)
+                activity.setAdLoadingVisible(false)
+                activity.jumpToFunction(func)
                 Unit
             }
             20 -> {

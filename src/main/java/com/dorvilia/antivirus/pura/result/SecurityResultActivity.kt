@@ -360,7 +360,7 @@ class SecurityResultActivity : AppCompatActivity() {
      * function's recommend event. jumpSource must be set before onDestroy runs, which happens
      * after finish().
      */
-    private fun jumpToFunction(func: FUNC) {
+    fun jumpToFunction(func: FUNC) {
         when (func) {
             FUNC.JUNK -> {
                 startActivity(Intent(this, SecurityJunkActivity::class.java).apply {
@@ -475,7 +475,7 @@ class SecurityResultActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun setAdLoadingVisible(visible: Boolean) {
+    fun setAdLoadingVisible(visible: Boolean) {
         if (visible) {
             (binding.animationView.VsOjoihv8Oej77lLbNW as FrameLayout).visibility = View.VISIBLE
         } else {
