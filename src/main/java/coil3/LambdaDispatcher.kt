@@ -26,7 +26,7 @@ import com.dorvilia.antivirus.pura.deviceinfo.BatteryInfo
 import com.dorvilia.antivirus.pura.deviceinfo.DeviceInfo
 import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoDetailsActivity
 import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity
-import com.dorvilia.antivirus.pura.dialog.SecurityUsagePermissionDialog as NetworkUsagePermissionDialog
+import com.dorvilia.antivirus.pura.dialog.NetworkUsagePermissionDialog
 import com.dorvilia.antivirus.pura.file.FileListFragment
 import com.dorvilia.antivirus.pura.file.FileType
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentUtils
@@ -62,7 +62,7 @@ class LambdaDispatcher(val caseIndex: Int, val receiver: Any?, val arg: Any?) : 
             1 -> {
                 val fragment = receiver as SecurityAntivirusDisplayFragment
                 val item = arg as AntivirusItem
-                val path = item.path
+                val path = item.apkPath
                 // The item leaves the view model only when the file is actually deleted. If the
                 // delete fails, for example because the file is missing or access is denied, the
                 // item stays listed.

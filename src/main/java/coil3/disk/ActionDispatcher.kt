@@ -65,7 +65,7 @@ import header.SubtitleHeader
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
-import launch.LaunchInfo
+import adpolicy.AdPolicy
 import network.NetworkSpeedMonitorData
 import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo
 import app.device.battery.BatteryChangeData
@@ -120,8 +120,8 @@ class ActionDispatcher(
                         activity,
                         FUNC.ANTIVIRUS,
                         NormalHeader(title, description),
-                        LaunchInfo.getSource(fragment.activity),
-                        LaunchInfo.getEntrance(fragment.activity)
+                        AdPolicy.shouldShowAds(fragment.activity),
+                        AdPolicy.isRecommended(fragment.activity)
                     )
                     fragment.activity?.finish()
                     return Unit

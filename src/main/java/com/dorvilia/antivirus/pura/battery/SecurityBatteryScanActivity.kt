@@ -40,7 +40,7 @@ class SecurityBatteryScanActivity : BaseFileActivity(), CheckChangeListener {
     override val screenName: String
         get() = "battery scan"
 
-    internal val navigating = AtomicBoolean(false)
+    private val navigating = AtomicBoolean(false)
 
     override fun onLoadingFinished() {
         // 已有电池数据时继续跳转
@@ -84,7 +84,7 @@ class SecurityBatteryScanActivity : BaseFileActivity(), CheckChangeListener {
         })
     }
 
-    internal fun showAdThenNavigate(batteryInfo: BatteryInfo) {
+    private fun showAdThenNavigate(batteryInfo: BatteryInfo) {
         val next: () -> Unit = { toNextPage(batteryInfo) }
         // The interstitial is shown only for recall users; everyone else goes straight to the
         // details page.

@@ -28,7 +28,7 @@ class SecurityDeviceInfoScanActivity : BaseFileActivity(), CheckChangeListener {
         AnimatedIconBinding.inflate(layoutInflater)
     }
     private val viewModel: DeviceInfoViewModel by viewModels()
-    internal val isScanRequested = AtomicBoolean(false)
+    private val isScanRequested = AtomicBoolean(false)
 
     companion object {
         /** Opens the device info scan; [isRecall] is handed on as "key_is_recall". */
