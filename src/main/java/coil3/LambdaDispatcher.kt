@@ -13,7 +13,7 @@ import com.dorvilia.antivirus.pura.antivirus.AntivirusItem
 import com.dorvilia.antivirus.pura.antivirus.AntivirusViewModel
 import com.dorvilia.antivirus.pura.antivirus.SecurityAntivirusDisplayFragment
 import com.dorvilia.antivirus.pura.antivirus.SecurityAntivirusScanFragment
-import com.dorvilia.antivirus.pura.applock.SearchViewModel as AppLockSearchState
+import com.dorvilia.antivirus.pura.applock.AppLockSearchState
 import com.dorvilia.antivirus.pura.applock.AppLockViewModel
 import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity
 import com.dorvilia.antivirus.pura.applock.SecurityAppLockPswActivity

@@ -463,7 +463,7 @@ class ActionDispatcher(
             27 -> {
                 val fragment = capturedValue as SecuritySettingFragment
                 val insets = p as Insets
-                val innerContent = fragment.binding.innerContent
+                val innerContent = fragment.binding.contentLayout
                 val layoutParams = innerContent.layoutParams as ViewGroup.MarginLayoutParams
                 // The bottom margin equals the bottom inset, which keeps the inner content clear
                 // of the system bar area. The layoutParams are reassigned so the change is
