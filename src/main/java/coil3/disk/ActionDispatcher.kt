@@ -65,9 +65,9 @@ import header.SubtitleHeader
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk
-import launch.LaunchInfo
+import adpolicy.AdPolicy
 import network.NetworkSpeedMonitorData
-import notifications.NotificationInfo
+import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo
 import app.device.battery.BatteryChangeData
 import tasks.ServiceTask
 
@@ -120,8 +120,8 @@ class ActionDispatcher(
                         activity,
                         FUNC.ANTIVIRUS,
                         NormalHeader(title, description),
-                        LaunchInfo.getSource(fragment.activity),
-                        LaunchInfo.getEntrance(fragment.activity)
+                        AdPolicy.shouldShowAds(fragment.activity),
+                        AdPolicy.isRecommended(fragment.activity)
                     )
                     fragment.activity?.finish()
                     return Unit
@@ -143,8 +143,8 @@ class ActionDispatcher(
                 // The flag is set even when startTime is true and toNextPage is skipped. That way
                 // the request is still recorded for later.
                 activity.pendingCheck.set(true)
-                if (!activity.startTime.get()) {
-                    activity.toNextPage(activity.viewModel.value.loading.value == true)
+                if (!activity.loading.get()) {
+                    activity.toNextPage(activity.viewModel.loading.value == true)
                 }
                 return Unit
             }
@@ -153,7 +153,7 @@ class ActionDispatcher(
                 val info: BatteryChangeData = p as BatteryChangeData
                 // A new BatteryChangeData is built from just level and charging before it is
                 // handed on, rather than passing the received object.
-                viewModel.sharedFlow.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(BatteryChangeData(info.level, info.charging))
+                viewModel.sharedFlow.tryEmit(BatteryChangeData(info.level, info.charging))
                 return Unit
             }
             7 -> {
@@ -162,7 +162,7 @@ class ActionDispatcher(
                 // is false.
                 val batteryInfo = p as BatteryInfo?
                 activity.navigating.set(true)
-                if (!activity.startTime.get()) {
+                if (!activity.loading.get()) {
                     activity.showAdThenNavigate(batteryInfo!!)
                 }
                 return Unit
@@ -185,7 +185,7 @@ class ActionDispatcher(
                 val activity = capturedValue as SecurityDeviceInfoScanActivity
                 val deviceInfo = p as DeviceInfo?
                 activity.isScanRequested.set(true)
-                if (!activity.startTime.get()) {
+                if (!activity.loading.get()) {
                     activity.showAdThen(deviceInfo!!)
                 }
                 return Unit
@@ -311,7 +311,7 @@ class ActionDispatcher(
                 val fragment = capturedValue as SecurityJunkCleanFragment
                 val result = p as Boolean
                 // The result screen opens only when p is true and the viewModel flag is false.
-                if (result && !fragment.viewModel.get()) {
+                if (result && !fragment.loaded.get()) {
                     fragment.showResult()
                 }
                 return Unit
@@ -319,7 +319,7 @@ class ActionDispatcher(
             18 -> {
                 val fragment = capturedValue as SecurityJunkDisplayFragment
                 val it = p as List<*>
-                fragment.registry.submitList(SecurityJunkDisplayFragment.flattenItems(it as List<JunkItem>?))
+                fragment.registry.submitList(SecurityJunkDisplayFragment.flattenItems(it as List<JunkItem>?) as List<Any>)
                 fragment.updateSummary()
                 return Unit
             }
@@ -350,8 +350,8 @@ class ActionDispatcher(
                 val activity = capturedValue as SecurityNetworkUsageScanActivity
                 val info = p as AppNetInfo?
                 activity.scanStarted.set(true)
-                if (!activity.startTime.get()) {
-                    activity.proceedWithFlow(info!!)
+                if (!activity.loading.get()) {
+                    activity.toNextPage(info!!)
                 }
                 return Unit
             }
@@ -463,7 +463,7 @@ class ActionDispatcher(
             27 -> {
                 val fragment = capturedValue as SecuritySettingFragment
                 val insets = p as Insets
-                val innerContent = fragment.binding.innerContent
+                val innerContent = fragment.binding.contentLayout
                 val layoutParams = innerContent.layoutParams as ViewGroup.MarginLayoutParams
                 // The bottom margin equals the bottom inset, which keeps the inner content clear
                 // of the system bar area. The layoutParams are reassigned so the change is
