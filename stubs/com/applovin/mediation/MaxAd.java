@@ -13,4 +13,8 @@ public interface MaxAd {
     double getRevenue();
 
     String getRevenuePrecision();
+
+    String getNetworkPlacement();
+
+    MaxAdWaterfallInfo getWaterfall();
 }

@@ -43,6 +43,18 @@ public final class PlaceholderMaxAd implements MaxAd {
         return "exact";
     }
 
+    /** AppLovin serves the ad itself, so its placement on the network is the ad unit. */
+    @Override
+    public String getNetworkPlacement() {
+        return adUnitId;
+    }
+
+    /** No mediated network was asked: the waterfall is empty. */
+    @Override
+    public MaxAdWaterfallInfo getWaterfall() {
+        return java.util.Collections::emptyList;
+    }
+
     public static MaxError noFill() {
         return new MaxError() {
             @Override
