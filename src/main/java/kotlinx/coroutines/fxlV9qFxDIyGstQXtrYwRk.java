@@ -18,6 +18,10 @@ import com.ellaria.tune.ads.AdsManager;
 import com.ellaria.clean.lib.ScanFile;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+
+import payload.ClientInfoEvent;
 
 /**
  * The app's shared screen helpers: status bar style, file kinds of the file tools, and their titles
@@ -144,5 +148,10 @@ public final class fxlV9qFxDIyGstQXtrYwRk {
      * are used (the tracker's metadata, SwiftAdsControl's switches), so this has nothing left to do.
      */
     public static void TAvqqR7FS1FSWm34MozD() {
+    }
+
+    /** Puts a text value (a JSON string, or JSON null for null) under the key of a client info object. */
+    public static JsonElement fGsTfQz4hFpvMRDzDDhIIkM2fsa(ClientInfoEvent builder, String key, String value) {
+        return builder.put(key, JsonElementKt.JsonPrimitive(value));
     }
 }

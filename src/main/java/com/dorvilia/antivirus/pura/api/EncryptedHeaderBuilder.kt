@@ -157,7 +157,7 @@ internal class  EncryptedHeaderBuilder(private val interceptor: EncryptingInterc
         params[ConfigKeys.installerKey.value] = installerPackage
 
         // ── FCM Push Token ──
-        params[ConfigKeys.fcmTokenKey.value] = GuideClickListener.fetchFcmToken()
+        params[ConfigKeys.fcmTokenKey.value] = fetchFcmToken() ?: ""
 
         // ── Install Referrer ──
         params[ConfigKeys.referrerKey.value] = AnalyticsConfig.ANALYTICS_CONFIG.getString(context, "install_referrer", null)

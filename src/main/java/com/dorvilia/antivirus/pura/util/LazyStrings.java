@@ -22,7 +22,7 @@ public abstract class LazyStrings {
     public static final kotlin.Lazy fileNameKey =
             NotiUtils.wrapLazyValueState(16);
 
-    public static final kotlin.Lazy iconValue =
+    public static final kotlin.Lazy<String> iconValue =
             NotiUtils.wrapLazyValueState(17);
 
     public static final kotlin.Lazy versionValue =
@@ -47,7 +47,7 @@ public abstract class LazyStrings {
         kotlin.LazyKt.lazy(new ValueProvider(9));
     }
 
-    public static final kotlin.Lazy summaryValue =
+    public static final kotlin.Lazy<String> summaryValue =
             kotlin.LazyKt.lazy(new ValueProvider(10));
 
     public static final kotlin.Lazy packageKeyName =
@@ -56,7 +56,7 @@ public abstract class LazyStrings {
     public static final kotlin.Lazy cacheName =
             NotiUtils.wrapLazyValueState(12);
 
-    public static final kotlin.Lazy dateKey =
+    public static final kotlin.Lazy<String> dateKey =
             NotiUtils.wrapLazyValueState(13);
 
     /**
@@ -66,5 +66,17 @@ public abstract class LazyStrings {
     public static String getLabel() {
 
         return (String) label.getValue();
+    }
+
+    /** When the cached advertising id was read (EncryptedHeaderBuilder): a hidden string. */
+    public static final kotlin.Lazy<String> lastAdIdTimeKey =
+            kotlin.LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
+
+    /** The preferences that hold the first launch time (PrefKeys'), which the ad reports measure from. */
+    public static final kotlin.Lazy<String> prefsName = kotlin.LazyKt.lazy(() -> PrefKeys.prefsKey);
+
+    /** The first launch time's key in those preferences. */
+    public static String getLastShowTimeKey() {
+        return PrefKeys.label;
     }
 }
