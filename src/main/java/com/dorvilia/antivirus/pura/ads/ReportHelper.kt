@@ -16,9 +16,9 @@ object ReportHelper {
     suspend fun reportToServer(actionType: Int, properties: Map<String, Any>, ecpm: Double, context: Context) {
         val requestBody = JSONObject().apply{
             put(ConfigKeys.actionTypeKey.value, actionType)
-            put(ConfigKeys.admobLabelKey.value, properties[AdsLabels.admobLabel] as? String ?: "")
+            put(ConfigKeys.admobLabelKey.value, properties[AdsLabels.admobLabel.value] as? String ?: "")
             put(ConfigKeys.adUnitsKey.value, properties[AdsConfigKeys.admobUnitsKey.value] as? String ?: "")
-            put(ConfigKeys.ttlKey.value, properties[AdsConfigKeys.ttl] as? String ?: "")
+            put(ConfigKeys.ttlKey.value, properties[AdsConfigKeys.ttlKey.value] as? String ?: "")
             put(ConfigKeys.ecpmKey.value, ecpm)
             // Size must be stored as an Int and max units as a Long; any other numeric type
             // reports 0.
@@ -26,7 +26,7 @@ object ReportHelper {
             put(ConfigKeys.pageNameKey.value, properties[AdsConfigKeys.pageNameKey.value] as? String ?: "")
             put(ConfigKeys.maxUnitsKey.value, properties[AdsConfigKeys.maxUnitsKey.value] as? Long ?: 0L)
             put(ConfigKeys.preloadFillCountKey.value, properties[AdsConfigKeys.preloadFillCountKey.value] as? String ?: "")
-            put(ConfigKeys.timeoutKey.value, properties[AdsConfigKeys.lastKey] as? String ?: "")
+            put(ConfigKeys.timeoutKey.value, properties[AdsConfigKeys.lastKey.value] as? String ?: "")
             put(ConfigKeys.concurrencyKey.value, properties[AdsConfigKeys.preloadConcurrencyKey.value] as? String ?: "")
             put(ConfigKeys.typeKey.value, properties[AdsConfigKeys.typeKey.value] as? String ?: "")
             // Epoch milliseconds taken when the body is built.
