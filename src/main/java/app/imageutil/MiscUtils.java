@@ -140,7 +140,7 @@ public abstract class MiscUtils {
         return (a & 0xff) - (b & 0xff);
     }
 
-    public static String defaultIfEmpty(String value, String fallback) {
+    public static String orDefault(String value, String fallback) {
         return TextUtils.isEmpty(value) ? fallback : value;
     }
 

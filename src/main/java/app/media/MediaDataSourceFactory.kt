@@ -1,8 +1,11 @@
+@file:OptIn(InternalCoilApi::class)
+
 package app.media
 
 import android.media.MediaDataSource
+import coil3.annotation.InternalCoilApi
 import coil3.util.FetcherServiceLoaderTarget
-import fetch.ActivityCallback
+import coil3.fetch.Fetcher.Factory as ActivityCallback
 import fetch.AppUsageViewHolder
 import kotlin.reflect.KClass
 

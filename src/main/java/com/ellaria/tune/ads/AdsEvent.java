@@ -9,7 +9,7 @@ public final class AdsEvent {
 
     public final String event;
 
-    public final Map properties;
+    public final Map<String, Object> properties;
 
     public final AdsEventParams params;
 

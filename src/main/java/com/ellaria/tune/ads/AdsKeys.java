@@ -21,4 +21,12 @@ public abstract class AdsKeys {
    public static String getTypeKey() {
       return (String) typeKey.getValue();
    }
+
+   /**
+    * The key of the events sent when an ad is displayed (the loaded key: MiddlewareListener's
+    * onAdLoaded, which the MAX listeners call from onAdDisplayed).
+    */
+   public static String getScopeKey() {
+      return (String) loadedKey.getValue();
+   }
 }

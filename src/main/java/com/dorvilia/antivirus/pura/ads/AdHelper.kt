@@ -31,8 +31,8 @@ import org.json.JSONObject
 import java.util.Locale
 import java.util.UUID
 import timing.AppOpenAdManager
-import remoteconfig.RemoteConfigStore
-import geo.CountryUtils
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigStore
+import app.device.DeviceHelper
 
 /**
  * The three callbacks have empty defaults, so subclasses override only what they need.
@@ -71,10 +71,10 @@ abstract class AdHelper : AdCallback {
                         var adType: AdType? = null
                         try {
                             val baseAds = streamType as BaseAds
-                            cpm = baseAds.getParam("maxAdValue") as MaxAd?
-                            shardLabel = baseAds.getParam("scene") as String?
-                            isWithinAdLimit = baseAds.version
-                            adType = when (baseAds.getParam(AdsConfigKeys.getPageName()) as String?) {
+                            cpm = baseAds.getSetting("maxAdValue") as MaxAd?
+                            shardLabel = baseAds.getSetting("scene") as String?
+                            isWithinAdLimit = baseAds.adUnitId
+                            adType = when (baseAds.getSetting(AdsConfigKeys.getPageName()) as String?) {
                                 "banner" -> {
                                     AdType.Banner
                                 }
@@ -138,7 +138,7 @@ abstract class AdHelper : AdCallback {
                             }
                             val aid = UUID.randomUUID().toString()
                             val country_name: String? =
-                                CountryUtils.getCountryCode(app)
+                                DeviceHelper.getCountry(app)
                             val placement: String = cpm.networkPlacement
                             val price = cpm.revenue
                             val precision = cpm.revenuePrecision
@@ -164,7 +164,7 @@ abstract class AdHelper : AdCallback {
                             data["publisher_revenue"] = Math.max(price, 0.0)
                             data["value"] = Math.max(price, 0.0)
                             data["country"] =
-                                MiscUtils.orDefault(country_name, CountryUtils.getCountryCode(app))
+                                MiscUtils.orDefault(country_name, DeviceHelper.getCountry(app))
                             data["precision"] = precision
                             data["network_name"] = MiscUtils.orDefault(adUnitIdentifier, "")
                             data["network_placement_id"] = MiscUtils.orDefault(placement, "null")
@@ -199,7 +199,7 @@ abstract class AdHelper : AdCallback {
             // This scope is not tied to any lifecycle, so the report still runs after the caller
             // is gone.
             CoroutineScope(Dispatchers.IO).launch {
-                AdsDataReportHelper.reportDataToServer(
+                ReportHelper.reportToServer(
                     typeTarget,
                     profileData,
                     trailId,
@@ -274,7 +274,7 @@ abstract class AdHelper : AdCallback {
                     try {
                         val fullKey = config.pageName + "_" + thresholdKey
                         if (az6Oj16hkalaH.o7O8LNhpnVK1lRyzaOc3OACt(RemoteConfigStore.getInstance(), fullKey)) {
-                            val remoteValue = RemoteConfigStore.getInstance().handler.getValue(fullKey)
+                            val remoteValue = RemoteConfigStore.getInstance().getValue(fullKey)
                             if (remoteValue.source == 0) {
                                 return@lookup 0.0
                             }
@@ -290,7 +290,7 @@ abstract class AdHelper : AdCallback {
                         }
                     } catch (e: Exception) {
                     }
-                    config.defaults.optDouble(thresholdKey, 0.01)
+                    config.values.optDouble(thresholdKey, 0.01)
                 }
                 // Once the running total reaches the threshold, the whole total is reported and
                 // the cache resets to 0. Below the threshold, the total is stored back as a Float,
@@ -409,7 +409,7 @@ abstract class AdHelper : AdCallback {
                 val isNetworkAd = SwiftAdsControl.isSceneAllowed(finalPageName)
                 if (isNetworkAd) {
                     // lifecycleScope cancels the load when the activity is destroyed.
-                    activity.lifecycleScope.launch { loadBannerAd(activity, finalPageName, f) }
+                    activity.lifecycleScope.launch { activity.loadBannerAd(finalPageName, f) }
                 } else {
                     f.visibility = View.GONE
                     close?.visibility = View.GONE

@@ -13,6 +13,9 @@ class PrefixedConfig(private val prefix: String) {
 
     var values: JSONObject = JSONObject()
 
+    /** The page this config reads (its prefix). */
+    val pageName: String get() = prefix
+
     init {
         // Any exception here leaves values as an empty JSONObject, so getters fall back to their
         // defaults or null.
