@@ -18,11 +18,11 @@ public final class AdsFunctionDispatcher implements Function1 {
         switch (this.index) {
         case 0: {
             params = (AdsEventParams) arg;
-            return SwiftAdsLoader$fetch$2.isExpired(params);
+            return ((BaseAds) params).getExpireTime() < System.currentTimeMillis();
         }
         case 1: {
             params = (AdsEventParams) arg;
-            return SwiftAdsLoader$startAutoFill$1.isExpired(params);
+            return ((BaseAds) params).getExpireTime() < System.currentTimeMillis();
         }
         default: {
             params = (AdsEventParams) arg;

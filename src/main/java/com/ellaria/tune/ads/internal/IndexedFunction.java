@@ -17,10 +17,10 @@ public final class IndexedFunction implements Function1 {
         SwiftAdsLoader loader = this.loader;
         switch (this.index) {
         case 0: {
-            return SwiftAdsLoader$fetch$2.logCacheStatus(loader, (Map) arg);
+            return SwitchFunctionTargetsKt.logCacheStatus(loader, (Map) arg);
         }
         default: {
-            return SwiftAdsLoader$loadInternal$1.onLoadComplete(loader, (Map) arg);
+            return SwitchFunctionTargetsKt.onLoadComplete(loader, (Map) arg);
         }
         }
     }

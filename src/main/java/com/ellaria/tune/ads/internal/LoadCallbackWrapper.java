@@ -23,10 +23,10 @@ public final class LoadCallbackWrapper implements Function1 {
         switch (this.index) {
         case 0: {
             // A payload of the wrong type throws ClassCastException at this cast.
-            return SwiftAdsLoader$loadInternal$1.onLoadWithKey(loader, (String) payload, (Map) arg);
+            return SwitchFunctionTargetsKt.onLoadWithKey(loader, (String) payload, (Map) arg);
         }
         default: {
-            return SwiftAdsLoader$loadInternal$1.onLoadError(loader, (AdsError) payload, (Map) arg);
+            return SwitchFunctionTargetsKt.onLoadError(loader, (AdsError) payload, (Map) arg);
         }
         }
     }

@@ -49,3 +49,39 @@ internal fun AdsEventParams.putSuccessMetrics(loadEnd: Ref.LongRef, loadStart: L
     it.putAll((this as BaseAds).extras)
     it[AdsLabels.adsPagesLabel.value] = loadEnd.element - loadStart
 }
+
+// The bodies IndexedFunction and LoadCallbackWrapper pick by their index: FetchRoutine's tracking of
+// a pooled ad, and loadInternal's tracking of a load that could not start.
+
+/** Fills the event of an ad taken from the pool. Returns Unit as an object, for the dispatcher. */
+@Suppress("UNCHECKED_CAST")
+internal fun logCacheStatus(loader: SwiftAdsLoader, event: Map<*, *>): Any {
+    val it = event as MutableMap<String, Any?>
+    it[AdsLabels.getAdmobLabel()] = loader.config.pageName
+    it[AdsLabels.platformLabel.value] = "cache"
+    it[AdsLabels.maxLabel.value] = true
+    return Unit
+}
+
+/** Fills the event of a load that failed before it started, with its [reason]; returns Unit. */
+@Suppress("UNCHECKED_CAST")
+private fun putLoadFailure(loader: SwiftAdsLoader, event: Map<*, *>, reason: String): Any {
+    val it = event as MutableMap<String, Any?>
+    it[AdsLabels.getVersionLabel()] = false
+    it[AdsLabels.getAdmobLabel()] = loader.config.pageName
+    it[AdsLabels.getNameLabel()] = AdsManager.getPlatformConfig().version
+    it[AdsLabels.maxLabel.value] = reason
+    return Unit
+}
+
+/** The page has no ad unit. */
+internal fun onLoadComplete(loader: SwiftAdsLoader, event: Map<*, *>) =
+    putLoadFailure(loader, event, "adUnit not found")
+
+/** The load was blocked by the analytics rules, for [blockReason]. */
+internal fun onLoadWithKey(loader: SwiftAdsLoader, blockReason: String, event: Map<*, *>) =
+    putLoadFailure(loader, event, "blocked by swift analytics: $blockReason")
+
+/** The ad unit's platform has no adapter. */
+internal fun onLoadError(loader: SwiftAdsLoader, error: AdsError, event: Map<*, *>) =
+    putLoadFailure(loader, event, error.message ?: "unsupported platform")
