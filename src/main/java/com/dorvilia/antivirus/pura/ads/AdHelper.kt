@@ -416,5 +416,12 @@ abstract class AdHelper : AdCallback {
                 }
             }
         }
+
+        /**
+         * loadBanner with its defaults (the scene name without the recall flag), under the name the
+         * screens call it by.
+         */
+        fun loadBannerWithDefaults(activity: Activity, f: FrameLayout, key: String, close: View? = null) =
+            loadBanner(activity, f, key, close)
     }
 }

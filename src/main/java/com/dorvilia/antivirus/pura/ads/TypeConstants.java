@@ -132,4 +132,35 @@ public abstract class TypeConstants {
      */
     public static final Lazy skipAdScene = kotlin.LazyKt.lazy(new IndexedStringProvider(24));
     public static final Lazy guideAdScene = kotlin.LazyKt.lazy(new IndexedStringProvider(23));
+
+    /*
+     * Tags and names the screens read that no table in the tree holds: each is a hidden string,
+     * read through the decoder. The ones read with .value are Lazy; the ones the screens pass on
+     * as they are (written against the app's Kotlin form, where each was a lazy String property)
+     * are Strings.
+     */
+    /** Banner scenes of the app usage, network usage and WhatsApp clean screens. */
+    public static final Lazy<String> bannerAdUnitId = hiddenLazy();
+    public static final Lazy<String> bannerAdId = hiddenLazy();
+    public static final Lazy<String> junk = hiddenLazy();
+    /** The full-screen ad scene after the device info scan. */
+    public static final Lazy<String> deviceScanPlacement = hiddenLazy();
+    /** The extra key and value the device info screen opens the storage cleaner with. */
+    public static final Lazy<String> tag3b = hiddenLazy();
+    public static final Lazy<String> tag2b = hiddenLazy();
+    /** Banner scenes of the battery details, junk clean and notification clean screens. */
+    public static final String bannerUnitId = Codec.Decoder.decode(1742979457, "");
+    public static final String bannerPlacement = Codec.Decoder.decode(1742979457, "");
+    public static final String bannerNtfC = Codec.Decoder.decode(1742979457, "");
+    /** The full-screen ad scene after the network usage scan. */
+    public static final String networkUsageInter = Codec.Decoder.decode(1742979457, "");
+
+    /** The preferences the device info screen keeps its settings in. */
+    public static String tag1b() {
+        return Codec.Decoder.decode(1742979457, "");
+    }
+
+    private static Lazy<String> hiddenLazy() {
+        return kotlin.LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
+    }
 }
