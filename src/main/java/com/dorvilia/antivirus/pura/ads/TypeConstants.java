@@ -143,4 +143,26 @@ public abstract class TypeConstants {
      */
     public static final Lazy bannerAdId = kotlin.LazyKt.lazy(new IndexedStringSupplier(2));
     public static final Lazy networkUsageInter = kotlin.LazyKt.lazy(new IndexedStringSupplier(3));
+
+    /*
+     * Tags and names the screens read that no table in the tree holds: each is a hidden string,
+     * read through the decoder. The ones read with .value are Lazy; the ones the screens pass on
+     * as they are (written against the app's Kotlin form, where each was a lazy String property)
+     * are Strings.
+     */
+    /** Banner scene of the WhatsApp clean screen. */
+    public static final Lazy<String> junk = hiddenLazy();
+    /** The full-screen ad scene after the device info scan. */
+    public static final Lazy<String> deviceScanPlacement = hiddenLazy();
+    /** The extra key and value the device info screen opens the storage cleaner with. */
+    public static final Lazy<String> tag3b = hiddenLazy();
+    public static final Lazy<String> tag2b = hiddenLazy();
+    /** Banner scenes of the battery details, junk clean and notification clean screens. */
+    public static final String bannerUnitId = Codec.Decoder.decode(1742979457, "");
+    public static final String bannerPlacement = Codec.Decoder.decode(1742979457, "");
+    public static final String bannerNtfC = Codec.Decoder.decode(1742979457, "");
+
+    private static Lazy<String> hiddenLazy() {
+        return kotlin.LazyKt.lazy(() -> Codec.Decoder.decode(1742979457, ""));
+    }
 }
