@@ -7,8 +7,8 @@ import com.dorvilia.antivirus.pura.api.toJsonBody
 import okhttp3.Request
 
 /**
- * The ad report: a POST of the JSON body to the app's server, never cached. The address is one of
- * the app's hidden strings.
+ * A report (the ad report, the scan rows of the antivirus): a POST of the JSON body to the app's
+ * server, never cached. The address is one of the app's hidden strings.
  */
 class ReportRequest(context: Context, private val body: String) : RestApi(context) {
     override val request: Request

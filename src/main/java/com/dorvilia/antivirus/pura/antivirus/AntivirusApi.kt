@@ -5,6 +5,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import com.dorvilia.antivirus.pura.api.RestApi
 import antivirus.db.AntivirusData
+import report.ReportRequest
 
 class AntivirusApi {
 
@@ -27,6 +28,6 @@ class AntivirusApi {
             put("rows", JSONArray(attributes))
         }
         val jsonString = payload.toString()
-        RestApi(Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK(), jsonString).graceFetch()
+        ReportRequest(Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK(), jsonString).graceFetch()
     }
 }
