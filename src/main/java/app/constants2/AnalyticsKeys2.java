@@ -7,4 +7,16 @@ package app.constants2;
 public abstract class AnalyticsKeys2 {
     /** The trigger's action in an event's parameters. */
     public static final String actionParamKey = Codec.Decoder.decode(1742979457, "");
+
+    /** The event names of the constants table, as the tab and preview screens read them. */
+    public abstract static class StringConstants extends app.constants2.StringConstants {
+        /** A tab of the main screen's strip is selected. */
+        public static final String selectEventName = "select_event_name";
+    }
+
+    /** The parameter keys of the constants table, as the tab and preview screens read them. */
+    public abstract static class ResolvedConstants extends app.constants2.ResolvedConstants {
+        /** The label of the selected tab. */
+        public static final String selectedItemKey = "selected_item_key";
+    }
 }

@@ -27,7 +27,7 @@ import com.dorvilia.antivirus.pura.api.AttributionState;
 
 import checks.NullChecks;
 
-import events.Subscriber;
+import sinks.Subscriber;
 
 import app.imageutil.MiscUtils;
 
@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import resolver.AppLabelResolver;
 
-import tracking.EventTracker;
+import analytics.SnowBallTracker;
 import analytics.FirebaseAnalyticsBridge;
 
 /**
@@ -101,7 +101,7 @@ public final class AnalyticsCollector implements FlowCollector {
                 }
 
                 if (updateKeys.contains((String) LazyStrings.pathKey.getValue())) {
-                    EventTracker tracker = EventTracker.getInstance();
+                    SnowBallTracker tracker = SnowBallTracker.getInstance();
                     App app1 = App.instance;
                     Set ignoredEvents = App.getIgnoredEvents();
                     // The tracker's ignored-event set is replaced whole, not merged.
@@ -154,10 +154,10 @@ public final class AnalyticsCollector implements FlowCollector {
                     double costAmount = costAmountBoxed.doubleValue();
                     String costCurrency = attr.costCurrency;
 
-                    EventTracker tracker = EventTracker.getInstance();
+                    SnowBallTracker tracker = SnowBallTracker.getInstance();
                     app.getApplicationContext();
 
-                    EventTracker tracker2 = EventTracker.getInstance();
+                    SnowBallTracker tracker2 = SnowBallTracker.getInstance();
                     Map<String, Object> params = new HashMap<>();
                     String sourceName = source.getName();
                     params.put("attributionSource", MiscUtils.orDefault(sourceName, "null"));
@@ -195,7 +195,7 @@ public final class AnalyticsCollector implements FlowCollector {
                     bundle.putString("adjust_trackerName", attr.trackerName);
                     bundle.putString("adjust_network", attr.network);
                     bundle.putString("adjust_campaign", attr.campaign);
-                    EventTracker trackerInstance = EventTracker.getInstance();
+                    SnowBallTracker trackerInstance = SnowBallTracker.getInstance();
                     CopyOnWriteArrayList<Subscriber> listeners =
                             (CopyOnWriteArrayList<Subscriber>) trackerInstance.listeners;
                     // Every subscriber must be a FirebaseAnalyticsBridge, or the cast throws. Each

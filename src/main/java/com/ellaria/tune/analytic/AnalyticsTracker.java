@@ -39,4 +39,16 @@ public final class AnalyticsTracker {
         }
         return tracker;
     }
+
+    /** Kotlin callers' view of the tracker's static side. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public AnalyticsTracker getInstance(Context context) {
+            return AnalyticsTracker.getInstance(context);
+        }
+    }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
+import app.constants2.AnalyticsKeys2;
 
 /**
  * Index 0 expects a List of items as target and logs a selection event. Any other index expects a
@@ -45,7 +46,7 @@ public final class SelectionChangeHandler implements Function4 {
                     // The position taken from selectIndex indexes list, so it must be within
                     // list's bounds or get throws.
                     map.put(AnalyticsKeys2.ResolvedConstants.selectedItemKey, list.get(selected));
-                    Map params = Preconditions2.NullChecks.buildMap(map);
+                    Map params = kotlin.collections.MapsKt.build(map);
                     String s = AnalyticsKeys2.StringConstants.selectEventName;
                     androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(s, "event", s, params);
                 }

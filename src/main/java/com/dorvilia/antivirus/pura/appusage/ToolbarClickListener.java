@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.dorvilia.antivirus.nadia.R;
+import analytics.EventTracker;
 
 /**
  * action 0 acts as the back button. Any other value toggles the period popup.

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import analytics.EventTracker;
 
 /**
  * One page-select listener shared by three screens. kind picks the branch and fixes what target

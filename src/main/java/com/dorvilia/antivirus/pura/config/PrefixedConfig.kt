@@ -26,6 +26,11 @@ class PrefixedConfig(private val prefix: String) {
         }
     }
 
+    /** Stores [value] under [key] in the blob, where [getLong] reads it unless a prefixed key wins. */
+    fun putLong(key: String, value: Long) {
+        values.put(key, value)
+    }
+
     fun getBoolean(key: String, defaultValue: Boolean): Boolean {
         try {
             // With prefix "home" and key "enabled", the direct lookup key is "home_enabled".

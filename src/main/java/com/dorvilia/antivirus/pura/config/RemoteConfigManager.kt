@@ -41,6 +41,10 @@ object RemoteConfigManager {
     @JvmField
     val mainScope = CoroutineScope(Dispatchers.Main)
 
+    /** The object itself, as Java callers name it. */
+    @JvmField
+    val instance: RemoteConfigManager = this
+
     private var settingsCache: RemoteConfigListener? = null
 
     internal var lastGraceUpdateTime = 0L

@@ -9,6 +9,7 @@ import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.dialog.BaseBindingDialog;
 
 import kotlinx.coroutines.Job;
+import checks.NullChecks;
 
 /**
  * kind picks the action. 0 confirms and 1 closes a NetworkSpeedDialogFragment target. Any other

@@ -67,4 +67,9 @@ public abstract class LazyStrings {
 
         return (String) label.getValue();
     }
+
+    /** The name of the app's settings file (the same as PrefKeys'). */
+    public static String getLazyString() {
+        return PrefKeys.getLazyString();
+    }
 }

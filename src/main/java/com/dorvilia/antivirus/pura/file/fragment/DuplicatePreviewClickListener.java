@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
+import app.constants2.AnalyticsKeys2;
 
 /**
  * SecurityDuplicatePreviewFragment 的点击监听器。
