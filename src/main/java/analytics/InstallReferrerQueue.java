@@ -17,6 +17,10 @@ public abstract class InstallReferrerQueue
      */
     public static final ArrayList pendingCallbacks = new ArrayList();
 
+    /** The helper as its Kotlin callers hold it: a single instance with no state of its own. */
+    public static final InstallReferrerQueue INSTANCE = new InstallReferrerQueue() {
+    };
+
     /* Drena los callbacks pendientes */
     public static void drainPending() {
         // With an empty list this returns without doing anything.

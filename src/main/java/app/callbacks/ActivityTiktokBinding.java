@@ -17,6 +17,12 @@ public final class ActivityTiktokBinding implements ViewBinding {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** The same views under their names in the junk screens: fragment_junk_result's image (4). */
+    public final Object icon;
+    /** fragment_junk_result's animation (4). */
+    public final Object animationView;
+    /** fragment_junk_scan's size label (5). */
+    public final Object sizeText;
 
     public ActivityTiktokBinding(View rootView, Object first, Object second, Object third, int variant) {
         this.rootView = rootView;
@@ -24,6 +30,9 @@ public final class ActivityTiktokBinding implements ViewBinding {
         this.second = second;
         this.third = third;
         this.variant = variant;
+        this.icon = first;
+        this.animationView = second;
+        this.sizeText = third;
     }
 
     @Override

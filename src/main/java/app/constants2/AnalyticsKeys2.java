@@ -8,9 +8,15 @@ public abstract class AnalyticsKeys2 {
     /** The trigger's action in an event's parameters. */
     public static final String actionParamKey = Codec.Decoder.decode(1742979457, "");
 
+    /** The settings screen's event names: the same holders as AppUsageTracker's keys 25 to 29. */
+    public static final kotlin.Lazy keyConstant25 = AppUsageTracker.keyConstant25;
+    public static final kotlin.Lazy keyConstant26 = AppUsageTracker.keyConstant26;
+    public static final kotlin.Lazy keyConstant27 = AppUsageTracker.keyConstant27;
+    public static final kotlin.Lazy keyConstant29 = AppUsageTracker.keyConstant29;
+
     /** The event names of the constants table, as the tab and preview screens read them. */
     public abstract static class StringConstants extends app.constants2.StringConstants {
-        /** A tab of the main screen's strip is selected. */
+        /** A tab of a tab strip is selected; the tab's label goes under selectedItemKey. */
         public static final String selectEventName = "select_event_name";
     }
 

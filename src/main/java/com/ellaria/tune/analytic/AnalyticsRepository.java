@@ -79,6 +79,8 @@ public final class AnalyticsRepository implements ViewBinding, Provider, Success
     public final int type;
     public Object target;
     public Object delegate;
+    /** The chart row binding's view (type 3): the BarChartView that target also holds. */
+    public Object view;
 
     /**
      * Bundles without "name" are dropped, and missing params become an empty Bundle. Params whose
@@ -277,6 +279,9 @@ public final class AnalyticsRepository implements ViewBinding, Provider, Success
         this.type = i;
         this.target = obj;
         this.delegate = obj2;
+        if (i == 3) {
+            this.view = obj;
+        }
     }
 
     /**

@@ -60,7 +60,12 @@ object SwiftAdsControl {
      */
     val shownScenes: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
+    /** The object itself, as Java callers name it. */
+    @JvmField
+    val instance: SwiftAdsControl = this
+
     // A remote switch turns all ads off; otherwise scenes already in the list are skipped.
+    @JvmStatic
     fun isSceneAllowed(sceneName: String): Boolean {
         val ad = RemoteConfigManager.getPage(ConfigKeys.getKeySeven())
         // When this returns true, every scene is refused, whatever shownScenes holds.
@@ -209,6 +214,7 @@ object SwiftAdsControl {
         return ""
     }
 
+    @JvmStatic
     fun loadActivityAdsAndShow(
         context: Activity,
         sceneName: String,

@@ -37,11 +37,14 @@ public final class AppUsageTimesAdapter extends RecyclerView.Adapter<UsageViewHo
     public final boolean timeMode;
     public final HashMap<String, Boolean> enabledMap;
     public final float minTextWidth;
+    /** The same map as enabledMap, under the name the page-state observers update it by. */
+    public final HashMap<String, Boolean> durationMap;
 
     public AppUsageTimesAdapter(ArrayList<AppUsageItem> arrayList, boolean z, HashMap<String, Boolean> hashMap, float minTextWidth) {
         this.items = arrayList;
         this.timeMode = z;
         this.enabledMap = hashMap;
+        this.durationMap = hashMap;
         this.minTextWidth = minTextWidth;
     }
 

@@ -25,6 +25,7 @@ class UsageNetworkAdapter(
     val period: String?
 ) : AdapterDelegate<AppUsageItem>() {
     var imageLoader: ImageLoader? = null
+    @JvmField
     var enabledStates: MutableMap<String, Boolean> = mutableMapOf()
 
     override fun onCreateViewHolder(

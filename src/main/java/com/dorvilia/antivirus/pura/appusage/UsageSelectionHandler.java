@@ -148,11 +148,9 @@ public final class UsageSelectionHandler implements TabLayout.OnTabSelectedListe
         }
     }
     
-    @Override
     public final void onStart() {
     }
 
-    @Override
     public final void onStop() {
     }
 

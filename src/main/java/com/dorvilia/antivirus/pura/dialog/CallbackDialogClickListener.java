@@ -25,7 +25,7 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
                 // Each branch dismisses first and then runs its callback. A null callback leaves
                 // only the dismissal.
                 functionInterceptDialog.dismissAllowingStateLoss();
-                Function0 producer = functionInterceptDialog.primaryCallback;
+                Function0 producer = functionInterceptDialog.primaryButton;
                 if (producer != null) {
                     producer.invoke();
                     return;
@@ -42,7 +42,7 @@ public final class CallbackDialogClickListener implements View.OnClickListener {
             // Unknown action codes fall back to the primary callback, not to a plain dismiss.
             default:
                 functionInterceptDialog.dismissAllowingStateLoss();
-                Function0 producer3 = functionInterceptDialog.primaryCallback;
+                Function0 producer3 = functionInterceptDialog.primaryButton;
                 if (producer3 != null) {
                     producer3.invoke();
                     return;

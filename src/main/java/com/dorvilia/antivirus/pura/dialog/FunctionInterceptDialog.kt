@@ -18,7 +18,9 @@ import kotlinx.coroutines.launch
  */
 class FunctionInterceptDialog : DialogFragment() {
 
+    @JvmField
     var secondaryButton: (() -> Unit)? = null
+    @JvmField
     var primaryButton: (() -> Unit)? = null
 
     /**

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
  */
 class RatingDialog : DialogFragment() {
 
+    @JvmField
     var commentHolder: (() -> Unit)? = null
 
     val binding: ReviewFormBinding by lazy {

@@ -85,7 +85,7 @@ public abstract class BaseFileActivity extends FragmentActivity {
         SwiftAdsControl companion = SwiftAdsControl.instance;
         // Listeners get true only when the ad is ready. FileSceneAction with id 3, passed below,
         // falls through to onCheckChanged(false), which is the counterpart.
-        if (SwiftAdsControl.isAdReady(adScene) && this instanceof CheckChangeListener) {
+        if (SwiftAdsControl.isSceneAllowed(adScene) && this instanceof CheckChangeListener) {
             ((CheckChangeListener) this).onCheckChanged(true);
         }
 

@@ -50,7 +50,7 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                     SecurityJunkScanFragment securityJunkScanFragment = (SecurityJunkScanFragment) host;
                     securityJunkScanFragment.getViewModel().scan(view.getContext());
                 } else {
-                    NotificationHelper helper = SettingsPrefs.settingsSpec;
+                    SettingsPrefs.Companion helper = SettingsPrefs.settingsSpec;
                     Context context = view.getContext();
                     // Settings are applied before leaving, even when the activity is gone and no
                     // navigation happens.
@@ -87,7 +87,7 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                         securityTiktokScanFragment2.getViewModel().startScan(view2.getContext());
                     }
                 } else {
-                    NotificationHelper helper2 = SettingsPrefs.settingsSpec;
+                    SettingsPrefs.Companion helper2 = SettingsPrefs.settingsSpec;
                     Context context2 = view2.getContext();
                     helper2.forContext(context2).apply();
                     SecurityTiktokScanFragment securityTiktokScanFragment3 = (SecurityTiktokScanFragment) host2;
@@ -120,7 +120,7 @@ public final class ScanActionHandler implements CheckChangeCallback, MarkerInter
                         viewModel.startScan(context3);
                     }
                 } else {
-                    NotificationHelper helper3 = SettingsPrefs.settingsSpec;
+                    SettingsPrefs.Companion helper3 = SettingsPrefs.settingsSpec;
                     Context context4 = view3.getContext();
                     helper3.forContext(context4).apply();
                     SecurityWhatsappScanFragment securityWhatsappScanFragment2 = (SecurityWhatsappScanFragment) host3;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvilia.antivirus.pura.dialog.SecurityNotificationPermissionGuideActivity;
 import com.dorvilia.antivirus.pura.util.PrefKeys;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The launchers, onResult and prefs start null and are filled in from outside; a launch is skipped
@@ -21,7 +22,7 @@ import com.dorvilia.antivirus.pura.util.PrefKeys;
  */
 public final class AnalyticsEvent {
     public ActivityResultLauncher<String> permissionLauncher;
-    public Callbacks.BooleanCallback onResult = null;
+    public Function1 onResult = null;
     public SharedPreferences sharedPreferences = null;
     public ActivityResultLauncher<Intent> settingsLauncher = null;
 

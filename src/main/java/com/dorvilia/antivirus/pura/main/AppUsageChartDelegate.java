@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvilia.antivirus.pura.util.PrefKeys;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves two launchers, chosen by kind, and both report to the onResult of the
@@ -35,7 +36,7 @@ public final class AppUsageChartDelegate implements ActivityResultCallback {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AnalyticsEvent analyticsEvent = this.delegate;
-                Callbacks.BooleanCallback booleanCallback = analyticsEvent.onResult;
+                Function1 booleanCallback = analyticsEvent.onResult;
                 if (booleanCallback != null) {
                     booleanCallback.invoke(Boolean.valueOf(booleanValue));
                 }
@@ -68,7 +69,7 @@ public final class AppUsageChartDelegate implements ActivityResultCallback {
                 // The settings screen returns no grant result, so the permission is read again
                 // from the system.
                 boolean isPermissionGranted = AnalyticsEvent.isPermissionGranted(this.activity);
-                Callbacks.BooleanCallback booleanCallback2 = this.delegate.onResult;
+                Function1 booleanCallback2 = this.delegate.onResult;
                 if (booleanCallback2 != null) {
                     booleanCallback2.invoke(Boolean.valueOf(isPermissionGranted));
                     return;

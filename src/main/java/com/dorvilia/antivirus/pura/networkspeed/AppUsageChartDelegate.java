@@ -11,13 +11,14 @@ import com.dorvilia.antivirus.nadia.R;
 
 import checks.NullChecks;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several observers. The branch picks the handler, and the activity must
  * be the type that branch casts to: NetworkSpeedActivity for 0–6, NetSpeedResultActivity for any
  * other value, or the cast throws.
  */
-public final class AppUsageChartDelegate implements Callbacks.Function {
+public final class AppUsageChartDelegate implements Function1 {
     public final int branch;
     public final FragmentActivity activity;
 

@@ -10,6 +10,7 @@ import com.dorvilia.antivirus.pura.dialog.BaseBindingDialog;
 
 import kotlinx.coroutines.Job;
 import checks.NullChecks;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action. 0 confirms and 1 closes a NetworkSpeedDialogFragment target. Any other
@@ -27,7 +28,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     private final void onConfirmClick(View view) {
         NetworkSpeedDialogFragment dialog = (NetworkSpeedDialogFragment) this.target;
-        Callbacks.Producer callback = dialog.callback;
+        Function0 callback = dialog.onConfirm;
         if (callback != null) {
             // The callback runs before dismissal.
             callback.invoke();

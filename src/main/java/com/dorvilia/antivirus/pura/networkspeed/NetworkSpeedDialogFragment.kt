@@ -36,6 +36,7 @@ class NetworkSpeedDialogFragment : BaseBindingDialog<SpeedTestViewModel, SimpleT
      * This is a plain field, not saved in arguments or state, so a recreated dialog starts with it
      * null.
      */
+    @JvmField
     var onConfirm: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,7 +21,9 @@ class BarChartView(context: Context, attrs: AttributeSet?) : View(context, attrs
     private val labelPadding: Float
     private val bottomPadding: Float
     private val gridLineCount = 5
-    private var maxValue = 100
+    @JvmField
+    var maxValue = 100
+    @JvmField
     var bars = emptyList<BarEntry>()
 
     init {
