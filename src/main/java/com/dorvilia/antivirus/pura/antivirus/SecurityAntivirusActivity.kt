@@ -98,4 +98,9 @@ class SecurityAntivirusActivity : AppCompatActivity(), CheckedChangeCallback, Ch
         val resourceName = view.resources.getResourceName(id)
         return NullPointerException("Missing required view with ID: " + resourceName)
     }
+
+    companion object {
+        /** Read by the Java listeners before they start this screen; always 0. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("FcmUtilsKt")
+
 package com.dorvilia.antivirus.pura.api
 
 import com.google.firebase.messaging.FirebaseMessaging

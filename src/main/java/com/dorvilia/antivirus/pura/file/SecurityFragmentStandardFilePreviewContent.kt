@@ -71,5 +71,8 @@ class SecurityFragmentStandardFilePreviewContent : Fragment() {
 
         /** The page's position before its arguments are read; the pager reads it before building a page. */
         const val defaultIndex = INITIAL_POSITION
+
+        /** The same starting position, as the copy-path click reads it. */
+        const val previewIndex = INITIAL_POSITION
     }
 }

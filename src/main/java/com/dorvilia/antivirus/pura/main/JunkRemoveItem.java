@@ -1,6 +1,7 @@
 package com.dorvilia.antivirus.pura.main;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.dispatch.MixedUtils;
 
 /**
  * A value holder for a formatted text and its progress.
@@ -16,7 +17,7 @@ public final class JunkRemoveItem {
 
     @Override
     public final String toString() {
-        return PercentFormatter.MixedUtils.appendFloatChar(new StringBuilder("JunkRemoveItem(formatValue=").append(this.formatValue).append(", progress="), this.progress, ')');
+        return MixedUtils.appendFloatChar(new StringBuilder("JunkRemoveItem(formatValue=").append(this.formatValue).append(", progress="), this.progress, ')');
     }
 
     @Override

@@ -59,15 +59,15 @@ public final class FileListAdapter extends RecyclerView.Adapter {
         // Loads the image from the file path into imageView, with media_default_image set on the
         // builder. The builder is registered with ImageRequestRegistry before the request is built
         // and passed to the loader.
-        coil3.Hv93oA4C0uX imageLoader = coil3.MPa8KTLsvDpQITF8m.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageView.getContext());
-        coil3.request.r0HvVhlNky8 requestBuilder = new coil3.request.r0HvVhlNky8(imageView.getContext());
-        requestBuilder.fb30R0mGJtHXZOGM8uFEpCg = obj;
-        coil3.request.az6Oj16hkalaH.Uu6PP2JJCu3ICtnXI(requestBuilder, imageView);
-        requestBuilder.hEdUsaaqYGb9iWjvcuuYXoE0x = new coil3.request.ngWezhmLu26mKOLYN8PWE7hMv3n(R.drawable.media_default_image, 0);
-        coil3.request.e6pioyfApCt0.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(requestBuilder);
+        coil3.ImageLoader imageLoader = coil3.SingletonImageLoader.get(imageView.getContext());
+        coil3.request.ImageRequest.Builder requestBuilder = new coil3.request.ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(obj);
+        coil3.request.ImageRequests_androidKt.target(requestBuilder, imageView);
+        coil3.request.ImageRequests_androidKt.placeholder(requestBuilder, R.drawable.media_default_image);
+        coil3.request.ImageRequestsKt.crossfade(requestBuilder, true);
         ImageRequestRegistry.configure(requestBuilder);
-        coil3.request.lKPcl9JS7LvQL request = requestBuilder.ChMsTlNEVRAQYO5QCh8Ooi7K5Q();
-        ((coil3.CkYpZViy8lTgiFcB3IVWTnk2LOxW) imageLoader).ChMsTlNEVRAQYO5QCh8Ooi7K5Q(request);
+        coil3.request.ImageRequest request = requestBuilder.build();
+        imageLoader.enqueue(request);
         // The check icon shows the file's isDirectory flag.
         int i2 = scanFile.isDirectory ? R.drawable.ic_chosen : R.drawable.ic_unchosen_all;
         mediaGridViewHolder.checkView.setImageResource(i2);

@@ -69,16 +69,15 @@ public final class MediaFileAdapter extends RecyclerView.Adapter {
         // on the request, and hands it to the image loader of this context.
         String str = data.path;
         ImageView imageView = holder2.mediaImage;
-        coil3.Hv93oA4C0uX imageLoader = coil3.MPa8KTLsvDpQITF8m.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageView.getContext());
-        coil3.request.r0HvVhlNky8 requestBuilder = new coil3.request.r0HvVhlNky8(imageView.getContext());
-        requestBuilder.fb30R0mGJtHXZOGM8uFEpCg = str;
-        coil3.request.az6Oj16hkalaH.Uu6PP2JJCu3ICtnXI(requestBuilder, imageView);
-        requestBuilder.hEdUsaaqYGb9iWjvcuuYXoE0x = new coil3.request.ngWezhmLu26mKOLYN8PWE7hMv3n(R.drawable.media_default_image, 0);
-        coil3.request.e6pioyfApCt0.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(requestBuilder);
+        coil3.ImageLoader imageLoader = coil3.SingletonImageLoader.get(imageView.getContext());
+        coil3.request.ImageRequest.Builder requestBuilder = new coil3.request.ImageRequest.Builder(imageView.getContext());
+        requestBuilder.data(str);
+        coil3.request.ImageRequests_androidKt.target(requestBuilder, imageView);
+        coil3.request.ImageRequests_androidKt.placeholder(requestBuilder, R.drawable.media_default_image);
+        coil3.request.ImageRequestsKt.crossfade(requestBuilder, true);
         ImageRequestRegistry.configure(requestBuilder);
-        coil3.request.lKPcl9JS7LvQL imageRequest = requestBuilder.ChMsTlNEVRAQYO5QCh8Ooi7K5Q();
-        coil3.CkYpZViy8lTgiFcB3IVWTnk2LOxW realImageLoader = (coil3.CkYpZViy8lTgiFcB3IVWTnk2LOxW) imageLoader;
-        realImageLoader.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageRequest);
+        coil3.request.ImageRequest imageRequest = requestBuilder.build();
+        imageLoader.enqueue(imageRequest);
         // Listeners are set again on every bind, so a recycled holder captures this row's position
         // and data rather than its previous row's. The position is the one at bind time.
         holder2.checkImage.setOnClickListener(new androidx.navigation.ZxuRIbhHHmlH5GIkMs04npKQh9(this, position, 3));

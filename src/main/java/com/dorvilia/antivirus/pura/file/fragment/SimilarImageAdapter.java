@@ -56,14 +56,14 @@ public final class SimilarImageAdapter extends RecyclerView.Adapter {
         String str = scanFile.path;
         ImageView imageView2 = mediaFileViewHolder.thumbnail;
         // Load the thumbnail from the file path with a default placeholder image
-        coil3.Hv93oA4C0uX imageLoader = coil3.MPa8KTLsvDpQITF8m.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageView2.getContext());
-        coil3.request.r0HvVhlNky8 imageRequest = new coil3.request.r0HvVhlNky8(imageView2.getContext());
-        imageRequest.fb30R0mGJtHXZOGM8uFEpCg = str;
-        coil3.request.az6Oj16hkalaH.Uu6PP2JJCu3ICtnXI(imageRequest, imageView2);
-        imageRequest.hEdUsaaqYGb9iWjvcuuYXoE0x = new coil3.request.ngWezhmLu26mKOLYN8PWE7hMv3n(R.drawable.media_default_image, 0);
-        coil3.request.e6pioyfApCt0.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageRequest);
+        coil3.ImageLoader imageLoader = coil3.SingletonImageLoader.get(imageView2.getContext());
+        coil3.request.ImageRequest.Builder imageRequest = new coil3.request.ImageRequest.Builder(imageView2.getContext());
+        imageRequest.data(str);
+        coil3.request.ImageRequests_androidKt.target(imageRequest, imageView2);
+        coil3.request.ImageRequests_androidKt.placeholder(imageRequest, R.drawable.media_default_image);
+        coil3.request.ImageRequestsKt.crossfade(imageRequest, true);
         ImageRequestRegistry.configure(imageRequest);
-        ((coil3.CkYpZViy8lTgiFcB3IVWTnk2LOxW) imageLoader).ChMsTlNEVRAQYO5QCh8Ooi7K5Q(imageRequest.ChMsTlNEVRAQYO5QCh8Ooi7K5Q());
+        imageLoader.enqueue(imageRequest.build());
         // Both listeners capture position i from this bind.
         imageView.setOnClickListener(new ItemActionClickListener(scanFile, this, i));
         mediaFileViewHolder.itemView.setOnClickListener(new androidx.navigation.ZxuRIbhHHmlH5GIkMs04npKQh9(this, i, 4));
