@@ -4,16 +4,10 @@ import analytics.AnalyticsConfig;
 import analytics.InstallReferrerQueue;
 import analytics.SnowBallTracker;
 import app.callbacks.ActivityTiktokBinding;
-import charts.AppUsageChartDelegate;
-import charts.ChartProvider;
 import antivirus.db.AntivirusDataInsertAdapter;
 import dispatch.ClearDispatchTask;
 import dispatch.DispatchTask;
-import installations.InstallationEntry;
 import analytics.listener.NamedEventListener;
-import provider.Provider;
-import providers.InstanceProvider;
-import references.SafeReferenceHolder;
 import settings.SettingResponse;
 import callbacks2.ValueSupplier;
 import app.analytic.task.ClearTask;
@@ -41,25 +35,8 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.dorvilia.antivirus.pura.widget.BarChartView;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Hv93oA4C0uX;
-import com.google.firebase.crashlytics.internal.common.TpxxcRtsjWQzBzVWZj;
-import com.google.firebase.crashlytics.internal.common.az6Oj16hkalaH;
-import com.google.firebase.crashlytics.internal.concurrency.gMJdtGqn2tNfZMqcEDyz;
-import com.google.firebase.crashlytics.internal.settings.ZxuRIbhHHmlH5GIkMs04npKQh9;
-import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
-import com.google.firebase.z7tdWPJnxbxJnPJ4S;
-import com.google.gson.JsonIOException;
-import com.google.gson.internal.du4mZxhEIfZ;
-import com.google.gson.internal.lKPcl9JS7LvQL;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,14 +45,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * A single class serves several roles selected by type. What target and delegate hold depends on
  * type and on the constructor that set them.
+ * <p>The chart provider factory, JSON object constructor, crash-report send step and installation
+ * record file roles stand in their own classes (ChartProviderFactory, GsonObjectConstructor,
+ * ReportSendContinuation, PersistedInstallationStore).
  */
-public final class AnalyticsRepository implements ViewBinding, Provider, SuccessContinuation, lKPcl9JS7LvQL, InstallReferrerStateListener {
+public final class AnalyticsRepository implements ViewBinding, InstallReferrerStateListener {
     public final int type;
     public Object target;
     public Object delegate;
@@ -212,61 +191,8 @@ public final class AnalyticsRepository implements ViewBinding, Provider, Success
         }
     }
 
-    /**
-     * A new ChartProvider is built on every call from the two instance providers.
-     */
-    @Override
-    public final Object get() {
-        final ChartProvider chartProvider;
-        chartProvider = new ChartProvider(
-                (android.content.Context)((InstanceProvider) this.target).get(),
-                (AppUsageChartDelegate)((InstanceProvider) this.delegate).get());
-        return chartProvider;
-    }
 
-    /**
-     * For type 17, target must be a Class to instantiate, and any failure is rethrown unchecked.
-     * Every other type treats target as a String message and always throws.
-     */
-    @Override
-    public final Object Uu6PP2JJCu3ICtnXI() {
-        switch (this.type) {
-            case 17:
-                try {
-                    return du4mZxhEIfZ.ChMsTlNEVRAQYO5QCh8Ooi7K5Q.ChMsTlNEVRAQYO5QCh8Ooi7K5Q((Class) this.target);
-                } catch (Exception e) {
-                    throw new RuntimeException("Unable to create instance of " + ((Class) this.target) + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
-                }
-            default:
-                throw new JsonIOException((String) this.target);
-        }
-    }
 
-    /**
-     * Null settings finish at once with a null result. Otherwise the returned task completes only
-     * when both tasks complete.
-     */
-    @Override
-    public final Task then(Object obj) {
-        Task wrap;
-        ZxuRIbhHHmlH5GIkMs04npKQh9 settingsData = (ZxuRIbhHHmlH5GIkMs04npKQh9) obj;
-        if (settingsData == null) {
-            wrap = Tasks.forResult(null);
-        } else {
-            Task[] taskArr = new Task[2];
-            taskArr[0] = TpxxcRtsjWQzBzVWZj.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(((az6Oj16hkalaH) this.delegate).zmoKUVyK5hxJ83s0);
-            az6Oj16hkalaH reportManager = (az6Oj16hkalaH) this.delegate;
-            TpxxcRtsjWQzBzVWZj reportCoordinator = reportManager.zmoKUVyK5hxJ83s0;
-            SafeReferenceHolder reportSender = reportCoordinator.o7O8LNhpnVK1lRyzaOc3OACt;
-            gMJdtGqn2tNfZMqcEDyz workerExecutor = reportCoordinator.POlxS79vBUVdaR8zxlMpXLQBfd2n.ChMsTlNEVRAQYO5QCh8Ooi7K5Q;
-            // The target string is passed only when the manager's flag is set; otherwise reports
-            // are sent with null.
-            String str = reportManager.POlxS79vBUVdaR8zxlMpXLQBfd2n ? (String) this.target : null;
-            taskArr[1] = reportSender.sendReports(str, workerExecutor);
-            wrap = Tasks.whenAll(taskArr);
-        }
-        return wrap;
-    }
 
     /**
      * The second argument is ignored, and target and delegate stay null.
@@ -329,105 +255,6 @@ public final class AnalyticsRepository implements ViewBinding, Provider, Success
         this.delegate = obj;
     }
 
-    /**
-     * The file is resolved once under this lock and cached in target. The name embeds the value
-     * returned by the app object, so each such value has its own file.
-     */
-    public final File getPersistedInstallationFile() {
-        if (((File) this.target) == null) {
-            synchronized (this) {
-                if (((File) this.target) == null) {
-                    z7tdWPJnxbxJnPJ4S firebaseApp = (z7tdWPJnxbxJnPJ4S) this.delegate;
-                    firebaseApp.ChMsTlNEVRAQYO5QCh8Ooi7K5Q();
-                    File filesDir = firebaseApp.ChMsTlNEVRAQYO5QCh8Ooi7K5Q.getFilesDir();
-                    this.target = new File(filesDir, "PersistedInstallation." + ((z7tdWPJnxbxJnPJ4S) this.delegate).HxLuG6iIRMWXivjdg() + ".json");
-                }
-            }
-        }
-        return (File) this.target;
-    }
-
-    /**
-     * A missing file or bad JSON falls back to an empty object. That yields a null fid and tokens,
-     * ATTEMPT_MIGRATION status, and zero times.
-     */
-    public final InstallationEntry readPersistedInstallation() {
-        JSONObject jSONObject;
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        byte[] bArr = new byte[16384];
-        try {
-            try (FileInputStream fileInputStream = new FileInputStream(getPersistedInstallationFile())) {
-                while (true) {
-                    int read = fileInputStream.read(bArr, 0, 16384);
-                    if (read < 0) {
-                        break;
-                    }
-                    byteArrayOutputStream.write(bArr, 0, read);
-                }
-                // The bytes are decoded with the platform default charset, which is UTF-8 on
-                // Android and so matches the writer.
-                jSONObject = new JSONObject(byteArrayOutputStream.toString());
-            }
-        } catch (IOException | JSONException unused) {
-            jSONObject = new JSONObject();
-        }
-        String optString = jSONObject.optString("Fid", null);
-        PersistedInstallation$RegistrationStatus persistedInstallation$RegistrationStatus = PersistedInstallation$RegistrationStatus.ATTEMPT_MIGRATION;
-        // Status is stored as the enum ordinal, so reordering RegistrationStatus constants changes
-        // the meaning of existing files.
-        int optInt = jSONObject.optInt("Status", persistedInstallation$RegistrationStatus.ordinal());
-        String optString2 = jSONObject.optString("AuthToken", null);
-        String optString3 = jSONObject.optString("RefreshToken", null);
-        long optLong = jSONObject.optLong("TokenCreationEpochInSecs", 0L);
-        long optLong2 = jSONObject.optLong("ExpiresInSecs", 0L);
-        String optString4 = jSONObject.optString("FisError", null);
-        int defaultFlags = InstallationEntry.DEFAULT_FLAGS;
-        SafeReferenceHolder builder = new SafeReferenceHolder(9);
-        builder.tokenCreation = 0L;
-        builder.setRegistrationStatus(persistedInstallation$RegistrationStatus);
-        builder.expiresIn = 0L;
-        builder.fid = optString;
-        PersistedInstallation$RegistrationStatus persistedInstallation$RegistrationStatus2 = PersistedInstallation$RegistrationStatus.values()[optInt];
-        builder.setRegistrationStatus(persistedInstallation$RegistrationStatus2);
-        builder.authToken = optString2;
-        builder.refreshToken = optString3;
-        builder.tokenCreation = optLong;
-        builder.expiresIn = optLong2;
-        builder.fisError = optString4;
-        return builder.build();
-    }
-
-    /**
-     * Data is written to a temp file in the same directory and then renamed, so readers see either
-     * the old file or the whole new one. JSON and IO failures are swallowed and leave the previous
-     * file in place.
-     */
-    public final void writePersistedInstallation(InstallationEntry installationEntry) {
-        File createTempFile;
-        FileOutputStream fileOutputStream;
-        try {
-            JSONObject jSONObject = new JSONObject();
-            // org.json drops a key put with a null value, and the reader maps absent keys back to
-            // null.
-            jSONObject.put("Fid", installationEntry.firebaseInstallationId);
-            jSONObject.put("Status", installationEntry.registrationStatus.ordinal());
-            jSONObject.put("AuthToken", installationEntry.authToken);
-            jSONObject.put("RefreshToken", installationEntry.refreshToken);
-            jSONObject.put("TokenCreationEpochInSecs", installationEntry.tokenCreationEpochInSecs);
-            jSONObject.put("ExpiresInSecs", installationEntry.expiresInSecs);
-            jSONObject.put("FisError", installationEntry.fisError);
-            z7tdWPJnxbxJnPJ4S firebaseApp = (z7tdWPJnxbxJnPJ4S) this.delegate;
-            firebaseApp.ChMsTlNEVRAQYO5QCh8Ooi7K5Q();
-            createTempFile = File.createTempFile("PersistedInstallation", "tmp", firebaseApp.ChMsTlNEVRAQYO5QCh8Ooi7K5Q.getFilesDir());
-            fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
-            if (!createTempFile.renameTo(getPersistedInstallationFile())) {
-                throw new IOException("unable to rename the tmpfile to PersistedInstallation");
-            }
-        } catch (JSONException | IOException unused) {
-        }
-    }
 
     public AnalyticsRepository(Object obj, Serializable serializable, int i) {
         this.type = i;

@@ -36,6 +36,11 @@ public final class AppLockPrefs {
         return !(string == null || string.length() == 0);
     }
 
+    /** hasPassword under the name the function navigator asks it by. */
+    public static boolean isPasswordSet(Context context) {
+        return hasPassword(context);
+    }
+
     public static boolean isAppLocked(Context context, String pkgName) {
         // Per-app keys are the package name plus "_status". An app with no key reads as unlocked.
         String str = pkgName.concat("_status");

@@ -11,12 +11,15 @@ import java.util.List;
 public final class ListItem
 {
     public final List list;
+    /** The same list, under the name the chart row reads it by. */
+    public final List items;
     
     /**
      * list must not be null, because hashCode dereferences it without a check.
      */
     public ListItem(final ArrayList list) {
         this.list = list;
+        this.items = list;
     }
     
     @Override
