@@ -21,7 +21,8 @@ import java.util.List;
  * screens.
  */
 public final class Y0bFEZfsnZ5K {
-    private Y0bFEZfsnZ5K() {
+    /** Instances carry no state: the view models hold them as plain lock objects. */
+    public Y0bFEZfsnZ5K() {
     }
 
     /** The application context. */

@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
