@@ -17,4 +17,8 @@ object SecurityPrefs {
 
     @JvmStatic
     fun preferences(): SharedPreferences = preferences.value
+
+    /** The same preferences, under the name the config collector reads them by. */
+    @JvmStatic
+    fun getPrefs(): SharedPreferences = preferences.value
 }

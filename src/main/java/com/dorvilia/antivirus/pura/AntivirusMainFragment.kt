@@ -109,4 +109,8 @@ class AntivirusMainFragment : Fragment() {
         }
     }
 
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -82,6 +82,10 @@ class App : Application() {
         var startTime: Long = 0L
         lateinit var instance: App
 
+        /** The events the tracker ignores: the remote config set that onCreate hands it too. */
+        @JvmStatic
+        fun getIgnoredEvents(): LinkedHashSet<String>? = parseConfigSet()
+
         @JvmStatic
         fun parseConfigSet(): LinkedHashSet<String>? {
             try {

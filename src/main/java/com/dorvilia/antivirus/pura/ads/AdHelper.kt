@@ -48,6 +48,7 @@ abstract class AdHelper : AdCallback {
          * One ad event can produce several reports. These are MAX impression tracking, a server
          * report, revenue and threshold events, and first full-screen timing events.
          */
+        @JvmStatic
         fun reportAdImpression(app: App, event: AdsEvent) {
             val sourceName = event.event
             val isAdShown = sourceName == AdsKeys.getSourceKey()

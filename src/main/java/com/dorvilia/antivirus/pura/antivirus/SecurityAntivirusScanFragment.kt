@@ -59,6 +59,8 @@ class SecurityAntivirusScanFragment : BaseJunkFragment() {
     }
 
     companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val zeroConstant = 0
         private fun onScanComplete(thisFragment: SecurityAntivirusScanFragment) {
             thisFragment.scanFinished.set(true)
             // The finished flag is set before the activity check so that onSetup can still deliver

@@ -110,6 +110,10 @@ class AppUsageFragment : Fragment() {
     }
 
     companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_MODE = 0
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val ZERO_INDEX = 0
 
         @JvmStatic
         fun buildPieData(

@@ -222,4 +222,9 @@ class SecurityAppUsageDetailsActivity : BaseFileActivity(), CheckChangeListener 
         // Each share's second value becomes one section, in the list order above.
         getBinding().circleView.setSectionPercentages(list.map { it.second.toFloat() })
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val ZERO_INDEX = 0
+    }
 }

@@ -88,4 +88,9 @@ class SecurityAppUsageDetailsActivity2 : BaseFileActivity(), CheckChangeListener
         )
         logEvent(StringConstants.appUsageDetailsEvent)
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_FLAG = 0
+    }
 }

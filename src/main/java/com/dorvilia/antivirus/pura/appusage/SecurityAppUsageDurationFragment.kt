@@ -101,4 +101,9 @@ class SecurityAppUsageDurationFragment : Fragment() {
             Observer<Any?>(AppUsageDurationCallback(this, 2)::invoke)
         )
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -87,4 +87,8 @@ class SecurityAppUsageTimesFragment : Fragment() {
 
 
 
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val ZERO = 0
+    }
 }

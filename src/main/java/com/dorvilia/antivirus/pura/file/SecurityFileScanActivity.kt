@@ -328,4 +328,8 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
 
 
 
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val scanCode = 0
+    }
 }

@@ -166,4 +166,9 @@ class SecurityMainActivity : AppCompatActivity(), OnDialogActionListener {
     override fun onResume() {
         super.onResume()
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_VISIBILITY = 0
+    }
 }

@@ -195,4 +195,8 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
         super.onBackPressed()
     }
 
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val FLAG = 0
+    }
 }

@@ -54,4 +54,9 @@ class NetworkSpeedDialogFragment : BaseBindingDialog<SpeedTestViewModel, SimpleT
         outState.putBoolean("key_activity_is_from_restore", true)
         super.onSaveInstanceState(outState)
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -123,4 +123,11 @@ class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener
             showInterstitialAd(buildSceneNameWithFlags(TypeConstants.networkUsageInter.value)) { next() }
         }
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val initialIndex = 0
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val scanCode = 0
+    }
 }

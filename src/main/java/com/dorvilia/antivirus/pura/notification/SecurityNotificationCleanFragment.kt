@@ -143,4 +143,9 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
         // navigate() throws if this action is not reachable from the current destination.
         findNavController().navigate(R.id.action_clean_to_result, bundle)
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -96,4 +96,9 @@ class SecurityNotificationSettingFragment : Fragment() {
         // passed here directly instead of being read back from the LiveData.
         notificationViewModel.applySelection(selectedIds, switchEnabled)
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val INITIAL_FLAG = 0
+    }
 }

@@ -515,4 +515,9 @@ class SecurityResultActivity : AppCompatActivity() {
             )
         )
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -110,4 +110,8 @@ class MediaFileFragment : Fragment(), OnConfirmListener {
         }
     }
 
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_TAB = 0
+    }
 }

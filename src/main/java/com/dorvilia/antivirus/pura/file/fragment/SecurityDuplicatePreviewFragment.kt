@@ -91,4 +91,9 @@ class SecurityDuplicatePreviewFragment : Fragment(), FileSelectionCallback {
 
     private operator fun List<com.ellaria.clean.lib.ScanFile>.component2(): List<com.ellaria.clean.lib.ScanFile> =
         previewGroup()?.files ?: emptyList()
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val defaultIndex = 0
+    }
 }

@@ -83,4 +83,9 @@ class SecurityStandardFilePreviewFragment : Fragment() {
             )
         )
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val initialIndex = 0
+    }
 }
