@@ -2,6 +2,7 @@ package app.notification
 
 import android.content.SharedPreferences
 import app.dispatch.MixedUtils
+import com.dorvilia.antivirus.pura.util.PrefKeys
 import java.util.concurrent.TimeUnit
 
 /**
@@ -21,4 +22,21 @@ object SecurityPrefs {
     /** The same preferences, under the name the config collector reads them by. */
     @JvmStatic
     fun getPrefs(): SharedPreferences = preferences.value
+
+    /** The same holder, under the name the toolbar screen's listener reads it by. */
+    @JvmField
+    val stateLazy: Lazy<SharedPreferences> = preferences
+
+    /**
+     * Stores the user's resident-notification switch in [prefs], under the key the permissions
+     * and toolbar screens read it by.
+     */
+    @JvmStatic
+    fun setSwitchEnabled(prefs: SharedPreferences, enabled: Boolean) {
+        prefs.edit().putBoolean(PrefKeys.notificationKey, enabled).apply()
+    }
+
+    /** [setSwitchEnabled] as the notification toolbar screen calls it. */
+    @JvmStatic
+    fun setToolbarEnabled(prefs: SharedPreferences, enabled: Boolean) = setSwitchEnabled(prefs, enabled)
 }

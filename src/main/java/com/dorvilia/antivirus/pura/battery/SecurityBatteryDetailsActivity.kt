@@ -300,9 +300,4 @@ class SecurityBatteryDetailsActivity : BaseFileActivity(), ClassNamer {
         batteryObserver.listener = null
         unregisterReceiver(batteryObserver.receiver)
     }
-
-    companion object {
-        /** Read by the Java listeners before they use this class; always 0. */
-        const val DEFAULT_VALUE2 = 0
-    }
 }

@@ -263,8 +263,4 @@ class SecurityDeviceInfoDetailsActivity : BaseFileActivity(), CheckChangeListene
     }
 
 
-    companion object {
-        /** Read by the Java listeners before they use this class; always 0. */
-        const val DEFAULT_FLAG = 0
-    }
 }

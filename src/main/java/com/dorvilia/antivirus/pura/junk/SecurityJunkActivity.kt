@@ -60,9 +60,4 @@ class SecurityJunkActivity : AppCompatActivity(), ActivityLauncher, CheckChangeL
             binding.adLoadingLayout.root.visibility = View.GONE
         }
     }
-
-    companion object {
-        /** Read by the Java listeners before they start this screen; always 0. */
-        const val DEFAULT_FLAG = 0
-    }
 }

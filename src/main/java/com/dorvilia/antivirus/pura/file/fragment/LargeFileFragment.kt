@@ -180,9 +180,4 @@ class LargeFileFragment : Fragment(), DeleteListener {
             }
         }
     }
-
-    companion object {
-        /** Read by the Java listeners before they use this class; always 0. */
-        const val DEFAULT_KEY = 0
-    }
 }

@@ -188,9 +188,4 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
             )
         )
     }
-
-    companion object {
-        /** Read by the Java listeners before they use this class; always 0. */
-        const val zeroFlag = 0
-    }
 }
