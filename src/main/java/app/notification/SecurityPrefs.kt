@@ -19,9 +19,24 @@ object SecurityPrefs {
     @JvmStatic
     fun preferences(): SharedPreferences = preferences.value
 
-    /** Stores whether the resident notification toolbar is switched on. */
+    /** The same preferences, under the name the config collector reads them by. */
     @JvmStatic
-    fun setToolbarEnabled(prefs: SharedPreferences, enabled: Boolean) {
-        prefs.edit().putBoolean(PrefKeys.NOTIFICATION_TOOLBAR_KEY, enabled).apply()
+    fun getPrefs(): SharedPreferences = preferences.value
+
+    /** The same holder, under the name the toolbar screen's listener reads it by. */
+    @JvmField
+    val stateLazy: Lazy<SharedPreferences> = preferences
+
+    /**
+     * Stores the user's resident-notification switch in [prefs], under the key the permissions
+     * and toolbar screens read it by.
+     */
+    @JvmStatic
+    fun setSwitchEnabled(prefs: SharedPreferences, enabled: Boolean) {
+        prefs.edit().putBoolean(PrefKeys.notificationKey, enabled).apply()
     }
+
+    /** [setSwitchEnabled] as the notification toolbar screen calls it. */
+    @JvmStatic
+    fun setToolbarEnabled(prefs: SharedPreferences, enabled: Boolean) = setSwitchEnabled(prefs, enabled)
 }

@@ -64,6 +64,10 @@ object SwiftAdsControl {
      */
     val shownScenes: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
+    /** The object itself, as Java callers name it. */
+    @JvmField
+    val instance: SwiftAdsControl = this
+
     // A remote switch turns all ads off; otherwise scenes already in the list are skipped.
     @JvmStatic
     fun isSceneAllowed(sceneName: String): Boolean {

@@ -85,7 +85,7 @@ public abstract class BaseFileActivity extends FragmentActivity {
         SwiftAdsControl companion = SwiftAdsControl.instance;
         // Listeners get true only when the ad is ready. FileSceneAction with id 3, passed below,
         // falls through to onCheckChanged(false), which is the counterpart.
-        if (SwiftAdsControl.isAdReady(adScene) && this instanceof CheckChangeListener) {
+        if (SwiftAdsControl.isSceneAllowed(adScene) && this instanceof CheckChangeListener) {
             ((CheckChangeListener) this).onCheckChanged(true);
         }
 
@@ -94,7 +94,7 @@ public abstract class BaseFileActivity extends FragmentActivity {
                 this,
                 adScene,
                 new FileSceneAction(this, 3),
-                new coil3.r0HvVhlNky8(10, this, callback)
+                new coil3.LambdaDispatcher(10, this, callback)
         );
     }
 

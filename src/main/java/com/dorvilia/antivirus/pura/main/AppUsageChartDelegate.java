@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorvilia.antivirus.pura.util.PrefKeys;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves two launchers, chosen by kind, and both report to the onResult of the

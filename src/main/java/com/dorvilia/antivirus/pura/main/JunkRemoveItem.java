@@ -1,6 +1,7 @@
 package com.dorvilia.antivirus.pura.main;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.dispatch.MixedUtils;
 
 /**
  * A value holder for a formatted text and its progress.

@@ -36,6 +36,7 @@ class NetworkSpeedDialogFragment : BaseBindingDialog<SpeedTestViewModel, SimpleT
      * This is a plain field, not saved in arguments or state, so a recreated dialog starts with it
      * null.
      */
+    @JvmField
     var onConfirm: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,5 +53,10 @@ class NetworkSpeedDialogFragment : BaseBindingDialog<SpeedTestViewModel, SimpleT
         // This flag is written into every saved state before the superclass adds its own.
         outState.putBoolean("key_activity_is_from_restore", true)
         super.onSaveInstanceState(outState)
+    }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_INDEX = 0
     }
 }
