@@ -41,6 +41,10 @@ public abstract class AdapterDelegate<T> extends RecyclerView.Adapter<RecyclerVi
         submitList(list);
     }
 
+    public void setItems(List<T> list) {
+        submitList(list);
+    }
+
     /** Shows the given list in place of the current one. */
     public void submitList(List<T> list) {
         items = list != null ? list : new ArrayList<>();

@@ -13,7 +13,7 @@ import com.dorvilia.antivirus.pura.antivirus.AntivirusItem
 import com.dorvilia.antivirus.pura.antivirus.AntivirusViewModel
 import com.dorvilia.antivirus.pura.antivirus.SecurityAntivirusDisplayFragment
 import com.dorvilia.antivirus.pura.antivirus.SecurityAntivirusScanFragment
-import com.dorvilia.antivirus.pura.applock.AppLockSearchState
+import com.dorvilia.antivirus.pura.applock.SearchViewModel as AppLockSearchState
 import com.dorvilia.antivirus.pura.applock.AppLockViewModel
 import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity
 import com.dorvilia.antivirus.pura.applock.SecurityAppLockPswActivity
@@ -36,7 +36,7 @@ import com.dorvilia.antivirus.pura.junk.SecurityJunkResultFragment
 import com.dorvilia.antivirus.pura.junk.SecurityJunkScanFragment
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.main.SecurityHomeFragmentV2 as HomeFeaturesFragment
-import com.dorvilia.antivirus.pura.main.HomeToolsFragment
+import com.dorvilia.antivirus.pura.main.ToolboxFragment as HomeToolsFragment
 import com.dorvilia.antivirus.pura.networkusage.AppNetInfo
 import com.dorvilia.antivirus.pura.networkusage.NetworkUsageViewModel
 import com.dorvilia.antivirus.pura.networkusage.SecurityNetworkUsageScanActivity
@@ -103,7 +103,7 @@ class LambdaDispatcher(val caseIndex: Int, val receiver: Any?, val arg: Any?) : 
                 val viewModelStateHolder = arg as State<*>
                 val resultData = Intent()
                 // The key and the pending list must match what the caller reads from the result.
-                resultData.putStringArrayListExtra("extra_change_package", (viewModelStateHolder.value as AppLockSearchState).pendingList)
+                resultData.putStringArrayListExtra("extra_change_package", (viewModelStateHolder.value as AppLockSearchState).pendingList as ArrayList<String>)
                 // -1 is Activity.RESULT_OK.
                 activity.setResult(-1, resultData)
                 activity.finish()
@@ -116,7 +116,7 @@ class LambdaDispatcher(val caseIndex: Int, val receiver: Any?, val arg: Any?) : 
                 val packageName = activity.packageName
                 // Only continue once usage access has been granted
                 if (appOpsManager.checkOpNoThrow("android:get_usage_stats", Process.myUid(), packageName) == 0) {
-                    (activity.viewModelLazy.value as AppUsageViewModel).startScan(activity)
+                    activity.viewModel.loadData(activity)
                     // The dialog is closed only after the scan has started. The state-loss variant
                     // avoids an IllegalStateException once the activity has saved its state. A
                     // null dialog is skipped.
@@ -247,7 +247,7 @@ class LambdaDispatcher(val caseIndex: Int, val receiver: Any?, val arg: Any?) : 
                 val packageName = activity.packageName
                 // Only continue once usage access has been granted
                 if (appOpsManager.checkOpNoThrow("android:get_usage_stats", Process.myUid(), packageName) == 0) {
-                    (activity.viewModelLazy.value as NetworkUsageViewModel).startScan(activity)
+                    activity.viewModel.loadData(activity)
                     // A null dialog is skipped. The state-loss variant avoids an
                     // IllegalStateException after the state has been saved.
                     permissionDialog?.dismissAllowingStateLoss()

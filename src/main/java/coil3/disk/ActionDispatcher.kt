@@ -40,12 +40,12 @@ import com.dorvilia.antivirus.pura.junk.SecurityJunkCleanFragment
 import com.dorvilia.antivirus.pura.junk.SecurityJunkDisplayFragment
 import com.dorvilia.antivirus.pura.junk.JunkItem
 import com.dorvilia.antivirus.pura.main.FUNC
-import com.dorvilia.antivirus.pura.main.HomeFragment
+import com.dorvilia.antivirus.pura.main.SecurityHomeFragmentV2 as HomeFragment
 import com.dorvilia.antivirus.pura.main.ToolboxFragment
 import com.dorvilia.antivirus.pura.networkusage.AppNetInfo
 import com.dorvilia.antivirus.pura.networkusage.SecurityNetworkUsageScanActivity
 import com.dorvilia.antivirus.pura.notification.CleanAnimatorListener
-import com.dorvilia.antivirus.pura.notification.NotificationHeaderData
+import com.dorvilia.antivirus.pura.notification.NotificationHeaderItem as NotificationHeaderData
 import com.dorvilia.antivirus.pura.notification.SecurityNotificationCleanFragment
 import com.dorvilia.antivirus.pura.notification.SecurityNotificationDisplayFragment
 import com.dorvilia.antivirus.pura.notification.SecurityNotificationScanFragment
@@ -54,6 +54,7 @@ import com.dorvilia.antivirus.pura.result.SecurityResultActivity
 import com.dorvilia.antivirus.pura.setting.SecuritySettingFragment
 import com.dorvilia.antivirus.pura.tiktok.SecurityTiktokCleanFragment
 import com.dorvilia.antivirus.pura.tiktok.SecurityTiktokDisplayFragment
+import com.dorvilia.antivirus.pura.tiktok.TiktokItem
 import com.dorvilia.antivirus.pura.util.FileSizeFormatter
 import com.dorvilia.antivirus.pura.util.NetworkSpeedMonitor
 import com.ellaria.clean.lib.FileGroup
@@ -70,6 +71,11 @@ import network.NetworkSpeedMonitorData
 import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo
 import app.device.battery.BatteryChangeData
 import tasks.ServiceTask
+import databinding.FragmentNotificationDisplayBinding
+import databinding.HomeV2Binding
+import app.databinding.DetailContentBinding
+import app.databinding.ToolboxFragmentBinding
+import com.dorvilia.antivirus.nadia.databinding.FragmentDuplicatePreviewContentBinding
 
 // One callback class shared by many call sites; caseIndex selects the behaviour.
 class ActionDispatcher(
@@ -198,9 +204,9 @@ class ActionDispatcher(
                 }
 
                 // Clearing the container first ensures only one ad view is inside it at a time.
-                dialog.getBinding().adContainer.removeAllViews()
+                dialog.binding.adContainerView.removeAllViews()
                 // -1 for both dimensions is MATCH_PARENT, so the ad fills the container.
-                dialog.getBinding().adContainer.addView(wrapper.adHolder.renderView(), ViewGroup.LayoutParams(-1, -1))
+                dialog.binding.adContainerView.addView(wrapper.view, ViewGroup.LayoutParams(-1, -1))
                 return Unit
             }
             11 -> {
@@ -253,7 +259,7 @@ class ActionDispatcher(
             14 -> {
                 val fragment = capturedValue as SecurityMediaFileFragment
                 val it = p as List<ScanFile>
-                val adapter = fragment.getAdapter()
+                val adapter = fragment.adapter
                 val files = adapter.files
                 files.clear()
                 // The selection is cleared together with the files, so no selection outlives a
@@ -375,15 +381,15 @@ class ActionDispatcher(
             23 -> {
                 val fragment = capturedValue as SecurityNotificationDisplayFragment
                 val it = p as List<*>
-                fragment.headerAdapter?.setItems(it)
+                fragment.notificationDelegates.setItems(it)
 
                 val notificationCount = it.filterIsInstance<NotificationInfo>().size
                 // At least one NotificationInfo shows the header and list and hides the
                 // empty-state views. Zero does the inverse. The header item sits at position 0, so
                 // only that row is refreshed.
                 if (notificationCount > 0) {
-                    fragment.viewModel?.let { viewModel ->
-                        viewModel.headerAdapter = NotificationHeaderData(notificationCount)
+                    fragment.headerAdapter.let { viewModel ->
+                        viewModel.item = NotificationHeaderData(notificationCount)
                         viewModel.notifyItemChanged(0)
                     }
 
@@ -427,8 +433,8 @@ class ActionDispatcher(
                     val activity = fragment.activity
                     if (activity == null || !activity.isFinishing) {
                         val activity2 = fragment.activity
-                        if ((activity2 == null || !activity2.isDestroyed) && !fragment.viewModel.get()) {
-                            fragment.showAdThen()
+                        if ((activity2 == null || !activity2.isDestroyed) && !fragment.loaded.get()) {
+                            fragment.runScan()
                         }
                     }
                 }
@@ -457,7 +463,7 @@ class ActionDispatcher(
                 }
 
                 activity.binding.rootLayout.removeAllViews()
-                activity.binding.rootLayout.addView(wrapper.adHolder.renderView(), ViewGroup.LayoutParams(-1, -1))
+                activity.binding.rootLayout.addView(wrapper.view, ViewGroup.LayoutParams(-1, -1))
                 return Unit
             }
             27 -> {
@@ -506,7 +512,7 @@ class ActionDispatcher(
             else -> {
                 // Every caseIndex outside 0 to 28, negative values included, lands in this branch.
                 val fragment = capturedValue as SecurityTiktokDisplayFragment
-                val it = p as List<*>
+                val it = p as List<TiktokItem>
                 fragment.mediaAdapter?.setItems(it)
                 fragment.updateRemoveButton(it)
                 return Unit
@@ -514,3 +520,34 @@ class ActionDispatcher(
         }
     }
 }
+
+// The views the notification display callback (case 23) shows and hides. The display page here
+// has the list and the clean button but no empty-state views: those read as null, so the callback
+// only shows or hides the list.
+private val FragmentNotificationDisplayBinding.listView: RecyclerView
+    get() = recyclerView
+private val FragmentNotificationDisplayBinding.frameLayout: View?
+    get() = null
+private val FragmentNotificationDisplayBinding.rootLayout: LayoutDataBinding?
+    get() = null
+private val FragmentNotificationDisplayBinding.iconView: View?
+    get() = null
+
+// The views the other callbacks read, under the names they read them by.
+// Duplicate preview (case 13): the group's icon, first file name, copy count and total size.
+private val FragmentDuplicatePreviewContentBinding.iconView: ImageView
+    get() = imDuplicatePreviewIcon
+private val FragmentDuplicatePreviewContentBinding.listView: TextView
+    get() = teStandardPreviewName
+private val FragmentDuplicatePreviewContentBinding.checkedDesView: TextView
+    get() = teDuplicatePreviewCount
+private val FragmentDuplicatePreviewContentBinding.fileType: TextView
+    get() = teDuplicatePreviewSize
+// Home (case 19): the spacer under the cards; toolbox (case 20): its scrolling root.
+private val HomeV2Binding.FrameLayout: FrameLayout
+    get() = bottomSpacer
+private val ToolboxFragmentBinding.container: View
+    get() = root
+// Result screen (case 26): the native ad's container.
+private val DetailContentBinding.rootLayout: FrameLayout
+    get() = flParent

@@ -128,4 +128,9 @@ public final class FileItemBinding implements ViewBinding {
    public final Object getImageView() {
       return delegateForDefaultTypeQualifiers;
    }
+
+   /** The count text of the notification clean page (kind 4), passed fifth. */
+   public final Object getCountView() {
+      return resolver;
+   }
 }

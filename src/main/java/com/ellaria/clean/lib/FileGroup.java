@@ -20,6 +20,16 @@ public final class FileGroup extends ScanFile {
         return this.files;
     }
 
+    /** The group's files (the same list as getFiles). */
+    public final synchronized List<ScanFile> getSubFiles() {
+        return this.files;
+    }
+
+    /** The summed size of the group's files (the same as getSize). */
+    public final synchronized long getTotalSize() {
+        return getSize();
+    }
+
     public final synchronized void merge(FileGroup group) {
         // Only groups with identical fileType merge; sizes add up and the other group's files are
         // appended, leaving it unchanged.

@@ -3,6 +3,7 @@ package com.dorvilia.antivirus.nadia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +16,7 @@ import com.dorvilia.antivirus.pura.widget.BtnView;
 
 /**
  * View binding of fragment_duplicate_preview_content: the group's name, the auto-select link, the
- * list of the group's copies and the confirm button.
+ * list of the group's copies, the confirm button, and the group's icon, copy count and total size.
  */
 public final class FragmentDuplicatePreviewContentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -23,14 +24,21 @@ public final class FragmentDuplicatePreviewContentBinding implements ViewBinding
     public final RecyclerView reDuplicateFilePreviewList;
     public final TextView teDuplicateAuto;
     public final TextView teStandardPreviewName;
+    public final ImageView imDuplicatePreviewIcon;
+    public final TextView teDuplicatePreviewCount;
+    public final TextView teDuplicatePreviewSize;
 
     private FragmentDuplicatePreviewContentBinding(ConstraintLayout rootView, BtnView btnView,
-            RecyclerView reDuplicateFilePreviewList, TextView teDuplicateAuto, TextView teStandardPreviewName) {
+            RecyclerView reDuplicateFilePreviewList, TextView teDuplicateAuto, TextView teStandardPreviewName,
+            ImageView imDuplicatePreviewIcon, TextView teDuplicatePreviewCount, TextView teDuplicatePreviewSize) {
         this.rootView = rootView;
         this.btnView = btnView;
         this.reDuplicateFilePreviewList = reDuplicateFilePreviewList;
         this.teDuplicateAuto = teDuplicateAuto;
         this.teStandardPreviewName = teStandardPreviewName;
+        this.imDuplicatePreviewIcon = imDuplicatePreviewIcon;
+        this.teDuplicatePreviewCount = teDuplicatePreviewCount;
+        this.teDuplicatePreviewSize = teDuplicatePreviewSize;
     }
 
     @Override
@@ -59,7 +67,20 @@ public final class FragmentDuplicatePreviewContentBinding implements ViewBinding
                     id = R.id.te_standard_preview_name;
                     TextView name = ViewBindings.findChildViewById(rootView, id);
                     if (name != null) {
-                        return new FragmentDuplicatePreviewContentBinding((ConstraintLayout) rootView, btnView, list, auto, name);
+                        id = R.id.im_duplicate_preview_icon;
+                        ImageView icon = ViewBindings.findChildViewById(rootView, id);
+                        if (icon != null) {
+                            id = R.id.te_duplicate_preview_count;
+                            TextView count = ViewBindings.findChildViewById(rootView, id);
+                            if (count != null) {
+                                id = R.id.te_duplicate_preview_size;
+                                TextView size = ViewBindings.findChildViewById(rootView, id);
+                                if (size != null) {
+                                    return new FragmentDuplicatePreviewContentBinding((ConstraintLayout) rootView, btnView, list, auto,
+                                            name, icon, count, size);
+                                }
+                            }
+                        }
                     }
                 }
             }

@@ -53,7 +53,7 @@ lateinit  var adContainer: () -> Unit
         }
     }
 
-    private val binding by lazy { ExitAppDialogBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ExitAppDialogBinding.inflate(layoutInflater) }
     private val items = listOf(
         DialogItem(FUNC.JUNK,R.string.junk_removal, R.string.exit_app_title_junk, R.string.check_now, R.drawable.ic_main_back_junk),
         DialogItem(FUNC.APP_USAGE,R.string.app_usage,R.string.exit_app_title_app_usage, R.string.view_now, R.drawable.ic_main_back_app_usage),

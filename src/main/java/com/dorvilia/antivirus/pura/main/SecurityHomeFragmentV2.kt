@@ -48,7 +48,7 @@ import java.util.LinkedHashMap
 
 class SecurityHomeFragmentV2 : Fragment() {
 
-    private var binding: HomeV2Binding? = null
+    internal var binding: HomeV2Binding? = null
     /**
      * Each access asks ViewModelProvider again; it returns the same fragment-scoped instance, so
      * state such as batteryReceiver survives between these calls.

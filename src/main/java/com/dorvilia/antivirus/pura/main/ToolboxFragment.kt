@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.graphics.Insets
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import com.dorvilia.antivirus.nadia.R
@@ -169,6 +170,25 @@ class ToolboxFragment : Fragment() {
         val activity = requireActivity()
         if (activity is SecurityMainActivity) {
             activity.setAdLoadingVisible(isLoadingAd)
+        }
+    }
+
+    /** The name the after-ad callbacks use for [updateMainActivity]. */
+    fun setMainTabVisible(visible: Boolean) = updateMainActivity(visible)
+
+    companion object {
+        /**
+         * Opens [action]'s screen from [activity], as [openFunction]'s after-ad callback does:
+         * TikTok has its own activity, JUNK, DEVICE, NETWORK_USAGE, HOME, ANTIVIRUS and TOOLBOX
+         * open nothing here, the rest go through FuncNavigator.
+         */
+        @JvmStatic
+        fun openFunction(action: FUNC, activity: FragmentActivity) {
+            when (action) {
+                FUNC.TIKTOK -> activity.startActivity(Intent(activity, SecurityTiktokActivity::class.java))
+                FUNC.JUNK, FUNC.DEVICE, FUNC.NETWORK_USAGE, FUNC.HOME, FUNC.ANTIVIRUS, FUNC.TOOLBOX -> {}
+                else -> FuncNavigator.navigate(activity, action, false)
+            }
         }
     }
 }

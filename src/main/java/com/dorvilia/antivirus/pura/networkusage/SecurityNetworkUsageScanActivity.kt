@@ -31,7 +31,7 @@ class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener
         get() = "cellular data"
 
     private val binding by lazy { AnimationIconBinding.inflate(layoutInflater) }
-    private val viewModel: NetworkUsageViewModel by viewModels()
+    internal val viewModel: NetworkUsageViewModel by viewModels()
 
     /**
      * Taken at construction, before onCreate runs.
@@ -121,6 +121,14 @@ class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener
             next()
         } else {
             showInterstitialAd(buildSceneNameWithFlags(TypeConstants.networkUsageInter.value)) { next() }
+        }
+    }
+
+    companion object {
+        /** Goes on to the details page with [appNetInfo] (see the instance toNextPage). */
+        @JvmStatic
+        fun toNextPage(activity: SecurityNetworkUsageScanActivity, appNetInfo: AppNetInfo) {
+            activity.toNextPage(appNetInfo)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dorvilia.antivirus.pura.file.fragment
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.ComponentActivity
 
 object FileFragmentUtils {
@@ -10,5 +12,19 @@ object FileFragmentUtils {
     @JvmStatic
     fun handleBackPressed(activity: ComponentActivity) {
         activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * Sends the user to the home screen, as the app lock screens do before they close (their back
+     * action: this, then finish). A failed start is ignored.
+     */
+    @JvmStatic
+    fun bindFilePreviewToView(context: Context) {
+        try {
+            context.startActivity(
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } catch (e: Exception) {
+        }
     }
 }

@@ -34,6 +34,16 @@ public final class MediaFileAdapter extends RecyclerView.Adapter {
         return (SparseBooleanArray) this.selectionLazy.getValue();
     }
 
+    /** The shown files (the same list as items). */
+    public final ArrayList<ScanFile> getFiles() {
+        return this.items;
+    }
+
+    /** The selection by position (the same array as getSelection). */
+    public final SparseBooleanArray getSelectedFiles() {
+        return getSelection();
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

@@ -21,12 +21,18 @@ import com.dorvilia.antivirus.pura.file.viewmodel.PreviewViewModel
  */
 class SecurityDuplicatePreviewFragment : Fragment(), FileSelectionCallback {
 
-    private lateinit var bidding: FragmentDuplicatePreviewContentBinding
+    internal lateinit var bidding: FragmentDuplicatePreviewContentBinding
     private var currentPath: String = ""
     private var filePaths: ArrayList<String> = arrayListOf()
-    private val adapter by lazy {
+    internal val viewModelLazy = lazy {
         DuplicatePreviewAdapter().also { it.listener = this }
     }
+
+    private val adapter by viewModelLazy
+
+    /** The path of the file whose group this page previews. */
+    internal val defaultIndex: String
+        get() = currentPath
 
     private val viewModel: PreviewViewModel by activityViewModels()
 

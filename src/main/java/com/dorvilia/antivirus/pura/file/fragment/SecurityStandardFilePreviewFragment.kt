@@ -27,7 +27,8 @@ class SecurityStandardFilePreviewFragment : Fragment() {
     internal lateinit var previewViewPager: ViewPager2
     private lateinit var selectedDesView: TextView
     private lateinit var selectStateView: ImageView
-    private val pagerAdapter: PreviewPagerAdapter by lazy { PreviewPagerAdapter(this) }
+    internal val adapterLazy = lazy { PreviewPagerAdapter(this) }
+    private val pagerAdapter: PreviewPagerAdapter by adapterLazy
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -29,6 +29,16 @@ public final class SelectableFileListAdapter extends RecyclerView.Adapter {
         return (SparseBooleanArray) this.selectionLazy.getValue();
     }
 
+    /** The shown files (the same list as items). */
+    public final ArrayList<ScanFile> getFiles() {
+        return this.items;
+    }
+
+    /** The selection by position (the same array as getSelection). */
+    public final SparseBooleanArray getSelectedFiles() {
+        return getSelection();
+    }
+
     /** Shows a new list with nothing selected. */
     public final void cleanSelectionAndSubmitList(List<ScanFile> list) {
         getSelection().clear();
