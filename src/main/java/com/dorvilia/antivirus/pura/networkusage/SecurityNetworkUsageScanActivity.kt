@@ -31,7 +31,7 @@ class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener
         get() = "cellular data"
 
     private val binding by lazy { AnimationIconBinding.inflate(layoutInflater) }
-    private val viewModel: NetworkUsageViewModel by viewModels()
+    internal val viewModel: NetworkUsageViewModel by viewModels()
 
     /**
      * Taken at construction, before onCreate runs.
@@ -129,5 +129,10 @@ class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener
         const val initialIndex = 0
         /** Read by the Java listeners before they use this class; always 0. */
         const val scanCode = 0
+        /** Goes on to the details page with [appNetInfo] (see the instance toNextPage). */
+        @JvmStatic
+        fun toNextPage(activity: SecurityNetworkUsageScanActivity, appNetInfo: AppNetInfo) {
+            activity.toNextPage(appNetInfo)
+        }
     }
 }
