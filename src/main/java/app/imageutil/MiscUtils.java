@@ -218,9 +218,4 @@ public abstract class MiscUtils {
         }
         return value < -2147483648L ? Integer.MIN_VALUE : (int) value;
     }
-
-    /** Kotlin's {@code value ?: fallback}: the value, or fallback when it is null. */
-    public static String orDefault(String value, String fallback) {
-        return value == null ? fallback : value;
-    }
 }
