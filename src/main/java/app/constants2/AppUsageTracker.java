@@ -187,4 +187,10 @@ public abstract class AppUsageTracker {
         // the last object built during class initialization.
         LazyKt.lazy(new ValueProvider(3));
     }
+
+    /** Holders of the extra keys: the lazies of indexes 13, 16, 18 and 19, kept. */
+    public static final Lazy extraConstant0 = LazyKt.lazy(new StringCaseSupplier(13));
+    public static final Lazy extraConstant1 = LazyKt.lazy(new StringCaseSupplier(16));
+    public static final Lazy extraConstant2 = LazyKt.lazy(new StringCaseSupplier(18));
+    public static final Lazy extraConstant3 = LazyKt.lazy(new StringCaseSupplier(19));
 }

@@ -10,17 +10,17 @@ import kotlin.LazyKt;
  * getValue() call and reused after that, so loading the class builds none of them.
  */
 public abstract class PushKeys {
-    public static final Lazy keyNotifyEnabled;
+    public static final Lazy<String> keyNotifyEnabled;
     public static final Lazy keyJunkClean;
-    public static final Lazy keyRoute;
-    public static final Lazy keyChannel;
+    public static final Lazy<String> keyRoute;
+    public static final Lazy<String> keyChannel;
     public static final Lazy keyKeepAlive;
     public static final Lazy keyNotifyNews;
     public static final Lazy keyPhotoPrivacy;
     public static final Lazy lazyCaseZero;
     public static final Lazy lazyCaseOne;
     public static final Lazy lazyCaseTwo;
-    public static final Lazy keyAction;
+    public static final Lazy<String> keyAction;
     public static final Lazy keyWhatsApp;
     public static final Lazy keyBigFile;
     public static final Lazy keySimilarPicture;
@@ -88,4 +88,16 @@ public abstract class PushKeys {
     public static final Lazy<String> keyCount = LazyKt.lazyOf("count");
     public static final Lazy<String> keyDetected = LazyKt.lazyOf("detected");
     public static final Lazy<String> keyHighRisk = LazyKt.lazyOf("high_risk");
+
+    /** Keys of the push actions' extras, built like the keys above (indices 30 to 39). */
+    public static final Lazy<String> keyStop = NotiUtils.lazyString(30);
+    public static final Lazy<String> keySync = NotiUtils.lazyString(31);
+    public static final Lazy<String> keyReset = NotiUtils.lazyString(32);
+    public static final Lazy<String> keyRefresh = NotiUtils.lazyString(33);
+    public static final Lazy<String> keyLoad = NotiUtils.lazyString(34);
+    public static final Lazy<String> keyExtra1 = NotiUtils.lazyString(35);
+    public static final Lazy<String> keyExtra2 = NotiUtils.lazyString(36);
+    public static final Lazy<String> keyExtra3 = NotiUtils.lazyString(37);
+    public static final Lazy<String> keyExtra4 = NotiUtils.lazyString(38);
+    public static final Lazy<String> keyExtra5 = NotiUtils.lazyString(39);
 }

@@ -8,6 +8,7 @@ public abstract class ResolvedConstants {
     public static final String fileTypeKey = "file_type_key";
     public static final String functionParam = "function_param";
     public static final String gravityKey = "gravity_key";
+    public static final String groupKey = "group_key";
     public static final String guideTypeKey = "guide_type_key";
     public static final String pathParam = "path_param";
     public static final String permissionTypeKey = "permission_type_key";
@@ -17,6 +18,8 @@ public abstract class ResolvedConstants {
     public static final String resolvedConstant20 = "resolved_constant_20";
     public static final String sceneKey = "scene_key";
     public static final String sceneNameKey = "scene_name_key";
+    public static final String screenInteractiveKey = "screen_interactive_key";
+    public static final String stateKey = "state_key";
     public static final String styleKey = "style_key";
     public static final String timesTabName = "times_tab_name";
 }

@@ -21,6 +21,7 @@ public abstract class StringConstants {
     public static final String notificationPermissionCloseClick = "notification_permission_close_click";
     public static final String notificationPermissionOpenClick = "notification_permission_open_click";
     public static final String notificationPermissionOpenEvent = "notification_permission_open_event";
+    public static final String recallEvent = "recall_event";
     public static final String ratingStarChangeEvent = "rating_star_change_event";
     public static final String storageReadyEvent = "storage_ready_event";
     public static final String stringConstant10 = "string_constant_10";

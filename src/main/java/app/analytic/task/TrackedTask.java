@@ -11,7 +11,7 @@ import android.os.AsyncTask;
  * по результату сбрасывает и уведомляет callback
  */
 
-public abstract class TrackedTask extends AsyncTask {
+public abstract class TrackedTask extends AsyncTask implements ActivityTiktokBinding.QueuedTask {
 
     public final AnalyticsRepository descriptor;
 
@@ -21,6 +21,11 @@ public abstract class TrackedTask extends AsyncTask {
 
     public TrackedTask(AnalyticsRepository descriptor) {
         this.descriptor = descriptor;
+    }
+
+    @Override
+    public void setQueue(ActivityTiktokBinding queue) {
+        callback = queue;
     }
 
 

@@ -59,4 +59,11 @@ public abstract class SummonConfigKeys {
     public static final kotlin.Lazy similarPictureRoute = com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(13);
 
     public static final kotlin.Lazy photoPrivacyRoute = com.dorvilia.antivirus.pura.noti.NotiUtils.wrapLazyValueState(14);
+
+    /** Route names of a recall push: the same keys the push types are stored under. */
+    public static final kotlin.Lazy bigFileKey = app.constants2.PushKeys.keyBigFile;
+
+    public static final kotlin.Lazy similarPictureKey = app.constants2.PushKeys.keySimilarPicture;
+
+    public static final kotlin.Lazy photoPrivacyKey = app.constants2.PushKeys.keyPhotoPrivacy;
 }

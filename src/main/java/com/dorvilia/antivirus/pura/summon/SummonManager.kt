@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import summon.SummonEvent
 
 /**
  * Starts the reminder (summon) triggers: screen, unlock, home key, charging, network and
@@ -65,6 +66,11 @@ class SummonManager private constructor() {
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
             summonController.eventFlow.collect(SummonCollector.INSTANCE)
         }
+    }
+
+    /** Hands [event] to the triggers' collectors; nothing happens before [start]. */
+    fun trigger(event: SummonEvent) {
+        controller?.trigger(event)
     }
 
     private fun register(controller: SummonController, dispatcherKind: Int, receiverKind: Int, filter: IntentFilter) {

@@ -1,0 +1,38 @@
+package Preconditions2;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** The Kotlin runtime's null checks and equality under this name; each forwards to Intrinsics. */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** The built map: a read-only copy of the entries put into the builder. */
+    public static Map buildMap(Map map) {
+        return MapsKt.toMap(map);
+    }
+}
