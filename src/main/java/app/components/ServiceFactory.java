@@ -6,12 +6,9 @@ import adapter.AppUsageViewHolder;
 
 import androidx.arch.core.util.Function;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
-import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
 import coil3.e6pioyfApCt0;
 
@@ -223,11 +220,11 @@ public final class ServiceFactory implements AnalyticsEvent, ub.b, Function, App
         // 3 and 4 have their own rule; any other index uses the third.
         switch (this.index) {
             case 3:
-                return androidx.compose.ui.text.TextInclusionStrategy.Companion.ChMsTlNEVRAQYO5QCh8Ooi7K5Q(var1, var2);
+                return androidx.compose.ui.text.TextInclusionStrategy.Companion.getAnyOverlap().isIncluded(var1, var2);
             case 4:
-                return androidx.compose.ui.text.TextInclusionStrategy.Companion.fb30R0mGJtHXZOGM8uFEpCg(var1, var2);
+                return androidx.compose.ui.text.TextInclusionStrategy.Companion.getContainsAll().isIncluded(var1, var2);
             default:
-                return androidx.compose.ui.text.TextInclusionStrategy.Companion.Uu6PP2JJCu3ICtnXI(var1, var2);
+                return androidx.compose.ui.text.TextInclusionStrategy.Companion.getContainsCenter().isIncluded(var1, var2);
         }
     }
 

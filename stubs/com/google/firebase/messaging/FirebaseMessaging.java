@@ -15,6 +15,9 @@ public final class FirebaseMessaging {
 
     public final Set<String> topics = ConcurrentHashMap.newKeySet();
 
+    /** The topic subscriber once it is ready (Firebase's topicsSubscriberTask); here at once. */
+    public final Task<FirebaseMessaging> vy0IvJgNgj6u47wK = Tasks.forResult(this);
+
     private FirebaseMessaging() {
     }
 

@@ -75,4 +75,9 @@ public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
     public static void R1HIzP8dqwUKlVyu1sht(View view, Function1<? super View, Unit> block) {
         view.setOnClickListener(block::invoke);
     }
+
+    /** A read-only list of the given elements (the stdlib's listOf). */
+    public static <T> List<T> frhtmRqkQgCdFv(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }
