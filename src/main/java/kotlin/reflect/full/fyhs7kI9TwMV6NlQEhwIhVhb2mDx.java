@@ -80,4 +80,43 @@ public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
     public static <T> List<T> frhtmRqkQgCdFv(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /**
+     * The size to draw a source of srcWidth x srcHeight at, packed as width in the high 32 bits and
+     * height in the low 32: the requested size (an undefined side keeps the source's aspect ratio,
+     * scale deciding between the two sides' ratios), the source size when none is asked for, then
+     * scaled down to fit maxSize when that is defined.
+     */
+    public static long SYN8ZhGfi7p6HYKPY(int srcWidth, int srcHeight, sizing.ActivityCallback size, coil3.size.Scale scale,
+            sizing.ActivityCallback maxSize) {
+        double dstWidth = srcWidth;
+        double dstHeight = srcHeight;
+        if (!size.isOriginal()) {
+            double multiplier;
+            if (size.width > 0 && size.height > 0) {
+                multiplier = coil3.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, size.width, size.height, scale);
+            } else if (size.width > 0) {
+                multiplier = size.width / (double) srcWidth;
+            } else {
+                multiplier = size.height / (double) srcHeight;
+            }
+            dstWidth = srcWidth * multiplier;
+            dstHeight = srcHeight * multiplier;
+        }
+        if (!maxSize.isOriginal()) {
+            double maxWidth = maxSize.width > 0 ? maxSize.width : Double.MAX_VALUE;
+            double maxHeight = maxSize.height > 0 ? maxSize.height : Double.MAX_VALUE;
+            double fit = Math.min(1.0d, Math.min(maxWidth / dstWidth, maxHeight / dstHeight));
+            dstWidth *= fit;
+            dstHeight *= fit;
+        }
+        long width = Math.max(1, Math.round(dstWidth));
+        long height = Math.max(1, Math.round(dstHeight));
+        return (width << 32) | (height & 0xffffffffL);
+    }
+
+    /** How much to scale a source to fill (or fit, by scale) the destination size. */
+    public static double TJCy4MV59zmLdmiu1(int srcWidth, int srcHeight, int dstWidth, int dstHeight, coil3.size.Scale scale) {
+        return coil3.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
+    }
 }

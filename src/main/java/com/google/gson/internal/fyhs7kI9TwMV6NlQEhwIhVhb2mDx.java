@@ -21,4 +21,9 @@ public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
             return pool;
         }
     }
+
+    /** The value rounded to the nearest int (the stdlib's roundToInt). */
+    public static int nNNS292cIcNNmgfVu(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
