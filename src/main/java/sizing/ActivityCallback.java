@@ -4,7 +4,7 @@ package sizing;
  * A requested image size in pixels. A side of 0 or less is undefined: it follows the source (and
  * the other side's scale).
  */
-public final class ActivityCallback {
+public class ActivityCallback {
     /** No size asked for: the source size is kept. */
     public static final ActivityCallback DEFAULT = new ActivityCallback(0, 0);
 

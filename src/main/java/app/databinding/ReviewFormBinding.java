@@ -37,4 +37,24 @@ public final class ReviewFormBinding implements ViewBinding {
     public final View getRoot() {
         return rootLayout;
     }
+
+    /** Inflates the rating dialog (dialog_five_start); every view it looks up must be there. */
+    public static ReviewFormBinding inflate(android.view.LayoutInflater inflater) {
+        View root = inflater.inflate(com.dorvilia.antivirus.nadia.R.layout.dialog_five_start, null, false);
+        AppCompatEditText comment = require(root, com.dorvilia.antivirus.nadia.R.id.acet_comment);
+        AppCompatTextView button = require(root, com.dorvilia.antivirus.nadia.R.id.actv_btn);
+        require(root, com.dorvilia.antivirus.nadia.R.id.actv_title);
+        require(root, com.dorvilia.antivirus.nadia.R.id.card_container);
+        LinearLayout commentLayout = require(root, com.dorvilia.antivirus.nadia.R.id.ll_comment);
+        AppCompatRatingBar ratingBar = require(root, com.dorvilia.antivirus.nadia.R.id.rating_bar);
+        return new ReviewFormBinding((ConstraintLayout) root, comment, button, commentLayout, ratingBar);
+    }
+
+    private static <T extends android.view.View> T require(android.view.View root, int id) {
+        T view = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
 }

@@ -145,4 +145,40 @@ public final class fxlV9qFxDIyGstQXtrYwRk {
      */
     public static void TAvqqR7FS1FSWm34MozD() {
     }
+
+    /** A buffered source over the given source (okio's buffer()). */
+    public static okio.YD5w9NKw7JY Rm4NYSksSAbcn3TTNazKO5Ctqh3l(okio.Source source) {
+        return new okio.YD5w9NKw7JY(okio.Okio.buffer(source));
+    }
+
+    /** The drawable as an image: its bitmap's size, drawn through the drawable. */
+    public static coil3.TpxxcRtsjWQzBzVWZj hEdUsaaqYGb9iWjvcuuYXoE0x(final android.graphics.drawable.BitmapDrawable drawable) {
+        return new coil3.TpxxcRtsjWQzBzVWZj() {
+            @Override
+            public int getWidth() {
+                return drawable.getBitmap().getWidth();
+            }
+
+            @Override
+            public int getHeight() {
+                return drawable.getBitmap().getHeight();
+            }
+
+            @Override
+            public long getSize() {
+                return drawable.getBitmap().getAllocationByteCount();
+            }
+
+            /** Whether the image may be shared between requests. */
+            @Override
+            public boolean ChMsTlNEVRAQYO5QCh8Ooi7K5Q() {
+                return true;
+            }
+
+            @Override
+            public void Uu6PP2JJCu3ICtnXI(android.graphics.Canvas canvas) {
+                drawable.draw(canvas);
+            }
+        };
+    }
 }

@@ -119,4 +119,28 @@ public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
     public static double TJCy4MV59zmLdmiu1(int srcWidth, int srcHeight, int dstWidth, int dstHeight, coil3.size.Scale scale) {
         return coil3.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
     }
+
+    /** The value the options hold under the key, or the key's default when none is set. */
+    public static Object qcCOaBR0oW(coil3.request.du4mZxhEIfZ options, extras.ExtraKey key) {
+        return options.extras.containsKey(key) ? options.extras.get(key) : key.defaultValue;
+    }
+
+    /**
+     * Closes the resource after a block: a close error is thrown when the block ended normally
+     * (cause null), else kept as suppressed on the block's error.
+     */
+    public static void QDLKwIoRt0haRlUxaA1YLqW(java.io.Closeable resource, Throwable cause) throws java.io.IOException {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            resource.close();
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
 }
