@@ -505,7 +505,7 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                 }
                 case 7: {
                     int missingId = R.id.ad_loading_layout;
-                    AppDatabases.DatabaseAccessor databaseAccessor = SecurityBatteryScanActivity.Companion;
+                    Object databaseAccessor = SecurityBatteryScanActivity.Companion;
                     Activity activity = (SecurityBatteryScanActivity) this.VsOjoihv8Oej77lLbNW;
                     View root = activity.getLayoutInflater().inflate(R.layout.activity_battery_scan, null, false);
                     // pendingId holds an ID that is copied into missingId only when that lookup
@@ -544,7 +544,7 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                 }
                 case 8: {
                     int missingId = R.id.ad_loading_layout;
-                    AppDatabases.DatabaseAccessor companion = SecurityDeviceInfoScanActivity.Companion;
+                    Object companion = SecurityDeviceInfoScanActivity.Companion;
                     View root = ((SecurityDeviceInfoScanActivity) this.VsOjoihv8Oej77lLbNW).getLayoutInflater().inflate(R.layout.activity_deviceinfo_scan, null, false);
                     // actv_analyzing, atv_title, lav and ll_title are checked for presence only.
                     // Their absence still fails the bind.
@@ -579,7 +579,7 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     int flags = ExitAppDialogBinding.FLAGS;
                     // Data binding inflation with no parent. The null check turns a null result
                     // into an exception naming "inflate(...)".
-                    ExitAppDialogBinding binding = (ExitAppDialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                    ExitAppDialogBinding binding = (ExitAppDialogBinding) DataBindingUtil.inflate(layoutInflater,
                             R.layout.dialog_exit_app, null, false, DataBindingUtil.getDefaultComponent());
                     Preconditions2.NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
                     return binding;
@@ -751,7 +751,7 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     int defaultValue = com.dorvilia.antivirus.pura.dialog.NetworkUsagePermissionDialog.DEFAULT_VALUE;
                     LayoutInflater layoutInflater = fragment.getLayoutInflater();
                     int flags = NetworkUsagePermissionDialogBinding.FLAGS;
-                    NetworkUsagePermissionDialogBinding binding = (NetworkUsagePermissionDialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                    NetworkUsagePermissionDialogBinding binding = (NetworkUsagePermissionDialogBinding) DataBindingUtil.inflate(layoutInflater,
                             R.layout.dialog_network_usage_permission, null, false,
                             DataBindingUtil.getDefaultComponent());
                     Preconditions2.NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -763,7 +763,7 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     int defaultFlag = SecurityFileRevealActivity.defaultFlag;
                     FileType fileType = activity.fileType;
                     FUNC[] funcs = com.dorvilia.antivirus.pura.appopen.FuncNavigator.fileFuncs;
-                    boolean recallActivity = AppDatabases.DatabaseAccessor.recallActivity(activity);
+                    boolean recallActivity = adpolicy.AdPolicy.shouldShowAds(activity);
                     // A null fileType throws here, before an Intent is built or anything is
                     // launched.
                     Preconditions2.NullChecks.checkNotNullParameter(fileType, "fileType");

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractCardDataBinding extends ViewDataBinding {
+public abstract class AbstractCardDataBinding extends ViewDataBinding implements databinding.NetworkUsagePermissionDialogBinding {
    public static final int DEFAULT_VALUE;
    public final AppCompatTextView titleView;
    public final AppCompatTextView subtitleView;

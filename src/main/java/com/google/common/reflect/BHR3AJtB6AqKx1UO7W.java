@@ -25,4 +25,18 @@ public final class BHR3AJtB6AqKx1UO7W implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** Binds a usage row (a label and a value); both must be there. */
+    public static BHR3AJtB6AqKx1UO7W HxLuG6iIRMWXivjdg(View row) {
+        int id = com.dorvilia.antivirus.nadia.R.id.label;
+        View label = androidx.viewbinding.ViewBindings.findChildViewById(row, id);
+        if (label != null) {
+            id = com.dorvilia.antivirus.nadia.R.id.value;
+            View value = androidx.viewbinding.ViewBindings.findChildViewById(row, id);
+            if (value != null) {
+                return new BHR3AJtB6AqKx1UO7W(row, label, value, 0);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(row.getResources().getResourceName(id)));
+    }
 }
