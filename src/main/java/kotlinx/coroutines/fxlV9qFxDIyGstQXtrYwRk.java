@@ -181,4 +181,19 @@ public final class fxlV9qFxDIyGstQXtrYwRk {
             }
         };
     }
+
+    /** The serializer registered for the type: none are registered here. */
+    public static serialization.Serializer ZJNaXDghGD7ZBmOOcyYa3CS(kotlin.reflect.jDIRNBIM6mbwn5pj93hLXspBZ6GjG type) {
+        return null;
+    }
+
+    /** Whether the type is an interface (serialized by the value's own class). */
+    public static boolean VmAemPd030d(kotlin.reflect.jDIRNBIM6mbwn5pj93hLXspBZ6GjG type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type).isInterface();
+    }
+
+    /** The serializer, also accepting null values: the same serializer here. */
+    public static serialization.Serializer bOdqEhTeuZ6ZaOcktVwRG(serialization.Serializer serializer) {
+        return serializer;
+    }
 }

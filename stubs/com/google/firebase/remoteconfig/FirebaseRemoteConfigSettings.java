@@ -6,25 +6,24 @@ public final class FirebaseRemoteConfigSettings {
     private final long minimumFetchIntervalInSeconds;
 
     FirebaseRemoteConfigSettings(Builder builder) {
-        this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+        this.minimumFetchIntervalInSeconds = builder.Uu6PP2JJCu3ICtnXI;
     }
 
     public long getMinimumFetchIntervalInSeconds() {
         return minimumFetchIntervalInSeconds;
     }
 
-    public static final class Builder {
-        private long minimumFetchIntervalInSeconds = 43200L;
-
+    /** The builder; its interval field is the one the app's settings block writes. */
+    public static final class Builder extends xNluE0gGhHqJpiyq {
         public long getMinimumFetchIntervalInSeconds() {
-            return minimumFetchIntervalInSeconds;
+            return Uu6PP2JJCu3ICtnXI;
         }
 
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             if (seconds < 0) {
                 throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. " + seconds + " is an invalid argument");
             }
-            this.minimumFetchIntervalInSeconds = seconds;
+            this.Uu6PP2JJCu3ICtnXI = seconds;
             return this;
         }
 

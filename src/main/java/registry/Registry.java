@@ -1,0 +1,5 @@
+package registry;
+
+/** Where serializers are looked up. */
+public interface Registry {
+}

@@ -1,0 +1,5 @@
+package serialization;
+
+/** A serializer of one type. */
+public interface Serializer {
+}
