@@ -143,4 +143,14 @@ public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
             cause.addSuppressed(closeError);
         }
     }
+
+    /** The UI mode service one ad measurement set-up keeps (to tell a TV from a phone). */
+    public static android.app.UiModeManager fb30R0mGJtHXZOGM8uFEpCg;
+
+    /** Fails with the message when the context is null. */
+    public static void zmoKUVyK5hxJ83s0(android.content.Context context, String message) {
+        if (context == null) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -26,4 +26,11 @@ public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
     public static int nNNS292cIcNNmgfVu(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Fails with the message when the context is null. */
+    public static void Uu6PP2JJCu3ICtnXI(android.content.Context context, String message) {
+        if (context == null) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

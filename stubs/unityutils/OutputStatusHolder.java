@@ -1,0 +1,12 @@
+// Stand-in for the Open Measurement SDK bundled in the unity3d ad SDK (its output device state), under the name the
+// app's initializer uses. The ads are placeholders here, so it only keeps what it is given.
+package unityutils;
+
+import com.iab.omid.library.unity3d.adsession.OutputDeviceStatus;
+
+public final class OutputStatusHolder {
+    public static OutputDeviceStatus status = OutputDeviceStatus.NOT_DETECTED;
+
+    private OutputStatusHolder() {
+    }
+}
