@@ -25,4 +25,10 @@ public abstract class AbstractCardDataBinding extends ViewDataBinding implements
       this.subtitleView = subtitleView;
       this.imageView = imageView;
    }
+
+   /** Inflates the usage access permission dialog (dialog_network_usage_permission) through data binding. */
+   public static AbstractCardDataBinding inflate(android.view.LayoutInflater inflater) {
+      return androidx.databinding.DataBindingUtil.inflate(inflater,
+            com.dorvilia.antivirus.nadia.R.layout.dialog_network_usage_permission, null, false);
+   }
 }
