@@ -611,8 +611,8 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 }
                 case 11: {
-                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.FileDeleteDialog) this.VsOjoihv8Oej77lLbNW;
-                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.FileDeleteDialog.DEFAULT_INDEX;
+                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.RatingDialog) this.VsOjoihv8Oej77lLbNW;
+                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.RatingDialog.DEFAULT_INDEX;
                     View root = fragment.getLayoutInflater().inflate(R.layout.dialog_five_start, null, false);
                     int missingId = R.id.acet_comment;
                     AppCompatEditText commentEdit = (AppCompatEditText) ViewBindings.findChildViewById(root, R.id.acet_comment);
@@ -691,8 +691,8 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 }
                 case 14: {
-                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.NotificationPermissionRequestDialog) this.VsOjoihv8Oej77lLbNW;
-                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.NotificationPermissionRequestDialog.DEFAULT_INDEX;
+                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.NotificationPermissionDialog) this.VsOjoihv8Oej77lLbNW;
+                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.NotificationPermissionDialog.DEFAULT_INDEX;
                     View root = fragment.getLayoutInflater().inflate(R.layout.dialog_notification_permission, null, false);
                     int missingId = R.id.actv_btn;
                     TextView buttonView = (TextView) ViewBindings.findChildViewById(root, R.id.actv_btn);
@@ -723,8 +723,8 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 }
                 case 16: {
-                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.ChoiceDialogFragment) this.VsOjoihv8Oej77lLbNW;
-                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.ChoiceDialogFragment.DEFAULT_INDEX;
+                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.SecurityNotificationToolbarDialog) this.VsOjoihv8Oej77lLbNW;
+                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.SecurityNotificationToolbarDialog.ZERO_VALUE;
                     View root = fragment.getLayoutInflater().inflate(R.layout.dialog_notification_toolbar, null, false);
                     int missingId = R.id.actv_confirm;
                     AppCompatTextView confirmView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.actv_confirm);
@@ -811,8 +811,8 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     return new com.dorvilia.antivirus.pura.file.fragment.PreviewPagerAdapter(fragment);
                 }
                 case 23: {
-                    com.dorvilia.antivirus.pura.main.MainTabsHolder holder = (com.dorvilia.antivirus.pura.main.MainTabsHolder) this.VsOjoihv8Oej77lLbNW;
-                    int defaultIndex = com.dorvilia.antivirus.pura.main.MainTabsHolder.DEFAULT_INDEX;
+                    com.dorvilia.antivirus.pura.main.SecurityHomeFragmentV2 holder = (com.dorvilia.antivirus.pura.main.SecurityHomeFragmentV2) this.VsOjoihv8Oej77lLbNW;
+                    int defaultIndex = com.dorvilia.antivirus.pura.main.SecurityHomeFragmentV2.DEFAULT_INDEX;
                     // Hides the main tabs. Only invoke is run, and the result is Unit.
                     holder.setMainTabVisible(false);
                     return unit;
