@@ -197,8 +197,8 @@ public final class ZxuRIbhHHmlH5GIkMs04npKQh9 implements Handler {
                 return unit;
             }
             case 14: {
-                NullChecks.checkNotNullParameter(((kotlin.sequences.ngWezhmLu26mKOLYN8PWE7hMv3n)arg), "it");
-                return ((kotlin.sequences.ngWezhmLu26mKOLYN8PWE7hMv3n)arg).iterator();
+                NullChecks.checkNotNullParameter(((kotlin.sequences.Sequence)arg), "it");
+                return ((kotlin.sequences.Sequence)arg).iterator();
             }
             case 15: {
                 return arg;
