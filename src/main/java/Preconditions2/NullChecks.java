@@ -2,9 +2,15 @@ package Preconditions2;
 
 import com.dorvilia.antivirus.pura.BuildConfig;
 
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Checks that decide whether the settings screen shows its test entries (version text and test
- * dialog). Both hold only in debug or test builds.
+ * The Kotlin runtime's null checks and equality under this name (each forwards to Intrinsics), and
+ * the checks that decide whether the settings screen shows its test entries (version text and test
+ * dialog), which hold only in debug or test builds.
  */
 public final class NullChecks {
     private NullChecks() {
@@ -18,5 +24,30 @@ public final class NullChecks {
     /** True in the test and task flavors. */
     public static boolean isExtraEntryForced() {
         return "test".equals(BuildConfig.FLAVOR) || "task".equals(BuildConfig.FLAVOR);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** The built map: a read-only copy of the entries put into the builder. */
+    public static Map buildMap(Map map) {
+        return MapsKt.toMap(map);
     }
 }

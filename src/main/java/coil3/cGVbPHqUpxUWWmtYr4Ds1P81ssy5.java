@@ -505,7 +505,7 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                 }
                 case 7: {
                     int missingId = R.id.ad_loading_layout;
-                    AppDatabases.DatabaseAccessor databaseAccessor = SecurityBatteryScanActivity.Companion;
+                    Object databaseAccessor = SecurityBatteryScanActivity.Companion;
                     Activity activity = (SecurityBatteryScanActivity) this.VsOjoihv8Oej77lLbNW;
                     View root = activity.getLayoutInflater().inflate(R.layout.activity_battery_scan, null, false);
                     // pendingId holds an ID that is copied into missingId only when that lookup
@@ -544,7 +544,7 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                 }
                 case 8: {
                     int missingId = R.id.ad_loading_layout;
-                    AppDatabases.DatabaseAccessor companion = SecurityDeviceInfoScanActivity.Companion;
+                    Object companion = SecurityDeviceInfoScanActivity.Companion;
                     View root = ((SecurityDeviceInfoScanActivity) this.VsOjoihv8Oej77lLbNW).getLayoutInflater().inflate(R.layout.activity_deviceinfo_scan, null, false);
                     // actv_analyzing, atv_title, lav and ll_title are checked for presence only.
                     // Their absence still fails the bind.
@@ -579,7 +579,7 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     int flags = ExitAppDialogBinding.FLAGS;
                     // Data binding inflation with no parent. The null check turns a null result
                     // into an exception naming "inflate(...)".
-                    ExitAppDialogBinding binding = (ExitAppDialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                    ExitAppDialogBinding binding = (ExitAppDialogBinding) DataBindingUtil.inflate(layoutInflater,
                             R.layout.dialog_exit_app, null, false, DataBindingUtil.getDefaultComponent());
                     Preconditions2.NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
                     return binding;
@@ -611,8 +611,8 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 }
                 case 11: {
-                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.FileDeleteDialog) this.VsOjoihv8Oej77lLbNW;
-                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.FileDeleteDialog.DEFAULT_INDEX;
+                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.RatingDialog) this.VsOjoihv8Oej77lLbNW;
+                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.RatingDialog.DEFAULT_INDEX;
                     View root = fragment.getLayoutInflater().inflate(R.layout.dialog_five_start, null, false);
                     int missingId = R.id.acet_comment;
                     AppCompatEditText commentEdit = (AppCompatEditText) ViewBindings.findChildViewById(root, R.id.acet_comment);
@@ -691,8 +691,8 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 }
                 case 14: {
-                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.NotificationPermissionRequestDialog) this.VsOjoihv8Oej77lLbNW;
-                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.NotificationPermissionRequestDialog.DEFAULT_INDEX;
+                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.NotificationPermissionDialog) this.VsOjoihv8Oej77lLbNW;
+                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.NotificationPermissionDialog.DEFAULT_INDEX;
                     View root = fragment.getLayoutInflater().inflate(R.layout.dialog_notification_permission, null, false);
                     int missingId = R.id.actv_btn;
                     TextView buttonView = (TextView) ViewBindings.findChildViewById(root, R.id.actv_btn);
@@ -723,8 +723,8 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 }
                 case 16: {
-                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.ChoiceDialogFragment) this.VsOjoihv8Oej77lLbNW;
-                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.ChoiceDialogFragment.DEFAULT_INDEX;
+                    Fragment fragment = (com.dorvilia.antivirus.pura.dialog.SecurityNotificationToolbarDialog) this.VsOjoihv8Oej77lLbNW;
+                    int defaultIndex = com.dorvilia.antivirus.pura.dialog.SecurityNotificationToolbarDialog.ZERO_VALUE;
                     View root = fragment.getLayoutInflater().inflate(R.layout.dialog_notification_toolbar, null, false);
                     int missingId = R.id.actv_confirm;
                     AppCompatTextView confirmView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.actv_confirm);
@@ -751,7 +751,7 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     int defaultValue = com.dorvilia.antivirus.pura.dialog.NetworkUsagePermissionDialog.DEFAULT_VALUE;
                     LayoutInflater layoutInflater = fragment.getLayoutInflater();
                     int flags = NetworkUsagePermissionDialogBinding.FLAGS;
-                    NetworkUsagePermissionDialogBinding binding = (NetworkUsagePermissionDialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                    NetworkUsagePermissionDialogBinding binding = (NetworkUsagePermissionDialogBinding) DataBindingUtil.inflate(layoutInflater,
                             R.layout.dialog_network_usage_permission, null, false,
                             DataBindingUtil.getDefaultComponent());
                     Preconditions2.NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -763,7 +763,7 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     int defaultFlag = SecurityFileRevealActivity.defaultFlag;
                     FileType fileType = activity.fileType;
                     FUNC[] funcs = com.dorvilia.antivirus.pura.appopen.FuncNavigator.fileFuncs;
-                    boolean recallActivity = AppDatabases.DatabaseAccessor.recallActivity(activity);
+                    boolean recallActivity = adpolicy.AdPolicy.shouldShowAds(activity);
                     // A null fileType throws here, before an Intent is built or anything is
                     // launched.
                     Preconditions2.NullChecks.checkNotNullParameter(fileType, "fileType");
@@ -811,8 +811,8 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                     return new com.dorvilia.antivirus.pura.file.fragment.PreviewPagerAdapter(fragment);
                 }
                 case 23: {
-                    com.dorvilia.antivirus.pura.main.MainTabsHolder holder = (com.dorvilia.antivirus.pura.main.MainTabsHolder) this.VsOjoihv8Oej77lLbNW;
-                    int defaultIndex = com.dorvilia.antivirus.pura.main.MainTabsHolder.DEFAULT_INDEX;
+                    com.dorvilia.antivirus.pura.main.SecurityHomeFragmentV2 holder = (com.dorvilia.antivirus.pura.main.SecurityHomeFragmentV2) this.VsOjoihv8Oej77lLbNW;
+                    int defaultIndex = com.dorvilia.antivirus.pura.main.SecurityHomeFragmentV2.DEFAULT_INDEX;
                     // Hides the main tabs. Only invoke is run, and the result is Unit.
                     holder.setMainTabVisible(false);
                     return unit;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import com.dorvilia.antivirus.nadia.R;
 
-public abstract class AbstractCardDataBinding extends ViewDataBinding {
+public abstract class AbstractCardDataBinding extends ViewDataBinding implements databinding.NetworkUsagePermissionDialogBinding {
    public static final int DEFAULT_VALUE;
    public final AppCompatTextView titleView;
    public final AppCompatTextView subtitleView;

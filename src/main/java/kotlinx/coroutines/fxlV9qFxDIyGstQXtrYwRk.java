@@ -154,4 +154,55 @@ public final class fxlV9qFxDIyGstQXtrYwRk {
     public static JsonElement fGsTfQz4hFpvMRDzDDhIIkM2fsa(ClientInfoEvent builder, String key, String value) {
         return builder.put(key, JsonElementKt.JsonPrimitive(value));
     }
+
+    /** A buffered source over the given source (okio's buffer()). */
+    public static okio.YD5w9NKw7JY Rm4NYSksSAbcn3TTNazKO5Ctqh3l(okio.Source source) {
+        return new okio.YD5w9NKw7JY(okio.Okio.buffer(source));
+    }
+
+    /** The drawable as an image: its bitmap's size, drawn through the drawable. */
+    public static coil3.TpxxcRtsjWQzBzVWZj hEdUsaaqYGb9iWjvcuuYXoE0x(final android.graphics.drawable.BitmapDrawable drawable) {
+        return new coil3.TpxxcRtsjWQzBzVWZj() {
+            @Override
+            public int getWidth() {
+                return drawable.getBitmap().getWidth();
+            }
+
+            @Override
+            public int getHeight() {
+                return drawable.getBitmap().getHeight();
+            }
+
+            @Override
+            public long getSize() {
+                return drawable.getBitmap().getAllocationByteCount();
+            }
+
+            /** Whether the image may be shared between requests. */
+            @Override
+            public boolean ChMsTlNEVRAQYO5QCh8Ooi7K5Q() {
+                return true;
+            }
+
+            @Override
+            public void Uu6PP2JJCu3ICtnXI(android.graphics.Canvas canvas) {
+                drawable.draw(canvas);
+            }
+        };
+    }
+
+    /** The serializer registered for the type: none are registered here. */
+    public static serialization.Serializer ZJNaXDghGD7ZBmOOcyYa3CS(kotlin.reflect.jDIRNBIM6mbwn5pj93hLXspBZ6GjG type) {
+        return null;
+    }
+
+    /** Whether the type is an interface (serialized by the value's own class). */
+    public static boolean VmAemPd030d(kotlin.reflect.jDIRNBIM6mbwn5pj93hLXspBZ6GjG type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type).isInterface();
+    }
+
+    /** The serializer, also accepting null values: the same serializer here. */
+    public static serialization.Serializer bOdqEhTeuZ6ZaOcktVwRG(serialization.Serializer serializer) {
+        return serializer;
+    }
 }
