@@ -15,6 +15,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 object AdsManager {
+    /** The object itself, as Java callers name it. */
+    @JvmField
+    val instance: AdsManager = this
+
     @JvmField
     var platformConfig: AdsConfig? = null
 

@@ -81,4 +81,9 @@ class FunctionInterceptDialog : DialogFragment() {
             onViewCreated4()
         }
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_INDEX = 0
+    }
 }

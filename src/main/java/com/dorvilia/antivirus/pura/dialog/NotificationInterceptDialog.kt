@@ -54,4 +54,9 @@ class NotificationInterceptDialog : DialogFragment() {
     }
 
 
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -90,6 +90,8 @@ class NotificationPermissionDialog : DialogFragment() {
     }
 
     companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_INDEX = 0
         @JvmStatic
         fun reportEvent(eventName: String) {
             androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(

@@ -98,4 +98,9 @@ class RatingDialog : DialogFragment() {
             }
         }
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_INDEX = 0
+    }
 }

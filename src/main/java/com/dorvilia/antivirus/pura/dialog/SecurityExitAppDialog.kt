@@ -38,6 +38,8 @@ lateinit  var adContainer: () -> Unit
 
 
     companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val UNSET_VALUE = 0
         @JvmStatic
         fun funcName(function: FUNC): String {
             // NOTIFICATION_CLEAN has a name here but no entry in items, and any other value yields

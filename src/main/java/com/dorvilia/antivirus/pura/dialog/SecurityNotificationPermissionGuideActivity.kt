@@ -28,4 +28,9 @@ class SecurityNotificationPermissionGuideActivity : FragmentActivity() {
         }
     }
 
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val STABILITY_PARAMETERS = 0
+    }
 }

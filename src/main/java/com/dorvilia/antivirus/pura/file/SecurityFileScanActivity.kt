@@ -330,6 +330,8 @@ class SecurityFileScanActivity : BaseFileActivity(), CheckChangeListener, OnDial
 
     companion object {
         /** Read by the Java listeners before they use this class; always 0. */
+        const val NO_RESULT_CODE = 0
+        /** Read by the Java listeners before they use this class; always 0. */
         const val scanCode = 0
     }
 }

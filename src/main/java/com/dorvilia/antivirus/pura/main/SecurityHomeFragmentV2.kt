@@ -408,6 +408,8 @@ class SecurityHomeFragmentV2 : Fragment() {
     }
 
     companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_INDEX = 0
 
         /** 跳转到功能页并上报首页功能点击埋点。 */
         

@@ -177,6 +177,8 @@ class ToolboxFragment : Fragment() {
     fun setMainTabVisible(visible: Boolean) = updateMainActivity(visible)
 
     companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val STABILITY_PARAMETERS = 0
         /**
          * Opens [action]'s screen from [activity], as [openFunction]'s after-ad callback does:
          * TikTok has its own activity, JUNK, DEVICE, NETWORK_USAGE, HOME, ANTIVIRUS and TOOLBOX

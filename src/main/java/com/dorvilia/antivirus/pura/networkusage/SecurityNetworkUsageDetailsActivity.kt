@@ -98,4 +98,9 @@ class SecurityNetworkUsageDetailsActivity : BaseFileActivity(), CheckChangeListe
         val eventName = AnalyticsKeys.NETWORK_USAGE_DETAILS_EVENT
         e6pioyfApCt0.R4yvlrXq6BnP74t(eventName, "event", eventName, null)
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -165,4 +165,9 @@ class SecurityMediaFileFragment : Fragment(), FileSelectionCallback, OnConfirmLi
             FileTypeHelper.getInstance().getFilesByType(fileType)
         )
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_MODE = 0
+    }
 }
