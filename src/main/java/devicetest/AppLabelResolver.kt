@@ -7,4 +7,8 @@ package devicetest
 object AppLabelResolver {
     @JvmStatic
     fun isTestDevice(): Boolean = false
+
+    /** The same test under the name the analytics collector calls it by. */
+    @JvmStatic
+    fun isEnabled(): Boolean = isTestDevice()
 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import resolver.AppLabelResolver;
+import devicetest.AppLabelResolver;
 
 import analytics.SnowBallTracker;
 import analytics.FirebaseAnalyticsBridge;

@@ -5,14 +5,10 @@ import analytics.InstallReferrerQueue;
 import analytics.SnowBallTracker;
 import app.callbacks.ActivityTiktokBinding;
 import antivirus.db.AntivirusDataInsertAdapter;
-import dispatch.ClearDispatchTask;
-import dispatch.DispatchTask;
 import analytics.listener.NamedEventListener;
-import settings.SettingResponse;
 import callbacks2.ValueSupplier;
 import app.analytic.task.ClearTask;
 import app.analytic.task.SaveTask;
-import trackers.TrackerHolder;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -211,7 +207,7 @@ public final class AnalyticsRepository implements ViewBinding, InstallReferrerSt
     }
 
     /**
-     * Type 19 enqueues a SaveTask and other types dispatch a DispatchTask. The final 0 here versus
+     * Every type enqueues a SaveTask, which itself tells type 19 from the others. The final 0 here versus
      * 1 in dispatchEventsAsync tells the two callers apart.
      */
     public final void dispatchEvents(JSONObject jSONObject, HashSet hashSet, long j) {
@@ -220,7 +216,7 @@ public final class AnalyticsRepository implements ViewBinding, InstallReferrerSt
                 ((ActivityTiktokBinding) this.delegate).enqueue(new SaveTask(this, hashSet, jSONObject, j, 0));
                 return;
             default:
-                ((ActivityTiktokBinding) this.delegate).dispatch(new DispatchTask(this, hashSet, jSONObject, j, 0));
+                ((ActivityTiktokBinding) this.delegate).enqueue(new SaveTask(this, hashSet, jSONObject, j, 0));
                 return;
         }
     }
@@ -231,13 +227,13 @@ public final class AnalyticsRepository implements ViewBinding, InstallReferrerSt
                 ((ActivityTiktokBinding) this.delegate).enqueue(new SaveTask(this, hashSet, jSONObject, j, 1));
                 return;
             default:
-                ((ActivityTiktokBinding) this.delegate).dispatch(new DispatchTask(this, hashSet, jSONObject, j, 1));
+                ((ActivityTiktokBinding) this.delegate).enqueue(new SaveTask(this, hashSet, jSONObject, j, 1));
                 return;
         }
     }
 
     /**
-     * Type 19 enqueues a ClearTask and other types dispatch a ClearDispatchTask.
+     * Every type enqueues a ClearTask, which itself tells type 19 from the others.
      */
     public final void flushPending() {
         switch (this.type) {
@@ -245,7 +241,7 @@ public final class AnalyticsRepository implements ViewBinding, InstallReferrerSt
                 ((ActivityTiktokBinding) this.delegate).enqueue(new ClearTask(this));
                 return;
             default:
-                ((ActivityTiktokBinding) this.delegate).dispatch(new ClearDispatchTask(this));
+                ((ActivityTiktokBinding) this.delegate).enqueue(new ClearTask(this));
                 return;
         }
     }
@@ -264,7 +260,6 @@ public final class AnalyticsRepository implements ViewBinding, InstallReferrerSt
 
     public AnalyticsRepository(ValueSupplier supplier) {
         this.type = 16;
-        this.delegate = e6pioyfApCt0.JgBjmSvPMNl8JKNmpn1urALjqn();
         this.target = supplier;
     }
 
@@ -275,19 +270,13 @@ public final class AnalyticsRepository implements ViewBinding, InstallReferrerSt
     }
 
     /**
-     * Type 8 gets an empty map as delegate. Type 21 shares one SettingResponse between target and
-     * the TrackerHolder in delegate. Other types set nothing.
+     * Type 8 gets an empty map as delegate. Other types set nothing.
      */
     public AnalyticsRepository(int i) {
         this.type = i;
         switch (i) {
             case 8:
                 this.delegate = new HashMap();
-                return;
-            case 21:
-                SettingResponse response2 = new SettingResponse(2);
-                this.target = response2;
-                this.delegate = new TrackerHolder(response2, 1);
                 return;
             default:
                 return;

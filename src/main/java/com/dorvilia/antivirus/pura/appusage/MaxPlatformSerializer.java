@@ -29,17 +29,17 @@ public final class MaxPlatformSerializer implements Function0 {
         // throws NullPointerException there.
         switch (this.type) {
             case 0: {
-                companions.ScanActivityCompanion companion = SecurityAppUsageScanActivity.Companion;
+                Object companion = SecurityAppUsageScanActivity.Companion;
                 this.callback.invoke();
                 return unit;
             }
             case 1: {
-                companions.ScanActivityCompanion companion = SecurityBatteryScanActivity.Companion;
+                Object companion = SecurityBatteryScanActivity.Companion;
                 this.callback.invoke();
                 return unit;
             }
             case 2: {
-                companions.ScanActivityCompanion companion = SecurityDeviceInfoScanActivity.Companion;
+                Object companion = SecurityDeviceInfoScanActivity.Companion;
                 Function0 producer = this.callback;
                 if (producer != null) {
                     producer.invoke();

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.device.battery.BatteryStatusReader;
+import app.storage.AnalyticsEvent;
 
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 
@@ -13,9 +14,9 @@ import com.google.common.reflect.Y0bFEZfsnZ5K;
  */
 public final class DeviceInfoViewModel extends ViewModel {
     public final Y0bFEZfsnZ5K loadLock = new Y0bFEZfsnZ5K();
-    public final SystemInfoSource.DeviceFileUtils sensorsState = new SystemInfoSource.DeviceFileUtils();
-    public final SystemInfoSource.DeviceFileUtils screenState = new SystemInfoSource.DeviceFileUtils();
-    public final SystemInfoSource.DeviceFileUtils ramState = new SystemInfoSource.DeviceFileUtils();
+    public final AnalyticsEvent sensorsState = new AnalyticsEvent();
+    public final AnalyticsEvent screenState = new AnalyticsEvent();
+    public final AnalyticsEvent ramState = new AnalyticsEvent();
     public final BatteryStatusReader infoCache = new BatteryStatusReader();
     public final Y0bFEZfsnZ5K dataLock = new Y0bFEZfsnZ5K();
     public final MutableLiveData<DeviceInfo> resultLiveData = new MutableLiveData<>();

@@ -53,7 +53,7 @@ public final class ResultAnimationListener implements Animator.AnimatorListener 
         int funcIndex = func == null ? -1 : FuncSwitchMap.$SwitchMap$com$fileclean$antivirus$pura$main$FUNC[func.ordinal()];
         // Indexes 1, 2 and 3 select typeTag4, typeTag1 and typeTag3. Any other index uses the
         // default tag.
-        String sceneName = AdSceneKt.buildSceneNameWithFlags$default(funcIndex != 1 ? funcIndex != 2 ? funcIndex != 3 ? (String) TypeConstants.typeTagDefault$delegate.getValue() : (String) TypeConstants.typeTag3$delegate.getValue() : (String) TypeConstants.typeTag1$delegate.getValue() : (String) TypeConstants.typeTag4$delegate.getValue(), false, false, 30);
+        String sceneName = AdSceneKt.buildSceneNameWithFlags(funcIndex != 1 ? funcIndex != 2 ? funcIndex != 3 ? (String) TypeConstants.typeTag2.getValue() : (String) TypeConstants.typeTag3.getValue() : (String) TypeConstants.typeTag1.getValue() : (String) TypeConstants.typeTag4.getValue(), false, false, 30);
         // Loading is shown only for an allowed scene; the load-and-show call below runs either
         // way.
         if (SwiftAdsControl.isSceneAllowed(sceneName)) {

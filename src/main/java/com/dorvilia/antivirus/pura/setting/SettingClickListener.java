@@ -80,7 +80,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 3:
                 FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
-                StringFormatUtils.IndexedSupplier indexedSupplier = new StringFormatUtils.IndexedSupplier(12);
+                app.dispatch.IndexedSupplier indexedSupplier = new app.dispatch.IndexedSupplier(12);
                 App companion = App.Companion;
                 Context appContext = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("five_star_praise", 0);

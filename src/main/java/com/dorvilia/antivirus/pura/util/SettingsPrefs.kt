@@ -15,6 +15,9 @@ class SettingsPrefs(context: Context) {
     @JvmField
     val sharedPreferences: SharedPreferences = prefs
 
+    /** Writes out any pending edits of [prefs]; the scan screens call it before leaving for home. */
+    fun apply() = prefs.edit().apply()
+
     companion object {
         /** A junk scan within this time after the last clean finds nothing. */
         @JvmField
