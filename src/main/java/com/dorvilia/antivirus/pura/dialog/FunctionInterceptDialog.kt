@@ -23,11 +23,6 @@ class FunctionInterceptDialog : DialogFragment() {
     @JvmField
     var primaryButton: (() -> Unit)? = null
 
-    /** The two callbacks as the Java click listener reads them. */
-    fun getPrimaryButton(): (() -> Unit)? = primaryButton
-
-    fun getSecondaryButton(): (() -> Unit)? = secondaryButton
-
     /**
      * Inflated once on first access, so onCreateView returns the same root and the listeners
      * attach to it.

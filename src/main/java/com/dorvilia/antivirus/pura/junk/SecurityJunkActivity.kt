@@ -60,9 +60,4 @@ class SecurityJunkActivity : AppCompatActivity(), ActivityLauncher, CheckChangeL
             binding.adLoadingLayout.root.visibility = View.GONE
         }
     }
-
-    companion object {
-        /** Read by the screens that open this one, like the other screens' DEFAULT_FLAG. */
-        const val DEFAULT_FLAG = 0
-    }
 }
