@@ -5,8 +5,9 @@ import com.dorvilia.antivirus.pura.main.FUNC;
 // Maps the result screen's FUNC to the case numbers of its ad-scene switch (ResultAnimationListener).
 public abstract class FuncSwitchMap {
     /**
-     * Indexed by FUNC ordinal. The junk clean and the first two file cleans (as in the tree's other
-     * result-screen table, NotiSwitchMaps) map to 1 to 3; every other constant stays 0, the default.
+     * Indexed by FUNC ordinal. The junk clean and two file cleans map to 1 to 3, in the order the
+     * tree's other FUNC table that starts with them uses (NotiSwitchMaps); every other constant stays
+     * 0, the default.
      */
     public static final int[] $SwitchMap$com$fileclean$antivirus$pura$main$FUNC;
 

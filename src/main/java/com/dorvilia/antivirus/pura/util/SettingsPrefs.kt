@@ -15,7 +15,7 @@ class SettingsPrefs(context: Context) {
     @JvmField
     val sharedPreferences: SharedPreferences = prefs
 
-    /** Writes out any pending edits of [prefs]; the scan screens call it before leaving for home. */
+    /** Applies an edit of [prefs] with no changes in it; the scan screens call it before leaving for home. */
     fun apply() = prefs.edit().apply()
 
     companion object {
