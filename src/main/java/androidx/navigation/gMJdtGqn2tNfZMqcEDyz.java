@@ -17,6 +17,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * Shared click listener of the app's screens; the kind picks the action and the target's class.
+ * 2: the antivirus home's quick-scan button opens a quick scan.
  * 21: the junk list's remove button goes on to the clean screen and reports it, as the WhatsApp
  * list does. 27: the notification settings' master switch is flipped.
  */
@@ -32,6 +33,13 @@ public final class gMJdtGqn2tNfZMqcEDyz implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 2: {
+                // The antivirus home's quick-scan button: opens the scan screen for a quick scan
+                // (the deep-scan button opens it with deep_scan set).
+                View root = (View) this.target;
+                com.google.common.reflect.Y0bFEZfsnZ5K.boUZ1EgaX5aqxP7evKtHJ(root.getContext(), false, false, 12);
+                break;
+            }
             case 21: {
                 SecurityJunkDisplayFragment fragment = (SecurityJunkDisplayFragment) this.target;
                 FragmentKt.findNavController(fragment).navigate(R.id.action_display_to_clean);

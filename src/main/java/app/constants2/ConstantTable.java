@@ -9,4 +9,7 @@ import kotlin.LazyKt;
 public abstract class ConstantTable {
     /** Logged when the settings screen is opened from the home screen. */
     public static final Lazy settingsOpenEvent = LazyKt.lazyOf("settings_open_event");
+
+    /** Logged when the battery scan screen opens. */
+    public static final String event = "battery_scan_event";
 }

@@ -166,4 +166,17 @@ public final class BatteryFragmentBinding implements ViewBinding {
   public final AppCompatTextView getTvChargeStatus() {
     return tvCurrent;
   }
+
+  /** The level ring and the two extra info rows of the first tab, looked up on use. */
+  public final com.dorvilia.antivirus.pura.battery.view.BatteryRingView getBatteryRingView() {
+    return rootView.findViewById(R.id.battery_ring);
+  }
+
+  public final BatteryInfoTypeLayout getInfoLayout() {
+    return rootView.findViewById(R.id.bl_info);
+  }
+
+  public final BatteryInfoTypeLayout getInfoLayout7() {
+    return rootView.findViewById(R.id.bl_info_7);
+  }
 }

@@ -18,8 +18,10 @@ import com.dorvilia.antivirus.pura.notification.bean.NotificationSettingItem;
  * Shared row-click listener of the app's lists; the kind picks the action and the target's class.
  * 18: a tap on an app in the notification-clean settings adds it to or drops it from the
  * intercepted apps, stores the selection and refreshes the list.
+ * 7 (a result callback): back from an app's settings page on the app-usage list, where the app may
+ * have been stopped, the list is drawn again.
  */
-public final class xNluE0gGhHqJpiyq implements AnalyticsEvent {
+public final class xNluE0gGhHqJpiyq implements AnalyticsEvent, androidx.activity.result.ActivityResultCallback {
     public final Object target;
     public final int kind;
 
@@ -51,6 +53,17 @@ public final class xNluE0gGhHqJpiyq implements AnalyticsEvent {
             edit.apply();
             viewModel.selectedIds.setValue(selection);
             viewModel.applySelection(selection, Boolean.TRUE.equals(viewModel.switchEnabled.getValue()));
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        if (this.kind == 7) {
+            com.dorvilia.antivirus.pura.appusage.AppUsageFragment fragment = (com.dorvilia.antivirus.pura.appusage.AppUsageFragment) this.target;
+            // A fragment whose list is not set up yet has nothing to redraw.
+            if (fragment.getUsageAdapter() != null) {
+                fragment.getUsageAdapter().notifyDataSetChanged();
+            }
         }
     }
 }

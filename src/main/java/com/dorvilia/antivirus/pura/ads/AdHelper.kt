@@ -432,5 +432,20 @@ abstract class AdHelper : AdCallback {
                 }
             }
         }
+
+        /**
+         * [loadBanner] for callers that pass the scene as a TypeConstants lazy or its value and,
+         * optionally, the size they want. The banner is loaded at the network's own size, so
+         * [size] is taken and not used.
+         */
+        fun loadBanner(
+            activity: Activity,
+            f: FrameLayout,
+            scene: Any?,
+            close: View? = null,
+            size: com.google.android.gms.ads.AdSize? = null
+        ) {
+            loadBanner(activity, f, (if (scene is Lazy<*>) scene.value else scene) as String, close, false)
+        }
     }
 }

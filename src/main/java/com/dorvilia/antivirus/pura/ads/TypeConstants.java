@@ -143,4 +143,21 @@ public abstract class TypeConstants {
      */
     public static final Lazy bannerAdId = kotlin.LazyKt.lazy(new IndexedStringSupplier(2));
     public static final Lazy networkUsageInter = kotlin.LazyKt.lazy(new IndexedStringSupplier(3));
+    /**
+     * The device-info scan interstitial, the junk-clean banner and the notification-clean banner.
+     * Which hidden strings they are is not known: they use the last producers the static block
+     * makes and drops.
+     */
+    public static final Lazy deviceScanPlacement = kotlin.LazyKt.lazy(new IndexedStringSupplier(4));
+    public static final Lazy bannerPlacement = kotlin.LazyKt.lazy(new IndexedStringSupplier(5));
+    public static final Lazy bannerNtfC = kotlin.LazyKt.lazy(new IndexedStringSupplier(6));
+
+    /**
+     * The WhatsApp-clean banner, the battery-details banner and the battery-scan interstitial.
+     * Which hidden strings they are is not known: they are scenes the static block keeps and no
+     * other screen reads.
+     */
+    public static final Lazy junk = typeTag8;
+    public static final Lazy bannerUnitId = typeTag9;
+    public static final Lazy batteryScanPlacement = typeTag10;
 }
