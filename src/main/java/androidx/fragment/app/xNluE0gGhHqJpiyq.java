@@ -21,7 +21,7 @@ import com.dorvilia.antivirus.pura.notification.bean.NotificationSettingItem;
  * 7 (a result callback): back from an app's settings page on the app-usage list, where the app may
  * have been stopped, the list is drawn again.
  */
-public final class xNluE0gGhHqJpiyq implements AnalyticsEvent, androidx.activity.result.ActivityResultCallback {
+public final class xNluE0gGhHqJpiyq implements AnalyticsEvent, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final Object target;
     public final int kind;
 
@@ -57,7 +57,7 @@ public final class xNluE0gGhHqJpiyq implements AnalyticsEvent, androidx.activity
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
         if (this.kind == 7) {
             com.dorvilia.antivirus.pura.appusage.AppUsageFragment fragment = (com.dorvilia.antivirus.pura.appusage.AppUsageFragment) this.target;
             // A fragment whose list is not set up yet has nothing to redraw.
