@@ -435,10 +435,18 @@ abstract class AdHelper : AdCallback {
         }
 
         /**
-         * loadBanner with its defaults (the scene name without the recall flag), under the name the
-         * screens call it by.
+         * [loadBanner] for callers that pass the scene as a TypeConstants lazy or its value and,
+         * optionally, the size they want. The banner is loaded at the network's own size, so
+         * [size] is taken and not used.
          */
-        fun loadBannerWithDefaults(activity: Activity, f: FrameLayout, key: String, close: View? = null) =
-            loadBanner(activity, f, key, close)
+        fun loadBanner(
+            activity: Activity,
+            f: FrameLayout,
+            scene: Any?,
+            close: View? = null,
+            size: com.google.android.gms.ads.AdSize? = null
+        ) {
+            loadBanner(activity, f, (if (scene is Lazy<*>) scene.value else scene) as String, close, false)
+        }
     }
 }
