@@ -1,18 +1,30 @@
 package com.dorvilia.antivirus.pura.file.fragment
 
+import adpolicy.AdPolicy
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import androidx.activity.ComponentActivity
 
+/**
+ * Leaving a result screen: a screen opened from a reminder (recall) has no main screen below it,
+ * so the main screen is started first.
+ */
 object FileFragmentUtils {
-    /**
-     * The default back handling of [activity]: registered back callbacks run first; with none
-     * enabled the activity is finished.
-     */
+    /** The back key on a result screen. */
     @JvmStatic
-    fun handleBackPressed(activity: ComponentActivity) {
-        activity.onBackPressedDispatcher.onBackPressed()
+    fun handleBackPressed(activity: Activity) {
+        if (AdPolicy.shouldShowAds(activity)) {
+            CoroutineScopeHolder.startMainActivity(activity)
+        }
     }
+
+    /** The back button at the top of a result screen. */
+    @JvmStatic
+    fun handleResultBack(activity: Activity) = handleBackPressed(activity)
+
+    /** Opens the main screen over the ones below it (CoroutineScopeHolder's). */
+    @JvmStatic
+    fun startMainActivity(context: Context) = CoroutineScopeHolder.startMainActivity(context)
 
     /**
      * Sends the user to the home screen, as the app lock screens do before they close (their back
