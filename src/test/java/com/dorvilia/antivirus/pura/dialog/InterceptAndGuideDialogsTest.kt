@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The notification permission guide closes on a tap or after five seconds; the intercept and toolbar dialogs' buttons. */
+/** The notification permission guide closes on a tap or after five seconds; the intercept, toolbar and rating dialogs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InterceptAndGuideDialogsTest {
@@ -74,5 +74,27 @@ class InterceptAndGuideDialogsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, turnedOff)
         assertNull(host.supportFragmentManager.findFragmentByTag("confirmed"))
+    }
+
+    @Test
+    fun ratingDialogSubmitsFromOneStarAndAsksForACommentBelowFive() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var submitted = 0
+        val dialog = RatingDialog().apply { commentHolder = { submitted++ } }
+        dialog.show(host.supportFragmentManager, "rating")
+        shadowOf(Looper.getMainLooper()).idle()
+        val submit = dialog.binding.submitButton
+        assertFalse(submit.isClickable)
+
+        dialog.binding.ratingBar.rating = 3f
+        assertTrue(submit.isClickable)
+        assertEquals(android.view.View.VISIBLE, dialog.binding.ratingLayout.visibility)
+        dialog.binding.ratingBar.rating = 5f
+        assertEquals(android.view.View.GONE, dialog.binding.ratingLayout.visibility)
+
+        submit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, submitted)
+        assertNull(host.supportFragmentManager.findFragmentByTag("rating"))
     }
 }
