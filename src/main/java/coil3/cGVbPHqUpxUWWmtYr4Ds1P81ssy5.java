@@ -891,7 +891,7 @@ public final class cGVbPHqUpxUWWmtYr4Ds1P81ssy5 implements kotlin.jvm.functions.
                 }
                 case 28: {
                     int initialFlag = SecurityNotificationSettingFragment.INITIAL_FLAG;
-                    ((SecurityNotificationSettingFragment) this.VsOjoihv8Oej77lLbNW).getViewModel().reset();
+                    ((SecurityNotificationSettingFragment) this.VsOjoihv8Oej77lLbNW).getViewModel().toggleNotificationSwitch();
                     return unit;
                 }
                 default: {

@@ -7,6 +7,7 @@ import com.dorvilia.antivirus.pura.util.PrefKeys;
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 
 import kotlin.Lazy;
+import app.notification.SecurityPrefs;
 
 public final class IndexedSupplier implements Function0 {
     public final int index;
@@ -59,7 +60,7 @@ public final class IndexedSupplier implements Function0 {
                 inlineSecretField = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().getSharedPreferences(PrefKeys.getLazyString(), 0);
                 break;
             case 11:
-                Lazy obj2 = app.notification.SecurityPrefs.preferences;
+                Lazy obj2 = SecurityPrefs.preferences;
                 app = App.instance;
                 inlineSecretField = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().getSharedPreferences(PrefKeys.getLazyString(), 0);
                 break;

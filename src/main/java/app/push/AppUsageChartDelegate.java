@@ -158,7 +158,7 @@ public final class AppUsageChartDelegate {
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         messaging.vy0IvJgNgj6u47wK
                 .onSuccessTask(new androidx.constraintlayout.core.state.fyhs7kI9TwMV6NlQEhwIhVhb2mDx(str, 1))
-                .addOnCompleteListener(new CallbackDispatcher(1, this, str));
+                .addOnCompleteListener((com.google.android.gms.tasks.OnCompleteListener) new CallbackDispatcher(1, this, str));
     }
 
     /**

@@ -36,6 +36,7 @@ import com.trustlook.sdk.data.AppInfo;
 import java.util.Map;
 
 import kotlin.Unit;
+import coil3.decode.fcuz3DF7zzHQ4MKg01BjfkO;
 import kotlinx.coroutines.fxlV9qFxDIyGstQXtrYwRk;
 import kotlinx.coroutines.sSmN9pYt3K3gMwmo0EbxzW;
 

@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                   resultActivity,
                   adScene,
                   new cGVbPHqUpxUWWmtYr4Ds1P81ssy5(resultActivity, 29),
-                  new LambdaDispatcher(19, resultActivity, func)
+                  new coil3.r0HvVhlNky8(19, resultActivity, func)
                );
             }
             return;

@@ -211,4 +211,8 @@ class SecurityAppOpenActivity : AppCompatActivity() {
         }
     }
 
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val defaultCode = 0
+    }
 }

@@ -138,4 +138,8 @@ class SecurityNewGuideActivity : AppCompatActivity() {
         viewModel.initData(this@SecurityNewGuideActivity)
     }
 
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val startIndex = 0
+    }
 }

@@ -94,7 +94,7 @@ public abstract class BaseFileActivity extends FragmentActivity {
                 this,
                 adScene,
                 new FileSceneAction(this, 3),
-                new coil3.LambdaDispatcher(10, this, callback)
+                new coil3.r0HvVhlNky8(10, this, callback)
         );
     }
 

@@ -21,7 +21,7 @@ import com.dorvilia.antivirus.pura.file.fragment.SecurityStandardFilePreviewFrag
 import com.dorvilia.antivirus.pura.file.viewmodel.PreviewViewModel
 
 class SecurityFilePreViewActivity : AppCompatActivity(), OnConfirmListener {
-    private val viewModel by viewModels<PreviewViewModel>()
+    val viewModel by viewModels<PreviewViewModel>()
 
     lateinit var fileType: FileType
     var currentPath: String = ""

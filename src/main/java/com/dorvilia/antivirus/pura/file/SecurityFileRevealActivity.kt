@@ -111,4 +111,9 @@ class SecurityFileRevealActivity : BaseFileActivity(), CheckChangeListener {
         }
         finish()
     }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val defaultFlag = 0
+    }
 }

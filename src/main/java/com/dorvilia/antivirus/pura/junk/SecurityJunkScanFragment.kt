@@ -32,13 +32,13 @@ import com.dorvilia.antivirus.pura.util.StoragePermissionHelper
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SecurityJunkScanFragment : BaseJunkFragment(), OnDialogActionListener {
-    var binding: ActivityTiktokBinding? = null
+    @JvmField var binding: ActivityTiktokBinding? = null
     val viewModel: JunkViewModel by activityViewModels()
     var scanHelper: StoragePermissionHelper? = null
     /**
      * onSetup replays the current result only while this flag is true.
      */
-    val resultReady = AtomicBoolean(false)
+    @JvmField val resultReady = AtomicBoolean(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -21,7 +21,7 @@ public final class CleanAnimatorListener extends AnimatorListenerAdapter {
         Intrinsics.checkNotNullParameter(animation, "animation");
         super.onAnimationEnd(animation);
         // Navigation is skipped once the clean has been cancelled
-        if (!this.fragment.cancelled.get()) {
+        if (!this.fragment.loaded.get()) {
             int defaultIndex = SecurityNotificationCleanFragment.DEFAULT_INDEX;
             this.fragment.navigateToResult(this.position);
         }

@@ -19,8 +19,8 @@ import com.dorvilia.antivirus.pura.file.fragment.NotificationHelper
 import app.databinding.ListPanelBinding
 
 class SecurityNotificationSettingFragment : Fragment() {
-    var appAdapter: NotificationSecondaryRegistry? = null
-    var binding: ListPanelBinding? = null
+    @JvmField var appAdapter: NotificationSecondaryRegistry? = null
+    @JvmField var binding: ListPanelBinding? = null
     /**
      * Scoped to the activity, so this state is shared with other fragments in it.
      */
@@ -100,5 +100,8 @@ class SecurityNotificationSettingFragment : Fragment() {
     companion object {
         /** Read by the Java listeners before they use this class; always 0. */
         const val INITIAL_FLAG = 0
+
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val DEFAULT_FLAG = 0
     }
 }

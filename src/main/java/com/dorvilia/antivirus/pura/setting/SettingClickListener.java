@@ -81,7 +81,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                 app.dispatch.IndexedSupplier indexedSupplier = new app.dispatch.IndexedSupplier(12);
-                App companion = App.Companion;
+                App.Companion companion = App.Companion;
                 Context appContext = Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("five_star_praise", 0);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

@@ -21,6 +21,10 @@ class SecuritySummonActivity : AppCompatActivity() {
 
     companion object {
         
+        /** [postNotification] as the shared Java click handler calls it for a summon button. */
+        @JvmStatic
+        fun handleClick(activity: SecuritySummonActivity, action: String) = postNotification(activity, action)
+
         /**
          * Picks content for the given action and posts it as a notification.
          */

@@ -53,7 +53,7 @@ class SecurityWhatsappScanFragment : BaseJunkFragment(), OnDialogActionListener 
      */
     val viewModel: WhatsappScanViewModel by activityViewModels()
     var scanHelper: StoragePermissionHelper? = null
-    var secondaryScanHelper: FolderPickerHelper? = null
+    @JvmField var secondaryScanHelper: FolderPickerHelper? = null
 
     val isPending = java.util.concurrent.atomic.AtomicBoolean(false)
 

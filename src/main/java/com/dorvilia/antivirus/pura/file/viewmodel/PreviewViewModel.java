@@ -19,6 +19,8 @@ public final class PreviewViewModel extends ViewModel {
     public final MutableLiveData<java.util.List<com.ellaria.clean.lib.ScanFile>> previewData = new MutableLiveData<>();
     public final SparseBooleanArray selectedStates = new SparseBooleanArray();
     public final MutableLiveData<Integer> currentPath = new MutableLiveData<>();
+    /** The same holder, under the name the preview pager writes the shown page to. */
+    public final MutableLiveData<Integer> currentPosition = currentPath;
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     /** How many files are selected; the delete click hands it to the confirmation dialog. */
     public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>();
