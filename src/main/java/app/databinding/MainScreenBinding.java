@@ -52,6 +52,9 @@ public final class MainScreenBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final FrameLayout bannerLayout;
     public final AppCompatTextView durationView;
+    /** The period menu's arrow (iv_menu) and label (tv_menu), under the names the listeners read. */
+    public final ImageView arrowIcon;
+    public final AppCompatTextView periodText;
 
     /**
      * The parameter order differs from the field order. Several parameters share a type, so
@@ -83,6 +86,8 @@ public final class MainScreenBinding implements ViewBinding {
         this.rootLayout = rootView2;
         this.bannerLayout = chartContainer2;
         this.durationView = subtitleView2;
+        this.arrowIcon = rightIconView2;
+        this.periodText = footerText2;
     }
 
     /**

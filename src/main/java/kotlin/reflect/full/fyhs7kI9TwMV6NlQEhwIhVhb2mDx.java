@@ -76,6 +76,11 @@ public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
         view.setOnClickListener(block::invoke);
     }
 
+    /** A read-only list of the one element (the stdlib's listOf). */
+    public static <T> List<T> w50ubkZGtjXvpyKUoT(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** A read-only list of the given elements (the stdlib's listOf). */
     public static <T> List<T> frhtmRqkQgCdFv(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);

@@ -56,7 +56,7 @@ public final class AppUsageDurationCallback implements Function1 {
                 int i = SecurityAppUsageDurationFragment.DEFAULT_INDEX;
                 List itemList = CkYpZViy8lTgiFcB3IVWTnk2LOxW.TEkvoGJioddyZFbGMS((Iterable) list, new Bf1kiYMwz37NlJeqI7OU25fyNT(5));
                 ArrayList arrayList = new ArrayList((Collection) itemList);
-                RecyclerView recyclerView = ((RecyclerViewBinding) this.fragment.bindingLazy.getValue()).recyclerView;
+                RecyclerView recyclerView = ((databinding.AppUsageDurationBinding) this.fragment.getBindingLazy()).recyclerView;
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 AppUsageTimesAdapter appUsageTimesAdapter = null;
                 // If the RecyclerView has no adapter yet, or one of another type, the new list is

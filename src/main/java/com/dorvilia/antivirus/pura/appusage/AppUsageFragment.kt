@@ -22,7 +22,7 @@ import databinding.RecyclerViewBinding
 
 class AppUsageFragment : Fragment() {
 
-    var usageAdapter: UsageNetworkAdapter? = null
+    @JvmField var usageAdapter: UsageNetworkAdapter? = null
     var recyclerBinding: RecyclerViewBinding? = null
 
     var activityLauncher: ActivityResultLauncher<Intent>? = null
@@ -32,7 +32,9 @@ class AppUsageFragment : Fragment() {
 
     var coroutineScopeHolder: CoroutineScopeHolder? = null
 
-    val placeholderAdapter = AppUsageChartDelegate()
+    @JvmField val placeholderAdapter = AppUsageChartDelegate()
+
+    fun getUsageAdapter(): UsageNetworkAdapter? = usageAdapter
 
     fun getUsageViewModel(): AppUsageViewModel? {
         // Scoped to the activity so sibling fragments share one instance; null while the fragment

@@ -5,12 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+
+import android.util.Log;
+
+import kotlin.Pair;
 
 public final class AppUsageStateViewModel extends ViewModel {
     public final MutableLiveData packageStatesLiveData;
     public final MutableLiveData stateLiveData;
     public float textSize;
+    /** The sort menu's app rows (package name, row) and state rows; AppPref holds the chosen ones. */
+    public final ArrayList<Pair<String, SortEntry>> packageList = new ArrayList<>();
+    public final ArrayList<Pair<String, SortEntry>> stateList = new ArrayList<>();
 
     public AppUsageStateViewModel() {
         MutableLiveData stateData = new MutableLiveData<>();
@@ -38,5 +46,10 @@ public final class AppUsageStateViewModel extends ViewModel {
         hashMap.put(str, Boolean.valueOf(z));
         this.packageStatesLiveData.setValue(hashMap);
         return hashMap;
+    }
+
+    /** Logs the chosen sort row. */
+    public final void printCollection(Pair<String, SortEntry> item) {
+        Log.d("AppUsageState", String.valueOf(item));
     }
 }

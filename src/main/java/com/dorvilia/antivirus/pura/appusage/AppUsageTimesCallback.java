@@ -46,7 +46,7 @@ public final class AppUsageTimesCallback implements Function1 {
                 List itemList = CkYpZViy8lTgiFcB3IVWTnk2LOxW.TEkvoGJioddyZFbGMS((Iterable) list, new Bf1kiYMwz37NlJeqI7OU25fyNT(7));
                 // The result is copied into a fresh ArrayList before it reaches the adapter.
                 ArrayList arrayList = new ArrayList((Collection) itemList);
-                RecyclerView recyclerView = ((RecyclerViewBinding) this.fragment.bindingLazy.getValue()).recyclerView;
+                RecyclerView recyclerView = ((databinding.FragmentSecurityUsageTimesBinding) this.fragment.getBinding()).recyclerView;
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 AppUsageTimesAdapter appUsageTimesAdapter = null;
                 // If the RecyclerView has no adapter yet, or one of another type, the new list is

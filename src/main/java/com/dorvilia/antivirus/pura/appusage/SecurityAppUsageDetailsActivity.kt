@@ -41,6 +41,8 @@ class SecurityAppUsageDetailsActivity : BaseFileActivity(), CheckChangeListener 
         popupWindow.setFocusable(true)
         return@lazy popupWindow
     }
+    /** The period popup, under the name the toolbar listeners read it by. */
+    @JvmField val periodPopup = popupWindow
 
     override fun onCheckChanged(isGranted: Boolean) {
         if (isGranted) getBinding().animationView.titleView.visibility = View.VISIBLE

@@ -19,18 +19,20 @@ import java.util.ArrayList
 class SecurityAppUsageDurationFragment : Fragment() {
 
     private val sharedViewModel: AppUsageStateViewModel by activityViewModels()
-    private val bindingLazy by lazy {
+    val bindingLazy by lazy {
         AppUsageDurationBinding.inflate(
             layoutInflater
         )
     }
-    var adapter: AppUsageTimesAdapter? = null
+    @JvmField var adapter: AppUsageTimesAdapter? = null
     var defaultText: String = ""
+    /** The package whose settings screen was opened last (set by AppUsageDurationCallback). */
+    @JvmField var selectedPackage: String? = null
     /**
      * Registered at field initialization because result launchers must be registered before the
      * fragment is started.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Skipped when the fragment is no longer attached or the launched screen did not
             // return OK.
@@ -44,8 +46,8 @@ class SecurityAppUsageDurationFragment : Fragment() {
                 AppUsageStore.appUsageTracker?.run {
                     // Offset is the number of run-info entries for this item's package. For
                     // example, three matching entries give 3.
-                    item.second.offset = this.appRunInfoMap.filterValues {
-                        it.packageName == item.first
+                    item.second.offset = this.appRunInfoMap.filterKeys {
+                        it == item.first
                     }.size
                 }
 

@@ -23,15 +23,17 @@ class SecurityAppUsageTimesFragment : Fragment() {
      * The binding is created once for the fragment's lifetime, so every onCreateView call returns
      * the same root view.
      */
-    private val binding by lazy { FragmentSecurityUsageTimesBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentSecurityUsageTimesBinding.inflate(layoutInflater) }
     /**
      * Scoped to the host activity, so other fragments of that activity share selection and package
      * states with this one.
      */
     private val viewModel: AppUsageStateViewModel by activityViewModels()
     private var emptyText: String = ""
-    private var usageAdapter: AppUsageTimesAdapter? = null
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
+    /** The package whose settings screen was opened last (set by AppUsageTimesCallback). */
+    @JvmField var selectedPackage: String? = null
+    @JvmField var usageAdapter: AppUsageTimesAdapter? = null
+    @JvmField val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         if (it.resultCode == RESULT_OK || !allPackagesGranted()) requireActivity().finish() else{
             setFragmentResult("usage_access_granted", bundleOf("usage_access_granted" to true))
         }
