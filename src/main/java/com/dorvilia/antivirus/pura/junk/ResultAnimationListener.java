@@ -50,7 +50,7 @@ public final class ResultAnimationListener implements Animator.AnimatorListener 
         FUNC func = (FUNC) (arguments != null ? arguments.getSerializable("func_type") : null);
         // Missing arguments or a missing func_type give index -1, which falls through to the
         // default tag.
-        int funcIndex = func == null ? -1 : FuncSwitchMap.$SwitchMap$com$fileclean$antivirus$pura$main$FUNC[func.ordinal()];
+        int funcIndex = func == null ? -1 : com.dorvilia.antivirus.pura.noti.NotiSwitchMaps.$SwitchMap$com$fileclean$antivirus$pura$main$FUNC[func.ordinal()];
         // Indexes 1, 2 and 3 select typeTag4, typeTag1 and typeTag3. Any other index uses the
         // default tag.
         String sceneName = AdSceneKt.buildSceneNameWithFlags(funcIndex != 1 ? funcIndex != 2 ? funcIndex != 3 ? (String) TypeConstants.typeTag2.getValue() : (String) TypeConstants.typeTag3.getValue() : (String) TypeConstants.typeTag1.getValue() : (String) TypeConstants.typeTag4.getValue(), false, false, 30);
