@@ -2,9 +2,6 @@ package Preconditions2;
 
 import com.dorvilia.antivirus.pura.BuildConfig;
 
-import java.util.Map;
-
-import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,10 +41,5 @@ public final class NullChecks {
 
     public static boolean equals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    /** The built map: a read-only copy of the entries put into the builder. */
-    public static Map buildMap(Map map) {
-        return MapsKt.toMap(map);
     }
 }
