@@ -6,6 +6,14 @@ import android.view.View;
 
 import androidx.documentfile.provider.DocumentFile;
 
+import com.dorvilia.antivirus.nadia.R;
+import com.dorvilia.antivirus.pura.main.FUNC;
+import com.dorvilia.antivirus.pura.noti.NotiFactories;
+import com.dorvilia.antivirus.pura.noti.NotificationHelper;
+import com.dorvilia.antivirus.pura.noti.bean.FCMEnum;
+import com.dorvilia.antivirus.pura.summon.content.SummonContentType;
+import com.dorvilia.antivirus.pura.summon.content.SummonRegistry;
+
 import filters.FileTypeFilter;
 
 import java.io.File;
@@ -151,6 +159,54 @@ public final class fyhs7kI9TwMV6NlQEhwIhVhb2mDx {
 
     /** The UI mode service one ad measurement set-up keeps (to tell a TV from a phone). */
     public static android.app.UiModeManager fb30R0mGJtHXZOGM8uFEpCg;
+
+    /**
+     * Posts the push reminder of the target's type: its message, or when that is empty a text
+     * drawn in turn from the type's push texts, with the icon of the type's recall content.
+     */
+    public static void gjWHiKZnl6YHNfZcYmmjR9KK6(notify.NotifyTarget target, int gravity, android.os.Bundle extras) {
+        FCMEnum type = target.fcmEnum;
+        String message = target.message;
+        if (message.isEmpty()) {
+            List<?> texts = (List<?>) pushTexts(type).getValue();
+            message = NotificationHelper.getStringRes(NotiFactories.wrapList(texts).nextShuffledIndex());
+        }
+        FUNC func = NotificationHelper.toFunc(type);
+        int iconRes = R.drawable.ic_launcher_notification;
+        SummonRegistry.registerAll();
+        for (Object content : SummonRegistry.registry.values()) {
+            if (((SummonContentType) content).category == func) {
+                iconRes = ((SummonContentType) content).iconRes;
+            }
+        }
+        NotificationHelper.showNotification(message, NotificationHelper.getStringRes(R.string.check_now), iconRes, type.getTypeId(), gravity, extras);
+    }
+
+    /** The push texts of a type (NotiFactories' second list of each pair); the rest share junk clean's. */
+    private static kotlin.Lazy pushTexts(FCMEnum type) {
+        switch (type) {
+            case PhotoPrivacy:
+                return NotiFactories.listCastFactory;
+            case SimilarPicture:
+                return NotiFactories.concatFactory;
+            case NotificationClean:
+                return NotiFactories.stateFactory;
+            case BigFile:
+                return NotiFactories.loadFactory;
+            case AppLock:
+                return NotiFactories.objectCastFactory;
+            case Browser:
+                return NotiFactories.warningConcatFactory;
+            case Permission:
+                return NotiFactories.debugFactory;
+            case ImageCompress:
+                return NotiFactories.debugConcatFactory;
+            case VirusClean:
+                return NotiFactories.infoFactory;
+            default:
+                return NotiFactories.sizeFactory;
+        }
+    }
 
     /** Fails with the message when the context is null. */
     public static void zmoKUVyK5hxJ83s0(android.content.Context context, String message) {

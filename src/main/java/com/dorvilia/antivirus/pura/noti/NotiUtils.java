@@ -107,7 +107,7 @@ public abstract class NotiUtils {
     }
 
     public static kotlin.Lazy wrapAppUsageState(final int i) {
-        return kotlin.LazyKt.lazy(new AppUsageItem(i));
+        return kotlin.LazyKt.lazy(new StringIdListSupplier(i));
     }
 
     public static kotlin.Lazy lazyOf(final int i) {
