@@ -57,10 +57,11 @@ class StartApp {
         var next: Class<out Activity>? = Class.forName(activityName()) as Class<out Activity>
         var intent: android.content.Intent? = null
         var screen = 0
-        // A device has a primary storage volume; the host starts with none.
+        // A device has external storage, its primary volume; the host starts with neither.
+        val external = org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
         val storage = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.os.storage.StorageManager::class.java)
         shadowOf(storage).addStorageVolume(
-            org.robolectric.shadows.StorageVolumeBuilder("primary", android.os.Environment.getExternalStorageDirectory(), "Internal storage",
+            org.robolectric.shadows.StorageVolumeBuilder("primary", external, "Internal storage",
                 android.os.Process.myUserHandle(), android.os.Environment.MEDIA_MOUNTED).setIsPrimary(true).build()
         )
         while (next != null && screen < MAX_SCREENS) {
