@@ -2,11 +2,17 @@ package com.dorvilia.antivirus.pura.api;
 
 import android.app.Application;
 
+import com.dorvilia.antivirus.pura.App;
+import com.dorvilia.antivirus.pura.applock.AppLockManager;
+import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity;
+import com.dorvilia.antivirus.pura.appopen.GuideAdapter;
+import com.dorvilia.antivirus.pura.appopen.SecurityNewGuideActivity;
+import com.google.common.reflect.Y0bFEZfsnZ5K;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Produces the value chosen by the selector given at construction. Classes still left out of the
-// build (the app lock, the guide and the App) are reached by name, so each case builds what it built.
+// Produces the value chosen by the selector given at construction.
 public final class DeferredValueProvider implements Function0 {
     public final int selector;
     public DeferredValueProvider(int i) {
@@ -152,33 +158,21 @@ public final class DeferredValueProvider implements Function0 {
                 return s2;
             }
             case 27: {
-                try {
-                    Class<?> companion2 = Class.forName("com.dorvilia.antivirus.pura.applock.AppLockManager");
-                    Class<?> app = Class.forName("com.dorvilia.antivirus.pura.App");
-                    Application app1 = (Application) Class.forName("com.google.common.reflect.Y0bFEZfsnZ5K").getMethod("vy0IvJgNgj6u47wK").invoke(null);
-                    Object appLockManager = companion2.getConstructor(Application.class).newInstance(app1);
-                    return appLockManager;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                Class<?> companion2 = AppLockManager.class;
+                App app = App.instance;
+                Application app1 = (Application) Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK();
+                AppLockManager appLockManager = new AppLockManager(app1);
+                return appLockManager;
             }
             case 28: {
-                try {
-                    Class<?> stability = Class.forName("com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity");
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
+                Class<?> stability = SecurityAppKcolActivity.class;
                 return Unit.INSTANCE;
             }
             default: {
-                try {
-                    Class<?> stability = Class.forName("com.dorvilia.antivirus.pura.appopen.SecurityNewGuideActivity");
-                    Object guideAdapter = Class.forName("com.dorvilia.antivirus.pura.appopen.GuideAdapter").getConstructor().newInstance();
-                    Object object = guideAdapter;
-                    return object;
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                Class<?> stability = SecurityNewGuideActivity.class;
+                GuideAdapter guideAdapter = new GuideAdapter();
+                Object object = guideAdapter;
+                return object;
             }
         }
     }

@@ -6,30 +6,32 @@ import android.util.SparseBooleanArray
 import app.battery.BatteryMonitor
 import codec.Decoder
 import com.dorvilia.antivirus.nadia.R
+import com.dorvilia.antivirus.pura.App
 import com.dorvilia.antivirus.pura.config.ConfigKeys
 import com.dorvilia.antivirus.pura.file.FileConstants
 import com.dorvilia.antivirus.pura.file.FileTypeHelper
 import com.dorvilia.antivirus.pura.noti.NotiFactories
+import com.dorvilia.antivirus.pura.noti.NotificationHelper
+import com.google.common.reflect.Y0bFEZfsnZ5K
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
  * Creates the value selected by [caseId]. The unused locals only make sure the
- * owning class is initialized before the value is built. Classes still left out of the build
- * (the usage screens, the notification helpers, the App) are reached by name, so that each case
- * still builds what it built.
+ * owning class is initialized before the value is built. The timer scheduler, still left out of
+ * the build, is reached by name.
  */
 class AppUsageProvider(@JvmField val caseId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (this.caseId) {
             0 -> {
-                val companion = Class.forName("com.dorvilia.antivirus.pura.appusage.SecurityAppUsageDetailsActivity")
-                Class.forName("com.dorvilia.antivirus.pura.appusage.SecurityAppUsageDurationFragment").getDeclaredConstructor().newInstance()
+                val companion = SecurityAppUsageDetailsActivity.Companion
+                SecurityAppUsageDurationFragment()
             }
             1 -> {
-                val companion = Class.forName("com.dorvilia.antivirus.pura.appusage.SecurityAppUsageDetailsActivity")
-                Class.forName("com.dorvilia.antivirus.pura.appusage.SecurityAppUsageTimesFragment").getDeclaredConstructor().newInstance()
+                val companion = SecurityAppUsageDetailsActivity.Companion
+                SecurityAppUsageTimesFragment()
             }
             2 -> {
                 BatteryMonitor()
@@ -109,9 +111,9 @@ class AppUsageProvider(@JvmField val caseId: Int) : () -> Any? {
                 CoroutineScope(Dispatchers.IO)
             }
             24 -> {
-                val helper = Class.forName("com.dorvilia.antivirus.pura.noti.NotificationHelper")
-                val app = Class.forName("com.dorvilia.antivirus.pura.App")
-                (Class.forName("com.google.common.reflect.Y0bFEZfsnZ5K").getMethod("vy0IvJgNgj6u47wK").invoke(null) as Context).getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                val helper = NotificationHelper::class.java
+                val app = App.instance
+                Y0bFEZfsnZ5K.vy0IvJgNgj6u47wK().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             }
             25 -> {
                 val texts = NotiFactories::class.java
