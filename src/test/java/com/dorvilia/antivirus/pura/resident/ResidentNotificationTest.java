@@ -1,0 +1,60 @@
+package com.dorvilia.antivirus.pura.resident;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorvilia.antivirus.nadia.R;
+import com.dorvilia.antivirus.pura.appopen.SecurityRecallOpenActivity;
+import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The resident notification: the app starts its keep service, which posts it; its app lock button opens app lock. */
+@RunWith(RobolectricTestRunner.class)
+public class ResidentNotificationTest {
+
+    @Test
+    public void startPostsTheResidentNotificationWhoseButtonOpensItsScreen() {
+        Application app = ApplicationProvider.getApplicationContext();
+        // The app starts the keep service two seconds after it starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(SecurityMKeepService.class.getName(), started.getComponent().getClassName());
+
+        Robolectric.buildService(SecurityMKeepService.class, started).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification resident = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(10101);
+        assertNotNull(resident);
+
+        View view = resident.contentView.apply(app, null);
+        view.findViewById(R.id.iv_applock).performClick();
+        Intent tapped = shadowOf(app).getNextStartedActivity();
+        assertNotNull(tapped);
+        assertEquals(SecurityRecallOpenActivity.class.getName(), tapped.getComponent().getClassName());
+
+        SecurityRecallOpenActivity recall = Robolectric.buildActivity(SecurityRecallOpenActivity.class, tapped).setup().get();
+        // Remote config waits at most 5 s, the ad load at most 20 s, then the bar runs to 100.
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        Intent opened = shadowOf(recall).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(SecurityAppKcolActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
