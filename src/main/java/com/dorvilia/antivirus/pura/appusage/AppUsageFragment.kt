@@ -108,9 +108,9 @@ class AppUsageFragment : Fragment() {
         // Only "hour" and "time" attach a list updater; any other value leaves the list fed by
         // neither LiveData.
         if (extra == "hour") {
-            usageVM.selectedLiveData.observe(viewLifecycleOwner, Observer<Any?>(AppUsageListUpdater(this, extra, context, 0)::invoke))
+            usageVM.progressLiveData.observe(viewLifecycleOwner, Observer<Any?>(AppUsageListUpdater(this, extra, context, 0)::invoke))
         } else if (extra == "time") {
-            usageVM.progressLiveData.observe(viewLifecycleOwner, Observer<Any?>(AppUsageListUpdater(this, extra, context, 1)::invoke))
+            usageVM.selectedLiveData.observe(viewLifecycleOwner, Observer<Any?>(AppUsageListUpdater(this, extra, context, 1)::invoke))
         }
     }
 

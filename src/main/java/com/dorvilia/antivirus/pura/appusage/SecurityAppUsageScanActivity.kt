@@ -84,7 +84,7 @@ class SecurityAppUsageScanActivity : BaseFileActivity(),
         binding.actionView.setOnClickListener { finish() }
 
         // 订阅加载状态
-        viewModel.loading.observe(this, ::onCheckChanged)
+        viewModel.loading.observe(this) { coil3.disk.ActionDispatcher(this, 5).invoke(it) }
 
         // 检查使用情况访问权限
         val appOps = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
