@@ -2,6 +2,7 @@ package com.dorvilia.antivirus.pura.resident;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.appopen.SecurityRecallOpenActivity;
 import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity;
+import com.dorvilia.antivirus.pura.util.PrefKeys;
+
+import app.notification.KeepNotificationHelper;
 
 import java.time.Duration;
 
@@ -56,5 +60,33 @@ public class ResidentNotificationTest {
         Intent opened = shadowOf(recall).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(SecurityAppKcolActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void swipedAwayTheResidentNotificationIsPostedAgain() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.buildService(SecurityMKeepService.class).create();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification resident = shadowOf(manager).getNotification(10101);
+        assertNotNull(resident);
+
+        // What the system does when the user swipes it away.
+        manager.cancel(10101);
+        resident.deleteIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(manager).getNotification(10101));
+    }
+
+    @Test
+    public void turnedOffInSettingsTheKeepServiceIsNotStarted() {
+        Application app = ApplicationProvider.getApplicationContext();
+        KeepNotificationHelper.preferences.getValue().edit().putBoolean(PrefKeys.keyKeepEnabled, false).commit();
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertNull(shadowOf(app).getNextStartedService());
+        } finally {
+            // The helper keeps its preferences across tests of this class.
+            KeepNotificationHelper.preferences.getValue().edit().clear().commit();
+        }
     }
 }
