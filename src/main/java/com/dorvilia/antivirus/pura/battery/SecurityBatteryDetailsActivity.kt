@@ -107,6 +107,7 @@ class SecurityBatteryDetailsActivity : BaseFileActivity(), CheckChangeListener {
             }
         }
 
+        lifecycleScope.launch { SecurityBatteryDetailsActivityInitObserver1(this@SecurityBatteryDetailsActivity).invoke(this) }
         lifecycleScope.launch {
             viewModel.batteryLevel.collect { value ->
                 binding.batteryRingView.setLevel(value)

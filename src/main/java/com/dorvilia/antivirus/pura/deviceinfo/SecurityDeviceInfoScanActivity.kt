@@ -72,7 +72,7 @@ class SecurityDeviceInfoScanActivity : BaseFileActivity(), CheckChangeListener {
         // A null result is ignored, so only a non-null DeviceInfo can start the ad and navigation
         // step.
         viewModel.resultLiveData.observe(this, FunctionObserver { result: DeviceInfo? ->
-            if (!isScanRequested.get()) return@FunctionObserver
+            isScanRequested.set(true); if (loading.get()) return@FunctionObserver
             if (result != null) {
                 showAdThen(result)
             }
