@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -143,5 +146,37 @@ public class AntivirusScanTest {
         assertNotNull(result);
         assertEquals(com.dorvilia.antivirus.pura.result.SecurityResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void usbDebuggingIsAMediumRiskUntilTurnedOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // On a device the secure read of adb_enabled goes to the global table; the host keeps two.
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        Intent developer = new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
+        ResolveInfo settings = new ResolveInfo();
+        settings.activityInfo = new ActivityInfo();
+        settings.activityInfo.packageName = "com.android.settings";
+        settings.activityInfo.name = "DevelopmentSettings";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(developer, settings);
+
+        SecurityAntivirusActivity activity = open(app, false);
+        SecurityAntivirusDisplayFragment shown = scan(activity);
+        assertNotNull("the threat list follows the scan", shown);
+        RecyclerView list = shown.getBinding().recyclerView;
+        List<String> rows = texts(list, new ArrayList<>());
+        assertTrue(rows.toString(), rows.contains(app.getString(R.string.usb_debugging_enabled)));
+        assertTrue(rows.toString(), rows.contains(app.getString(R.string.medium_risk)));
+
+        // The tap opens the developer settings; back with debugging off, the warning goes.
+        list.getChildAt(0).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, opened.getAction());
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 0);
+        shadowOf(activity).receiveResult(opened, android.app.Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.dorvilia.antivirus.pura.result.SecurityResultActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
