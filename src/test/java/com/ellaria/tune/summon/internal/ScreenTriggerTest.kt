@@ -56,8 +56,9 @@ class ScreenTriggerTest {
         broadcast(Intent.ACTION_USER_PRESENT, Duration.ofSeconds(3))
 
         val got = awaitEvents(2)
-        assertEquals(listOf(2048, 1), got.map { it.trigger })
-        assertEquals(Intent.ACTION_SCREEN_ON, got[0].triggerExtras.getString(BundleKeys.countBundleKey))
+        // Each event reaches the flow from its own coroutine, so they may arrive in either order.
+        assertEquals(setOf(2048, 1), got.map { it.trigger }.toSet())
+        assertEquals(Intent.ACTION_SCREEN_ON, got.first { it.trigger == 2048 }.triggerExtras.getString(BundleKeys.countBundleKey))
     }
 
     @Test
@@ -69,8 +70,8 @@ class ScreenTriggerTest {
 
         val got = awaitEvents(3)
         assertEquals(
-            listOf(Intent.ACTION_SCREEN_ON, Intent.ACTION_SCREEN_OFF),
-            got.map { it.triggerExtras.getString(BundleKeys.countBundleKey) }
+            listOf(Intent.ACTION_SCREEN_ON, Intent.ACTION_SCREEN_OFF).sorted(),
+            got.map { it.triggerExtras.getString(BundleKeys.countBundleKey) }.sorted()
         )
     }
 }
