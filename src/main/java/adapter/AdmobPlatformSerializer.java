@@ -30,6 +30,6 @@ public class AdmobPlatformSerializer extends AdapterDelegate<Object> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
-        delegates.get(holder.getItemViewType()).bindViewHolder(holder, position, item);
+        delegates.get(getItemViewType(position)).bindViewHolder(holder, position, item);
     }
 }
