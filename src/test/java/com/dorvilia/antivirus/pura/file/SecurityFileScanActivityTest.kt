@@ -91,6 +91,18 @@ class SecurityFileScanActivityTest {
         assertTrue(c.exists())
     }
 
+    @Test
+    fun aCategoryWithNoFilesShowsTheEmptyDialogAndNoList() {
+        write("DCIM/photo.jpg", "photo")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SecurityFileScanActivity::class.java)
+            .putExtra(FileConstants.fileTypeExtraKey, FileType.APK)
+            .putExtra("key_is_recall", false)
+        val scan = Robolectric.buildActivity(SecurityFileScanActivity::class.java, intent).setup().get()
+
+        waitFor { scan.supportFragmentManager.findFragmentByTag("function_empty_result_dialog") != null }
+        assertEquals(null, shadowOf(scan).nextStartedActivity)
+    }
+
     /** Opens the scan screen as FuncNavigator does and follows it to the category screen. */
     private fun scanAndReveal(type: FileType): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), SecurityFileScanActivity::class.java)
