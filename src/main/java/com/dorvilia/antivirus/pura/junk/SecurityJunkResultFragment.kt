@@ -12,12 +12,10 @@ import androidx.viewbinding.ViewBindings
 import app.callbacks.ActivityTiktokBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.dorvilia.antivirus.nadia.R
-import com.dorvilia.antivirus.pura.ads.AdSceneKt
-import com.dorvilia.antivirus.pura.ads.SwiftAdsControl
-import com.dorvilia.antivirus.pura.ads.TypeConstants
 
 class SecurityJunkResultFragment : Fragment() {
 
+    @JvmField
     var binding: ActivityTiktokBinding? = null
 
     override fun onCreateView(
@@ -57,6 +55,8 @@ class SecurityJunkResultFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding!!.lottie as LottieAnimationView).addAnimatorListener(ResultAnimationListener(this))
+        // The result step (icon, the scene's ad, then the result screen) listens to the same animation.
+        (binding!!.lottie as LottieAnimationView).addAnimatorListener(com.dorvilia.antivirus.pura.junk.ResultAnimationListener(this))
     }
 
     private class ResultAnimationListener(private val SecurityJunkResultFragment: SecurityJunkResultFragment) :
@@ -70,7 +70,6 @@ class SecurityJunkResultFragment : Fragment() {
 
         override fun onAnimationEnd(animator: Animator) {
             SecurityJunkResultFragment.setLoading(false)
-            SecurityJunkResultFragment.showResult()
         }
 
         override fun onAnimationCancel(animator: Animator) {
@@ -79,21 +78,6 @@ class SecurityJunkResultFragment : Fragment() {
 
         override fun onAnimationRepeat(animator: Animator) {
         }
-    }
-
-    /**
-     * The animation has ended: the icon replaces it and, after the scene's ad, the result screen
-     * opens (as ResultAnimationListener.java, which stays out of the build, does).
-     */
-    fun showResult() {
-        binding!!.icon.visibility = View.VISIBLE
-        binding!!.animationView.visibility = View.GONE
-        val func = arguments?.getSerializable("func_type") as com.dorvilia.antivirus.pura.main.FUNC?
-        val index = if (func == null) -1 else com.dorvilia.antivirus.pura.noti.NotiSwitchMaps.`$SwitchMap$com$fileclean$antivirus$pura$main$FUNC`[func.ordinal]
-        val tag = when (index) { 1 -> TypeConstants.typeTag4; 2 -> TypeConstants.typeTag1; 3 -> TypeConstants.typeTag3; else -> TypeConstants.typeTag2 }
-        val scene = AdSceneKt.buildSceneNameWithFlags(tag.value as String, false, false, 30)
-        if (SwiftAdsControl.instance.isSceneAllowed(scene)) setLoading(true)
-        SwiftAdsControl.instance.loadActivityAdsAndShow(requireActivity(), scene, JunkResultAction(this, 0), coil3.r0HvVhlNky8(12, this, JunkResultAction(this, 1)))
     }
 
     /**
