@@ -259,7 +259,7 @@ object SwiftAdsControl {
             onFailed.invoke()
             return
         }
-        (ads as BaseAds).listener = TaskPair(null, onComplete)
+        (ads as BaseAds).listener = TaskPair(onComplete, onFailed)
         ads.setSetting(sceneName, "scene")
         ads.bindActivity(context)
     }
