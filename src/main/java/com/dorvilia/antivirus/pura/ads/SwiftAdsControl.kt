@@ -252,7 +252,8 @@ object SwiftAdsControl {
         loadNativeAdView(activity, sceneName, isTranslucent) { callback(it != null) }
     }
 
-    // Shows the scene's ad and runs onComplete when it closes; onFailed runs when none loads.
+    // Shows the scene's ad: onComplete (the callers hide their loading view with it) runs when it
+    // loads, and onFailed (the callers' next step) when it closes, or at once when none loads.
     private suspend fun loadActivityAdsAndShowBlock(context: Activity, sceneName: String, onFailed: () -> Unit, onComplete: () -> Unit) {
         val ads = loadActivityAds(context, sceneName)
         if (ads == null) {
