@@ -57,13 +57,7 @@ class StartApp {
         var next: Class<out Activity>? = Class.forName(activityName()) as Class<out Activity>
         var intent: android.content.Intent? = null
         var screen = 0
-        // A device has external storage, its primary volume; the host starts with neither.
-        val external = org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
-        val storage = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.os.storage.StorageManager::class.java)
-        shadowOf(storage).addStorageVolume(
-            org.robolectric.shadows.StorageVolumeBuilder("primary", external, "Internal storage",
-                android.os.Process.myUserHandle(), android.os.Environment.MEDIA_MOUNTED).setIsPrimary(true).build()
-        )
+        DeviceStorage.give()
         while (next != null && screen < MAX_SCREENS) {
             screen++
             val controller = if (intent == null) Robolectric.buildActivity(next) else Robolectric.buildActivity(next, intent)

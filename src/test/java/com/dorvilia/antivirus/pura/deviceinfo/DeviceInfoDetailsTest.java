@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Looper;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.text.format.Formatter;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -28,8 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.StorageVolumeBuilder;
+import start.DeviceStorage;
 
 /** The device info job: the details screen shows the device's model, Android version, screen size and storage. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +46,7 @@ public class DeviceInfoDetailsTest {
     @Test
     public void detailsShowTheDevice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File external = ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
-                new StorageVolumeBuilder("primary", external, "Internal storage", Process.myUserHandle(),
-                        Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
+        File external = DeviceStorage.give();
 
         SecurityDeviceInfoScanActivity.Companion.startScan(app, false);
         SecurityDeviceInfoScanActivity scan = Robolectric.buildActivity(SecurityDeviceInfoScanActivity.class,

@@ -2,34 +2,42 @@ package com.dorvilia.antivirus.pura.file
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Environment
 import android.os.Looper
-import android.os.Process
-import android.os.storage.StorageManager
 import android.view.View
 import android.widget.TextView
+import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvilia.antivirus.nadia.R
+import com.dorvilia.antivirus.pura.file.fragment.SimilarImageAdapter
+import com.ellaria.clean.lib.ScanFile
 import java.io.File
+import java.io.RandomAccessFile
 import java.time.Duration
+import java.util.Random
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.StorageVolumeBuilder
-import org.robolectric.shadows.ShadowEnvironment
+import start.DeviceStorage
 
 /** The file tools as the app opens them: scan a category, list it, select, confirm, delete. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real JPEG encoding and decoding for the photo hashes
 @Config(qualifiers = "w411dp-h914dp") // a phone's screen, tall enough for every row
 class SecurityFileScanActivityTest {
     private val root = Environment.getExternalStorageDirectory()
@@ -39,10 +47,7 @@ class SecurityFileScanActivityTest {
         root.deleteRecursively()
         root.mkdirs()
         // A device has a primary volume there (all-files access is asked of it).
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager::class.java)).addStorageVolume(
-            StorageVolumeBuilder("primary", ShadowEnvironment.addExternalDir("sdcard"), "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
-                .setIsPrimary(true).build()
-        )
+        DeviceStorage.give()
         FileTypeHelper.getInstance().fileGroups.value.clear()
     }
 
@@ -103,6 +108,97 @@ class SecurityFileScanActivityTest {
         assertEquals(null, shadowOf(scan).nextStartedActivity)
     }
 
+    @Test
+    fun largeFilesListsOnlyFilesOverTheLimitAndDeletesTheSelectedOne() {
+        val movie = sized("Movies/movie.mp4", 20_000_001)
+        val archive = sized("Download/backup.zip", 30_000_000)
+        val limit = sized("Download/limit.zip", 20_000_000)
+        val small = sized("Documents/small.pdf", 1_000)
+
+        val reveal = scanAndReveal(FileType.LARGE_FILE)
+        val rows = names(reveal.findViewById(R.id.re_standard_file_list), R.id.te_standard_file_name)
+        assertEquals(setOf("movie.mp4", "backup.zip"), rows.keys)
+
+        rows["movie.mp4"]!!.findViewById<View>(R.id.ch_standard_check).performClick()
+        reveal.findViewById<View>(R.id.btn_view).performClick()
+        confirmAndClean(reveal)
+
+        assertFalse(movie.exists())
+        assertTrue(archive.exists() && limit.exists() && small.exists())
+    }
+
+    @Test
+    fun similarPhotosGroupTheNearIdenticalPairOnly() {
+        val original = photo("Pictures/beach.jpg", seed = 1) { x, y -> Color.rgb(x / 2, y / 2, (x + y) / 4) }
+        val touched = photo("Pictures/beach_edit.jpg", seed = 2) { x, y ->
+            if (x in 300..330 && y in 300..330) Color.WHITE else Color.rgb(x / 2, y / 2, (x + y) / 4)
+        }
+        val other = photo("Pictures/stripes.jpg", seed = 3) { x, y ->
+            val v = if ((x / 50 + y / 80) % 2 == 0) 230 else 20
+            Color.rgb(v, 255 - v, (y * 255) / 400)
+        }
+        listOf(original, touched, other).forEach { it.setLastModified(1_700_000_000_000) }
+
+        val reveal = scanAndReveal(FileType.SIMILAR_PHOTO)
+        val list = reveal.findViewById<RecyclerView>(R.id.re_list)
+        assertEquals(1, list.childCount)
+        val group = list.getChildAt(0)
+        assertEquals("(2)", group.findViewById<TextView>(R.id.te_similar_count).text.toString())
+        assertEquals(setOf(original.absolutePath, touched.absolutePath), shownPaths(group))
+    }
+
+    @Test
+    fun privacyPhotosListTheLocatedOnesAndRemovingTheLocationKeepsTheFiles() {
+        val located = photo("DCIM/Camera/trip.jpg").also { gps(it, 48.8584, 2.2945) }
+        val home = photo("Pictures/home.jpg").also { gps(it, -33.8568, 151.2153) }
+        val plain = photo("Pictures/plain.jpg")
+
+        val reveal = scanAndReveal(FileType.PHOTO_PRIVACY)
+        val list = reveal.findViewById<RecyclerView>(R.id.re_list)
+        assertEquals(setOf(located.absolutePath, home.absolutePath),
+            (0 until list.childCount).flatMap { shownPaths(list.getChildAt(it)) }.toSet())
+
+        reveal.findViewById<View>(R.id.te_category_select_all).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        reveal.findViewById<View>(R.id.btn_view).performClick()
+        clean(reveal)
+
+        // Each located photo is rewritten without its location under a time-stamped name.
+        for (file in listOf(located, home)) {
+            assertFalse(file.exists())
+            val copy = file.parentFile!!.listFiles()!!.single { it.name.startsWith(file.nameWithoutExtension + "_") }
+            assertTrue(copy.name.endsWith(".jpg") && copy.length() > 0)
+            assertNull(copy.name, ExifInterface(copy.path).latLong)
+        }
+        assertTrue(plain.exists())
+    }
+
+    private fun shownPaths(group: View): Set<String> =
+        (group.findViewById<RecyclerView>(R.id.re_list).adapter as SimilarImageAdapter).items
+            .map { (it as ScanFile).path }.toSet()
+
+    private fun gps(file: File, lat: Double, lon: Double) {
+        ExifInterface(file.path).apply { setLatLong(lat, lon); saveAttributes() }
+        assertNotNull(ExifInterface(file.path).latLong)
+    }
+
+    /** A 400x400 JPEG of [paint], with a little noise so it weighs what a photo does (over 50 KB). */
+    private fun photo(path: String, seed: Long = 0, paint: (Int, Int) -> Int = { x, y -> Color.rgb(x / 2, 100, y / 2) }): File {
+        val random = Random(seed)
+        val bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 400) for (y in 0 until 400) {
+            val c = paint(x, y)
+            val n = random.nextInt(17) - 8
+            bitmap.setPixel(x, y, Color.rgb((Color.red(c) + n).coerceIn(0, 255), (Color.green(c) + n).coerceIn(0, 255), (Color.blue(c) + n).coerceIn(0, 255)))
+        }
+        val file = File(root, path).apply { parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return file
+    }
+
+    private fun sized(path: String, length: Long): File =
+        File(root, path).apply { parentFile!!.mkdirs(); RandomAccessFile(this, "rw").use { it.setLength(length) } }
+
     /** Opens the scan screen as FuncNavigator does and follows it to the category screen. */
     private fun scanAndReveal(type: FileType): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), SecurityFileScanActivity::class.java)
@@ -119,6 +215,10 @@ class SecurityFileScanActivityTest {
     private fun confirmAndClean(reveal: Activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.li_pm_sure).performClick()
+        clean(reveal)
+    }
+
+    private fun clean(reveal: Activity) {
         val clean = waitForStart(reveal)
         assertEquals(SecurityFileCleanActivity::class.java.name, clean.component!!.className)
         val cleaner = Robolectric.buildActivity(SecurityFileCleanActivity::class.java, clean).setup().get()

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,9 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.StorageVolumeBuilder;
+import start.DeviceStorage;
 
 /** The junk cleaner as the app opens it: scan, list by group, uncheck one group, clean, see the freed size. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +53,7 @@ public class SecurityJunkActivityTest {
         root.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         // A device has a primary volume there (all-files access is asked of it).
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager.class)).addStorageVolume(
-                new StorageVolumeBuilder("primary", ShadowEnvironment.addExternalDir("sdcard"), "Internal storage", Process.myUserHandle(),
-                        Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
+        DeviceStorage.give();
         // The preferences singleton outlives a test's application (it holds the last clean time).
         SettingsPrefs.instance = null;
     }

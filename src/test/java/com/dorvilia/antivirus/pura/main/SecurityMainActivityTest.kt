@@ -1,10 +1,7 @@
 package com.dorvilia.antivirus.pura.main
 
 import android.app.Activity
-import android.os.Environment
 import android.os.Looper
-import android.os.Process
-import android.os.storage.StorageManager
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.dorvilia.antivirus.nadia.R
@@ -20,10 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.StorageVolumeBuilder
+import start.DeviceStorage
 
 /** The main screen: a Home card and Toolbox items open their features' screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +26,7 @@ class SecurityMainActivityTest {
 
     @Before
     fun storage() {
-        val external = ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager::class.java)).addStorageVolume(
-            StorageVolumeBuilder("primary", external, "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
-                .setIsPrimary(true).build()
-        )
+        DeviceStorage.give()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -25,8 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.StorageVolumeBuilder
+import start.DeviceStorage
 
 /** The result screen after a junk scan that found nothing: its header, and recommendations that open their features. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +46,7 @@ class SecurityResultActivityTest {
 
     @Before
     fun storage() {
-        // A device has external storage, its primary volume; the host starts with neither.
-        val external = ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(context.getSystemService(android.os.storage.StorageManager::class.java)).addStorageVolume(
-            StorageVolumeBuilder("primary", external, "Internal storage", android.os.Process.myUserHandle(),
-                android.os.Environment.MEDIA_MOUNTED).setIsPrimary(true).build()
-        )
+        DeviceStorage.give()
     }
 
     @Test
