@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat
 import coil3.disk.r0HvVhlNky8
 import com.dorvilia.antivirus.pura.App
+import com.dorvilia.antivirus.pura.summon.content.SummonDataPicker
 import com.dorvilia.antivirus.pura.summon.notify.SummonNotifyManager
 import com.ellaria.tune.summon.internal.EventSinkHolder
 import com.ellaria.tune.summon.internal.HomeKeyTracker
@@ -14,6 +15,7 @@ import com.ellaria.tune.summon.internal.ListenerSinkHolder
 import com.ellaria.tune.summon.internal.ScreenStateMonitor
 import com.ellaria.tune.summon.internal.SummonController
 import com.ellaria.tune.summon.internal.SystemEventReceiver
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -63,9 +65,13 @@ class SummonManager private constructor() {
         register(summonController, 4, 1, IntentFilter(Intent.ACTION_PACKAGE_REMOVED).apply { addDataScheme("package") })
 
         summonController.start()
-        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
-            summonController.eventFlow.collect(SummonCollector.INSTANCE)
-        }
+        // The picker the collectors, the push path and the summon screen read; the screen's
+        // on and off (2048) post at once, every other trigger waits out the queue interval.
+        val picker = SummonDataPicker(application)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        scope.launch { summonController.eventFlow.collect(SummonCollector.INSTANCE) }
+        scope.launch { summonController.eventFlow.collect(KeepFilterCollector(NotificationFlowCollector(picker, GlobalAdsControl(application)))) }
+        scope.launch { summonController.eventFlow.collect(SkipFilterCollector(ThrottledCollector(Ref.LongRef(), AppUsageItem(application), picker))) }
     }
 
     /** Hands [event] to the triggers' collectors; nothing happens before [start]. */
