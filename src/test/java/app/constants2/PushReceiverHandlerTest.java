@@ -31,8 +31,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 @RunWith(PushReceiverHandlerTest.Runner.class)
 public class PushReceiverHandlerTest {
     /**
-     * The host leaves kotlin.* to the JVM's loader; the app's own class that the shrinker put in
-     * kotlin.reflect.full posts the reminder, so it is loaded with the app's classes.
+     * The host leaves kotlin.* to the JVM's loader; the app's own classes that the shrinker put there
+     * (kotlin.reflect.full's posts the reminder, kotlin.jvm.internal's reports an ad impression) are
+     * loaded with the app's classes.
      */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
@@ -47,7 +48,8 @@ public class PushReceiverHandlerTest {
                     b.packagesToNotInstrument, b.classesToNotInstrumentRegex) {
                 @Override
                 public boolean shouldAcquire(String name) {
-                    return name.startsWith("kotlin.reflect.full.fyhs7k") || super.shouldAcquire(name);
+                    return name.startsWith("kotlin.reflect.full.fyhs7k") || name.startsWith("kotlin.jvm.internal.az6Oj16hkalaH")
+                            || super.shouldAcquire(name);
                 }
             };
         }

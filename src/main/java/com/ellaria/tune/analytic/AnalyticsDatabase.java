@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 public abstract class AnalyticsDatabase extends RoomDatabase {
     public abstract EventDao analyticsDao();
 
-    /** The process's event store. */
+    /** A new connection to the event store; the caller closes it. */
     public static AnalyticsDatabase create(Context context) {
         return DatabaseFactory.getInstance(context);
     }

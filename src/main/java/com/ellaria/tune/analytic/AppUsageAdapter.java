@@ -14,7 +14,7 @@ public abstract class AppUsageAdapter {
         final Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         RoomDatabase.Builder builderDatabaseBuilder = Room.databaseBuilder(applicationContext, AnalyticsDatabase.class, "analytics.db");
-        // Each call builds a new database object, so callers should keep one.
+        // Each call builds a new database object, which its caller closes.
         return (AnalyticsDatabase) builderDatabaseBuilder.build();
     }
 }

@@ -23,7 +23,11 @@ fun AnalyticsTracker.recordAdsEvents(scope: CoroutineScope): Job = scope.launch 
                 units.firstOrNull { it.adUnitId == ads.pageName }?.type ?: ""
             }
         }
-        DatabaseFactory.getInstance(context).analyticsDao()
-            .insertInTransaction(EventInfo(uuid, event.event, adType, System.currentTimeMillis()))
+        val database = DatabaseFactory.getInstance(context)
+        try {
+            database.analyticsDao().insertInTransaction(EventInfo(uuid, event.event, adType, System.currentTimeMillis()))
+        } finally {
+            database.close()
+        }
     }
 }
