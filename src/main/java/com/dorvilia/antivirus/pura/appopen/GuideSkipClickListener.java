@@ -35,19 +35,19 @@ public final class GuideSkipClickListener implements View.OnClickListener {
                 mapBuilderOf.put("source", "skip");
                 // The source key is put before the common parameters are added, so the tracked map
                 // carries both.
-                Map mapWithCommonParams = Intrinsics.withCommonParams(mapBuilderOf);
+                Map mapWithCommonParams = kotlin.collections.MapsKt.build(mapBuilderOf);
                 Intrinsics.checkNotNullParameter(guideClickEvent, "event");
                 SnowBallTracker.getInstance().track(guideClickEvent, mapWithCommonParams);
-                securityNewGuideActivity.navigateToMain();
+                securityNewGuideActivity.showSkipAd();
                 return;
             default:
                 String guideClickEvent2 = StringConstants.guideClickEvent;
                 MapBuilder mapBuilderOf2 = new MapBuilder();
                 mapBuilderOf2.put("source", "btn");
-                Map mapWithCommonParams2 = Intrinsics.withCommonParams(mapBuilderOf2);
+                Map mapWithCommonParams2 = kotlin.collections.MapsKt.build(mapBuilderOf2);
                 Intrinsics.checkNotNullParameter(guideClickEvent2, "event");
                 SnowBallTracker.getInstance().track(guideClickEvent2, mapWithCommonParams2);
-                securityNewGuideActivity.navigateToMain();
+                securityNewGuideActivity.showSkipAd();
                 return;
         }
     }

@@ -65,7 +65,7 @@ class SecurityNewGuideActivity : AppCompatActivity() {
         }
     }
 
-    private fun showSkipAd() {
+    fun showSkipAd() {
         val scene = TypeConstants.guideAdScene.value as String
         // The loading overlay appears only for an allowed scene; both callbacks hide it again.
         if (SwiftAdsControl.isSceneAllowed(scene)) {
@@ -92,9 +92,7 @@ class SecurityNewGuideActivity : AppCompatActivity() {
         setContentView(inflate.root)
 
         androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(ANewGuideUmKey.newGuideShow, "event", ANewGuideUmKey.newGuideShow, null)
-        inflate.teSkip.setOnClickListener {
-            showCacheAd()
-        }
+        inflate.teSkip.setOnClickListener(GuideSkipClickListener(this, 0))
         val startText = getString(R.string.get_start)
         inflate.btnView.setText(startText)
         inflate.btnView.setOnClickListener {
