@@ -27,6 +27,7 @@ class NotificationPermissionDialog : DialogFragment() {
         FrameTextBinding.inflate(layoutInflater)
     }
 
+    @JvmField
     var permissionHelper: PermissionHelper? = null
 
     override fun onCreateView(
@@ -78,6 +79,7 @@ class NotificationPermissionDialog : DialogFragment() {
         permissionHelper?.onResult = ActionDispatcher(this, 11)
 
         binding.textView.setOnClickListener {
+            FeedbackClickListener(this, 0).onClick(it)
             dismissAllowingStateLoss()
         }
 

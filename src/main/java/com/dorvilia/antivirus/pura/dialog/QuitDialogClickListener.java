@@ -57,7 +57,7 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                             break;
                         }
                         case APP_USAGE:
-                            SecurityAppUsageScanActivity.Companion.startAppUsageScan(context, false);
+                            SecurityAppUsageScanActivity.Companion.startScan(context, false);
                             break;
                         case NETWORK_USAGE: {
                             NotificationHelper.startNetworkUsageScan(context, false);
@@ -68,7 +68,7 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                             break;
                         }
                         case DEVICE:
-                            SecurityDeviceInfoScanActivity.Companion.startDeviceInfoScan(context, false);
+                            SecurityDeviceInfoScanActivity.Companion.startScan(context, false);
                             break;
                         // Functions without their own case fall back to the junk cleaner.
                         default: {
@@ -82,7 +82,7 @@ public final class QuitDialogClickListener implements View.OnClickListener {
                 Map map = new MapBuilder<>();
                 // The event carries the selected function's event name, so each open is attributed
                 // to the function shown.
-                map.put(ResolvedConstants.resolvedConstant20, SecurityExitAppDialog.eventNameFor(securityExitAppDialog.selectedFunction));
+                map.put(ResolvedConstants.resolvedConstant20, SecurityExitAppDialog.funcName(securityExitAppDialog.selectedFunction));
                 Map readOnlyMap = kotlin.collections.MapsKt.toMap(map);
                 String str2 = StringConstants.stringConstant34;
                 androidx.fragment.app.e6pioyfApCt0.R4yvlrXq6BnP74t(str2, "event", str2, readOnlyMap);

@@ -37,7 +37,7 @@ public final class RateAppClickListener implements View.OnClickListener {
             default:
                 // Only the converted values 1 to 4 get the edit tip. Any other value, including 0
                 // and 5, goes to the store page.
-                int roundToInt = com.google.gson.internal.fyhs7kI9TwMV6NlQEhwIhVhb2mDx.CkIHeBboaRG9D(feedbackDialog.getBinding().ratingBar.getRating());
+                int roundToInt = kotlin.math.MathKt.roundToInt(feedbackDialog.getBinding().ratingBar.getRating());
                 if (1 <= roundToInt && roundToInt < 5) {
                     // Toast duration 0 is LENGTH_SHORT.
                     Toast.makeText(view.getContext(), R.string.five_star_edit_tip, 0).show();

@@ -59,6 +59,7 @@ class RatingDialog : DialogFragment() {
         // Submit button listener
         binding.submitButton.setOnClickListener {
             commentHolder?.invoke()
+            RateAppClickListener(this, 1).onClick(it)
             dismissAllowingStateLoss()
         }
 

@@ -29,7 +29,7 @@ class SecurityExitAppDialog(
  * Set from the randomly chosen item in onViewCreated and read back only for the show event's
  * function name.
  */
-private var selectedFunction: FUNC = FUNC.JUNK
+@JvmField var selectedFunction: FUNC = FUNC.JUNK
 /**
  * Must be assigned before the confirm button is tapped, or the click throws
  * UninitializedPropertyAccessException.
@@ -90,12 +90,12 @@ lateinit  var adContainer: () -> Unit
         // Back press and outside taps no longer close the dialog, so only the two buttons dismiss
         // it.
         isCancelable = false
-        binding.btnCancel.setOnClickListener { dismiss() }
+        binding.btnCancel.setOnClickListener(QuitDialogClickListener(this, 0))
         binding.btnConfirm.setOnClickListener {
             // The dialog is dismissed before the callback runs, so the callback never sees it
             // showing.
             dismiss()
-            adContainer()
+            QuitDialogClickListener(this, 1).onClick(it)
         }
         lifecycleScope.launch {
             // Deferred until started so the window exists and the full-screen size is applied

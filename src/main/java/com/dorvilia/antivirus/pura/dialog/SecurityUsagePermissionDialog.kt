@@ -29,9 +29,10 @@ class SecurityUsagePermissionDialog : DialogFragment() {
 
     var cancelButton: (() -> Unit)? = null
 
+    @JvmField
     var subtitleView: (() -> Unit)? = null
 
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
     }
@@ -65,10 +66,10 @@ class SecurityUsagePermissionDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Back and outside taps cannot close it, so the host's callbacks decide when it goes away.
         isCancelable = false
-        binding.cancelButton.setOnClickListener { cancelButton?.invoke() }
+        binding.cancelButton.setOnClickListener(UsageAccessClickListener(this, 0))
         // A tap on titleView runs the subtitleView callback. Both callbacks do nothing while null.
         binding.titleView.setOnClickListener {
-            subtitleView?.invoke()
+            UsageAccessClickListener(this, 1).onClick(it)
         }
 
         lifecycleScope.launch {
@@ -86,6 +87,7 @@ class SecurityUsagePermissionDialog : DialogFragment() {
         /**
          * Every event from this dialog carries the sub-function id "appusage".
          */
+        @JvmStatic
         fun logEvent(event: String) {
             e6pioyfApCt0.R4yvlrXq6BnP74t(
                 event, "event", event,
