@@ -218,6 +218,9 @@ class SecurityFileCleanActivity : BaseFileActivity(), ActivityLauncher, CheckCha
     }
 
     private companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val initialIndex = 0
+
         /**
          * Any FileType not listed here maps to FUNC.FILE_APK.
          */

@@ -97,6 +97,36 @@ class SecurityFileScanActivityTest {
     }
 
     @Test
+    fun selectAllOnADocumentsListSelectsEveryRowForDeletion() {
+        val report = write("Documents/report.pdf", "report")
+        val notes = write("Download/notes.txt", "notes")
+
+        val reveal = scanAndReveal(FileType.DOCUMENT)
+        reveal.findViewById<View>(R.id.tv_all_selected).performClick()
+        reveal.findViewById<View>(R.id.btn_view).performClick()
+        confirmAndClean(reveal)
+
+        assertFalse(report.exists() || notes.exists())
+    }
+
+    @Test
+    fun theDuplicatePreviewDeletesTheCopiesItAutoSelects() {
+        val a = write("Documents/a.txt", "same content")
+        val b = write("Download/b.txt", "same content")
+
+        val reveal = scanAndReveal(FileType.DUPLICATE)
+        names(reveal.findViewById(R.id.re_duplicate_file_list), R.id.te_duplicate_file_name).values.single().performClick()
+        val preview = Robolectric.buildActivity(SecurityFilePreViewActivity::class.java, waitForStart(reveal)).setup().get()
+        waitFor { preview.findViewById<RecyclerView>(R.id.re_duplicate_file_preview_list).adapter!!.itemCount == 2 }
+        preview.findViewById<View>(R.id.te_duplicate_auto).performClick()
+        preview.findViewById<View>(R.id.btn_view).performClick()
+        clean(preview)
+
+        assertEquals(1, listOf(a, b).count { it.exists() })
+        assertTrue(preview.isFinishing)
+    }
+
+    @Test
     fun aCategoryWithNoFilesShowsTheEmptyDialogAndNoList() {
         write("DCIM/photo.jpg", "photo")
         val intent = Intent(RuntimeEnvironment.getApplication(), SecurityFileScanActivity::class.java)

@@ -35,7 +35,7 @@ public final class DuplicatePreviewClickListener implements View.OnClickListener
         switch (kind) {
             case 0:
                 int i = SecurityDuplicatePreviewFragment.defaultIndex;
-                DuplicatePreviewAdapter adapter = (DuplicatePreviewAdapter) fragment.adapter.getValue();
+                DuplicatePreviewAdapter adapter = (DuplicatePreviewAdapter) fragment.viewModelLazy.getValue();
                 SparseBooleanArray states = adapter.selectedItems;
                 // Clearing first drops stale entries at indexes past the current list. With four
                 // items the result is 0 false and 1 to 3 true, so the first file stays unselected.
@@ -63,7 +63,7 @@ public final class DuplicatePreviewClickListener implements View.OnClickListener
                 int i4 = SecurityFileCleanActivity.initialIndex;
                 Context requireContext = fragment.requireContext();
                 FileType fileType = FileType.DUPLICATE;
-                DuplicatePreviewAdapter adapter2 = (DuplicatePreviewAdapter) fragment.adapter.getValue();
+                DuplicatePreviewAdapter adapter2 = (DuplicatePreviewAdapter) fragment.viewModelLazy.getValue();
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = adapter2.items;
                 int size2 = arrayList2.size();

@@ -24,7 +24,7 @@ class SecurityDuplicatePreviewFragment : Fragment(), FileSelectionCallback {
     internal lateinit var bidding: FragmentDuplicatePreviewContentBinding
     private var currentPath: String = ""
     private var filePaths: ArrayList<String> = arrayListOf()
-    internal val viewModelLazy = lazy {
+    @JvmField internal val viewModelLazy = lazy {
         DuplicatePreviewAdapter().also { it.listener = this }
     }
 
@@ -63,6 +63,7 @@ class SecurityDuplicatePreviewFragment : Fragment(), FileSelectionCallback {
             adapter.selectDuplicatesExceptLatest()
         }
         bidding.btnView.setOnClickListener {
+            DuplicatePreviewClickListener(this, 1).onClick(it)
             setFragmentResult(
                 FileConstants.requestKey,
                 bundleOf(FileConstants.resultKey to currentPath)

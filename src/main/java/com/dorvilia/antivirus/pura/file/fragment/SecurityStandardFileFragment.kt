@@ -33,18 +33,18 @@ import app.storage.AnalyticsEvent
 class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfirmListener {
 
     private val viewModel: SelectedStateHolder by viewModels()
-    private lateinit var fileType: FileType
-    private lateinit var tipLayout: LinearLayout
+    lateinit var fileType: FileType
+    lateinit var tipLayout: LinearLayout
     private lateinit var standardFileRecyclerView: RecyclerView
     private lateinit var allCheckBoxView: TextView
     private lateinit var checkedDesView: TextView
     internal lateinit var fileCountView: TextView
-    private var selectedCount = 0
-    private var allChecked = false
-    internal val adapter: SelectableFileListAdapter by lazy {
+    @JvmField var selectedCount = 0
+    @JvmField var allChecked = false
+    val adapter: SelectableFileListAdapter by lazy {
         SelectableFileListAdapter().also { it.listener = this }
     }
-    private val preferences: Lazy<SharedPreferences?> = lazy { activity?.getPreferences(Context.MODE_PRIVATE) }
+    @JvmField val preferences: Lazy<SharedPreferences?> = lazy { activity?.getPreferences(Context.MODE_PRIVATE) }
     private lateinit var deleteView: View
     /**
      * Registered as a property initializer because activity-result launchers must be registered
@@ -88,7 +88,7 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
                 getString(R.string.audio_file_tips_content), getString(R.string.common_tips_got_it)
             )
         }
-        allCheckBoxView.setOnClickListener { updateAllCheckBox(!allChecked) }
+        allCheckBoxView.setOnClickListener(StandardFileClickListener(this, 1))
         deleteView.setOnClickListener {
             FileUtils.showDeleteConfirmDialog(childFragmentManager, fileType, this, selectedCount)
         }
@@ -116,7 +116,7 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
     }
 
     /** 用于区分不同场景提示是否弹框的key */
-    private fun getTipPreferenceKey(): String {
+    fun getTipPreferenceKey(): String {
         // One flag per file type. For example, a type named AUDIO gives screenKey followed by
         // "_AUDIO".
         return "${FileConstants.screenKey}_${fileType.name}"
@@ -147,7 +147,7 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
         updateAllCheckBox(checkedCount >= adapter.items.size || isAllChecked)
     }
 
-    private fun updateAllCheckBox(isAllChecked: Boolean) {
+    fun updateAllCheckBox(isAllChecked: Boolean) {
         allChecked = isAllChecked
         allCheckBoxView.text = getString(
             if (isAllChecked) R.string.standard_file_unselect_all
@@ -187,5 +187,10 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
                 )
             )
         )
+    }
+
+    companion object {
+        /** Read by the Java listeners before they use this class; always 0. */
+        const val zeroFlag = 0
     }
 }
