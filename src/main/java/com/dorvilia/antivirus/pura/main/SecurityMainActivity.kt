@@ -170,5 +170,6 @@ class SecurityMainActivity : AppCompatActivity(), OnDialogActionListener {
     companion object {
         /** Read by the Java listeners before they use this class; always 0. */
         const val DEFAULT_VISIBILITY = 0
+        const val stability = 0
     }
 }

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.result
 
+import app.result.header.ResultClickListener
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -45,8 +46,8 @@ class SecurityResultActivity : AppCompatActivity() {
     private var headerData: AppUsageTracker? = null
 
     internal lateinit var binding: DetailContentBinding
-    private var funcType: FUNC? = null
-    private var jumpSource: String = ""
+    @JvmField var funcType: FUNC? = null
+    @JvmField var jumpSource: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -297,6 +298,7 @@ class SecurityResultActivity : AppCompatActivity() {
         }
 
         binding.cloContainer.setOnClickListener {
+            ResultClickListener(this, 1).onClick(it)
             handleButtonClick()
         }
 
@@ -519,5 +521,6 @@ class SecurityResultActivity : AppCompatActivity() {
     companion object {
         /** Read by the Java listeners before they use this class; always 0. */
         const val DEFAULT_FLAG = 0
+        const val stability = 0
     }
 }

@@ -10,6 +10,9 @@ import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity
 import com.dorvilia.antivirus.pura.appusage.SecurityAppUsageScanActivity
 import com.dorvilia.antivirus.pura.battery.SecurityBatteryScanActivity
 import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity
+import com.dorvilia.antivirus.pura.file.FileConstants
+import com.dorvilia.antivirus.pura.file.FileType
+import com.dorvilia.antivirus.pura.file.SecurityFileScanActivity
 import com.dorvilia.antivirus.pura.file.fragment.FileFragmentHelper
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.networkspeed.NetworkSpeedActivity
@@ -75,7 +78,7 @@ class SecurityResultActivityTest {
     }
 
     @Test
-    fun headerWithButtonShowsItAndTheButtonCloses() {
+    fun headerWithButtonShowsItAndTheButtonScansTheSameFilesAgain() {
         // As the photo privacy clean hands it over: title, description and a button, no subtitle.
         val header = NormalBtnHeader(context.getString(R.string.privacy_file_clean_title, 3),
             context.getString(R.string.privacy_file_clean_des), context.getString(R.string.file_clean_btn))
@@ -94,5 +97,8 @@ class SecurityResultActivityTest {
         buttonRow.performClick()
         assertTrue(activity.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val scan = shadowOf(activity).nextStartedActivity
+        assertEquals(SecurityFileScanActivity::class.java.name, scan.component?.className)
+        assertEquals(FileType.PHOTO_PRIVACY, scan.getSerializableExtra(FileConstants.fileTypeExtraKey))
     }
 }
