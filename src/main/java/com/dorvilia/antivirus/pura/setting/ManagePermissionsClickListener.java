@@ -10,14 +10,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.storage.Drawables;
+import app.storage.AnalyticsEvent;
 import app.notification.KeepNotificationHelper;
 import app.notification.SecurityPrefs;
 
 import com.dorvilia.antivirus.nadia.R;
 import com.dorvilia.antivirus.pura.config.ConfigKeys;
 import com.dorvilia.antivirus.pura.config.RemoteConfigManager;
-import com.dorvilia.antivirus.pura.config.RemoteConfigPage;
+import com.dorvilia.antivirus.pura.config.PrefixedConfig;
 import com.dorvilia.antivirus.pura.dialog.SecurityNotificationToolbarDialog;
 import com.dorvilia.antivirus.pura.util.PrefKeys;
 
@@ -70,10 +70,10 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
                 this.activity.overlayLauncher.launch(intent);
                 break;
             default:
-                Lazy prefsInstance = SecurityPrefs.instance;
+                Lazy prefsInstance = SecurityPrefs.preferences;
                 SharedPreferences sharedPreferences = this.activity.getSharedPreferences();
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "<get-sharedPreferences>(...)");
-                RemoteConfigPage remoteConfigPage = RemoteConfigManager.getPage(ConfigKeys.getKeyThree());
+                PrefixedConfig remoteConfigPage = RemoteConfigManager.getPage(ConfigKeys.getKeyThree());
                 Lazy keyNine = ConfigKeys.keyNine;
                 // If the preference was never written, the remote config value decides. That value
                 // itself defaults to true when the remote page has none.
@@ -85,7 +85,7 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
                 if (enabled) {
                     FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    SecurityNotificationToolbarDialog choiceDialogFragment = Drawables.DeviceFileUtils.showNotificationToolbarDialog(supportFragmentManager);
+                    SecurityNotificationToolbarDialog choiceDialogFragment = AnalyticsEvent.showNotificationToolbarDialog(supportFragmentManager);
                     // If the helper returns no dialog, the click does nothing further and the
                     // stored value stays unchanged.
                     if (choiceDialogFragment != null) {
@@ -94,15 +94,15 @@ public final class ManagePermissionsClickListener implements View.OnClickListene
                 } else {
                     // Switching on is immediate: the flag is stored and the keep service is
                     // started without confirmation.
-                    SecurityPrefs.setFlag(this.activity.getSharedPreferences(), true);
+                    SecurityPrefs.setSwitchEnabled(this.activity.getSharedPreferences(), true);
                     KeepNotificationHelper.startKeepService(true);
-                    RemoteConfigPage remoteConfigPage2 = RemoteConfigManager.getPage(ConfigKeys.getKeyThree());
+                    PrefixedConfig remoteConfigPage2 = RemoteConfigManager.getPage(ConfigKeys.getKeyThree());
                     boolean defaultValue2 = remoteConfigPage2.getBoolean((String) keyNine.getValue(), true);
                     // Re-reads the stored value rather than assuming true, so the icon matches
                     // what was actually saved.
                     boolean enabledNow = this.activity.getSharedPreferences().getBoolean(key, defaultValue2);
                     int iconRes = enabledNow ? R.drawable.ic_switch_on : R.drawable.ic_switch_off;
-                    this.activity.getBinding().switchView.setImageResource(iconRes);
+                    this.activity.getBinding().arrowView.setImageResource(iconRes);
                 }
                 break;
         }

@@ -49,6 +49,9 @@ class SecurityManagePermissionsActivity : FragmentActivity() {
     ) {
         recreate()
     }
+    /** The launchers under the names the click listener reads them by. */
+    @JvmField val settingsLauncher = requestPermissionLauncher
+    @JvmField val overlayLauncher = usageAccessLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,11 +83,7 @@ class SecurityManagePermissionsActivity : FragmentActivity() {
         binding.rightPanel.setOnClickListener {
             usageAccessLauncher.launch(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
         }
-        binding.leftPanel.setOnClickListener {
-            requestPermissionLauncher.launch(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                data = "package:$packageName".toUri()
-            })
-        }
+        binding.leftPanel.setOnClickListener(ManagePermissionsClickListener(this, 3))
         // A stored preference wins. The AppOps check is only the default when nothing is stored
         // under the key. Only MODE_ALLOWED counts as granted, so MODE_DEFAULT shows as off.
         val usageGranted = sharedPreferences.getBoolean( PrefKeys.results, (getSystemService(
