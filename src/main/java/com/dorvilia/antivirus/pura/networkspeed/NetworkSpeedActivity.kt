@@ -117,7 +117,7 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
         }
         // Starts the test by itself 3 seconds after creation, on the main thread through the
         // view's handler.
-        binding.includedBinding.root.postDelayed({ this.startTest() }, 3000)
+        binding.includedBinding.root.postDelayed({ if (binding.text6.visibility == View.VISIBLE) this.startTest() }, 3000)
 
     }
 
