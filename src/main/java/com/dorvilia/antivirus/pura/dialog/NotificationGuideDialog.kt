@@ -17,8 +17,8 @@ import app.constants2.ResolvedConstants
 import app.constants2.StringConstants
 
 /**
- * Guide dialog that only back press and outside taps cannot close; all three buttons just dismiss
- * it.
+ * Guide dialog that only back press and outside taps cannot close; its buttons close it, exit the
+ * app or open the notification cleaner (NotificationDialogClickListener).
  */
 class NotificationGuideDialog : DialogFragment() {
 
@@ -71,13 +71,13 @@ class NotificationGuideDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (_binding.ivClose as ImageView).setOnClickListener {
-            dismiss()
+            NotificationDialogClickListener(this, 0).onClick(it)
         }
         (_binding.tvCancel as TextView).setOnClickListener {
-            dismiss()
+            NotificationDialogClickListener(this, 1).onClick(it)
         }
         (_binding.tvEnable as TextView).setOnClickListener {
-            dismiss()
+            NotificationDialogClickListener(this, 2).onClick(it)
         }
         // The show event carries these two params and is logged each time the view is created,
         // including after recreation.

@@ -27,7 +27,7 @@ class SecurityFileDeleteDialog : DialogFragment() {
     // host must.
     isCancelable = false
     binding.cancelButton.setOnClickListener { dismissAllowingStateLoss() }
-    binding.confirmButton.setOnClickListener { confirmButton?.invoke() }
+    binding.confirmButton.setOnClickListener(DialogActionClickListener(this, 1))
     // An empty listener consumes clicks on the root, so taps on blank areas do nothing.
     binding.root.setOnClickListener { }
 

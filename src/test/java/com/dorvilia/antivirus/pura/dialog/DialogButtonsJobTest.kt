@@ -12,7 +12,10 @@ import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity
 import com.dorvilia.antivirus.pura.appusage.SecurityAppUsageScanActivity
 import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity
 import com.dorvilia.antivirus.pura.junk.SecurityJunkActivity
+import com.dorvilia.antivirus.pura.config.ConfigKeys
 import com.dorvilia.antivirus.pura.main.FUNC
+import com.dorvilia.antivirus.pura.notification.SecurityNotificationCleanActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.dorvilia.antivirus.pura.main.SecurityMainActivity
 import com.dorvilia.antivirus.pura.networkusage.SecurityNetworkUsageScanActivity
 import com.dorvilia.antivirus.pura.setting.SecuritySettingActivity
@@ -63,6 +66,27 @@ class DialogButtonsJobTest {
         (main.supportFragmentManager.findFragmentByTag("function_exit_app_dialog") as SecurityExitAppDialog).binding.btnConfirm.performClick()
         idle()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun backWithoutNotificationAccessShowsTheGuideWhoseEnableOpensTheCleaner() {
+        // The exit page's flags as the server sets them: bit 2 checks notification access before the exit dialog.
+        val config = FirebaseRemoteConfig.getInstance()
+        config.serve(mapOf(ConfigKeys.getPageName() + "_" + ConfigKeys.exitBackFlags to "2"))
+        config.fetchAndActivate()
+        try {
+            val main = mainScreen()
+            main.onBackPressedDispatcher.onBackPressed()
+            idle()
+            val guide = main.supportFragmentManager.findFragmentByTag("SecurityNtfBackGuideDialog") as NotificationGuideDialog
+            guide.requireView().findViewById<View>(R.id.tv_enable).performClick()
+            idle()
+            assertEquals(SecurityNotificationCleanActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+            assertNull(main.supportFragmentManager.findFragmentByTag("SecurityNtfBackGuideDialog"))
+        } finally {
+            config.serve(emptyMap())
+            config.fetchAndActivate()
+        }
     }
 
     @Test
