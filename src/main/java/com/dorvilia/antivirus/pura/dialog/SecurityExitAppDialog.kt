@@ -26,8 +26,8 @@ class SecurityExitAppDialog(
 
 ) : DialogFragment() {
 /**
- * Set from the randomly chosen item in onViewCreated and read back only for the show event's
- * function name.
+ * Set from the randomly chosen item in onViewCreated; the show event names it, and the check
+ * button opens it (QuitDialogClickListener).
  */
 @JvmField var selectedFunction: FUNC = FUNC.JUNK
 /**

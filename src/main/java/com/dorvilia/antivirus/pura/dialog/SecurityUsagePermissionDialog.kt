@@ -67,7 +67,8 @@ class SecurityUsagePermissionDialog : DialogFragment() {
         // Back and outside taps cannot close it, so the host's callbacks decide when it goes away.
         isCancelable = false
         binding.cancelButton.setOnClickListener(UsageAccessClickListener(this, 0))
-        // A tap on titleView runs the subtitleView callback. Both callbacks do nothing while null.
+        // The close view dismisses and runs the subtitleView callback; titleView opens the usage
+        // access settings (UsageAccessClickListener).
         binding.titleView.setOnClickListener {
             UsageAccessClickListener(this, 1).onClick(it)
         }
