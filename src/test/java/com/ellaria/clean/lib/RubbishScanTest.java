@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import filters.FileTypeFilter;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import start.TestFiles;
 
 /** The junk scan over external storage: which files it finds, how it groups them, and their sizes. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +39,10 @@ public class RubbishScanTest {
 
     @Before
     public void emptyStorage() {
-        deleteTree(root);
+        TestFiles.deleteTree(root);
         root.mkdirs();
     }
 
-    private static void deleteTree(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteTree(child);
-            }
-        }
-        file.delete();
-    }
 
     /** Records what the scan hands back. */
     static final class Result implements ScanResultCallback {
@@ -76,10 +67,7 @@ public class RubbishScanTest {
     }
 
     private static void write(File file, int bytes) throws IOException {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
+        TestFiles.write(file.getParentFile(), file.getName(), bytes);
     }
 
     private Result scan(long types) throws InterruptedException {

@@ -17,7 +17,6 @@ import com.dorvilia.antivirus.pura.util.SettingsPrefs;
 import com.ellaria.clean.lib.StorageUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
@@ -28,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import start.TestFiles;
 
 /** The junk job: scan external storage, list the junk by group with sizes, delete the checked groups. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class JunkViewModelTest {
 
     @Before
     public void emptyStorage() {
-        deleteTree(root);
+        TestFiles.deleteTree(root);
         root.mkdirs();
         // The scan lists the storage root that Environment gives; keep it the one StorageUtils holds.
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
@@ -47,23 +47,9 @@ public class JunkViewModelTest {
         SettingsPrefs.instance = null;
     }
 
-    private static void deleteTree(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteTree(child);
-            }
-        }
-        file.delete();
-    }
 
     private File write(String path, int bytes) throws IOException {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
+        return TestFiles.write(root, path, bytes);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

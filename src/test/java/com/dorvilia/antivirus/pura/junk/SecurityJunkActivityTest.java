@@ -24,7 +24,6 @@ import com.dorvilia.antivirus.pura.util.SettingsPrefs;
 import com.ellaria.clean.lib.StorageUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import start.DeviceStorage;
+import start.TestFiles;
 
 /** The junk cleaner as the app opens it: scan, list by group, uncheck one group, clean, see the freed size. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class SecurityJunkActivityTest {
 
     @Before
     public void emptyStorage() {
-        deleteTree(root);
+        TestFiles.deleteTree(root);
         root.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         // A device has a primary volume there (all-files access is asked of it).
@@ -149,23 +149,9 @@ public class SecurityJunkActivityTest {
     }
 
     private File write(String path, int bytes) throws IOException {
-        File file = new File(root, path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
+        return TestFiles.write(root, path, bytes);
     }
 
-    private static void deleteTree(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteTree(child);
-            }
-        }
-        file.delete();
-    }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
