@@ -32,7 +32,9 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
     private val viewModel by viewModels<NetworkSpeedViewModel>()
     private val binding by lazy { NetworkSpeedBinding.inflate(layoutInflater) }
 
-    private val adShown = AtomicBoolean(false)
+    @JvmField val adShown = AtomicBoolean(false)
+    /** Nothing here loads an ad before the screen shows, so the starter never waits for one. */
+    @JvmField val adLoaded = AtomicBoolean(false)
 
     override fun getScreenName(): String = screenLabel; private val screenLabel: String
         get() = "network_speed"
@@ -118,6 +120,8 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
         // Starts the test by itself 3 seconds after creation, on the main thread through the
         // view's handler.
         binding.includedBinding.root.postDelayed({ if (binding.text6.visibility == View.VISIBLE) this.startTest() }, 3000)
+        // The loading cover leaves (through the recall interstitial when a reminder opened the screen)
+        binding.includedBinding.root.post(NetworkSpeedStarter(this))
 
     }
 
@@ -170,7 +174,7 @@ class NetworkSpeedActivity : BaseFileActivity(), CheckChangeListener {
         }
     }
 
-    private fun showAdThenContinue() {
+    fun showAdThenContinue() {
         val next = { binding.includedBinding.root.visibility = View.GONE }
         if (!FuncNavigator.isRecall(this)) {
             next()

@@ -8,6 +8,7 @@ import android.net.DhcpInfo
 import android.net.wifi.WifiManager
 import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.UtilsFileProvider
 import com.dorvilia.antivirus.nadia.R
@@ -67,6 +68,7 @@ class NetworkSpeedActivityTest {
         val screen = Robolectric.buildActivity(NetworkSpeedActivity::class.java, opened).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
+        assertEquals("the loading cover leaves", View.GONE, screen.findViewById<View>(R.id.included_loading).visibility)
 
         val button = screen.findViewById<TextView>(R.id.text1)
         button.performClick()
