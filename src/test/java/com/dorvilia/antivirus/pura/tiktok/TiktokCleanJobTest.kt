@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.TestFiles
 
 /** The TikTok cleaner: the videos of both apps' folders found with their sizes, then the checked ones deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +53,7 @@ class TiktokCleanJobTest {
         assertTrue(image.exists())
     }
 
-    private fun write(path: String, size: Int): File {
-        val file = File(root, path)
-        file.parentFile!!.mkdirs()
-        file.writeBytes(ByteArray(size))
-        return file
-    }
+    private fun write(path: String, size: Int): File = TestFiles.write(root, path, size)
 
     /** Lets the scan threads and the main looper (with its clock) run until the value is posted. */
     private fun <T> await(liveData: MutableLiveData<T>): T {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.TestFiles
 
 /** The WhatsApp cleaner: its folders scanned into cache and other files, then the checked groups deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,12 +75,7 @@ class WhatsappCleanJobTest {
         assertEquals(emptyList<WhatsappItem>(), await(viewModel.resultLiveData))
     }
 
-    private fun write(path: String, size: Int): File {
-        val file = File(root, path)
-        file.parentFile!!.mkdirs()
-        file.writeBytes(ByteArray(size))
-        return file
-    }
+    private fun write(path: String, size: Int): File = TestFiles.write(root, path, size)
 
     private fun paths(item: WhatsappItem) = item.list.map { (it as ScanFile).path }.toSet()
 
