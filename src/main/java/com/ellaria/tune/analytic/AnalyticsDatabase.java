@@ -13,6 +13,6 @@ public abstract class AnalyticsDatabase extends RoomDatabase {
 
     /** A new connection to the event store; the caller closes it. */
     public static AnalyticsDatabase create(Context context) {
-        return DatabaseFactory.getInstance(context);
+        return AppUsageAdapter.createDatabase(context);
     }
 }
