@@ -27,6 +27,7 @@ public final class ToolboxFragmentBinding implements ViewBinding {
     public final ToolboxFmCardView cardNetworkSpeed;
     public final ToolboxFmCardView cardNtfClean;
     public final ToolboxFmCardView cardSetting;
+    public final ToolboxFmCardView cardTiktokClean;
     public final ToolboxFmCardView cardWhatsAppClean;
 
     public ToolboxFragmentBinding(NestedScrollView rootView, ToolboxFmCardView cardFmApk,
@@ -35,7 +36,7 @@ public final class ToolboxFragmentBinding implements ViewBinding {
             ToolboxFmCardView cardFmLargeFile, ToolboxFmCardView cardFmPrivacyImg,
             ToolboxFmCardView cardFmScreenshots, ToolboxFmCardView cardFmSimImg, ToolboxFmCardView cardFmVideo,
             ToolboxFmCardView cardNetworkSpeed, ToolboxFmCardView cardNtfClean, ToolboxFmCardView cardSetting,
-            ToolboxFmCardView cardWhatsAppClean) {
+            ToolboxFmCardView cardTiktokClean, ToolboxFmCardView cardWhatsAppClean) {
         this.rootView = rootView;
         this.cardFmApk = cardFmApk;
         this.cardFmAppUsage = cardFmAppUsage;
@@ -52,6 +53,7 @@ public final class ToolboxFragmentBinding implements ViewBinding {
         this.cardNetworkSpeed = cardNetworkSpeed;
         this.cardNtfClean = cardNtfClean;
         this.cardSetting = cardSetting;
+        this.cardTiktokClean = cardTiktokClean;
         this.cardWhatsAppClean = cardWhatsAppClean;
     }
 

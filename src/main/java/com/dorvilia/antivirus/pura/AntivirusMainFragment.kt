@@ -84,9 +84,10 @@ class AntivirusMainFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.btnQuick?.setOnClickListener(gMJdtGqn2tNfZMqcEDyz(view, 2))
+        // The main screen hosts this tab in its pager, not in a navigation host: the scan button
+        // opens the deep scan as the quick-scan button opens the quick one.
         binding?.btnLayout?.setOnClickListener {
-            val manager = NavHostFragment.findNavController(this)
-            manager.navigate(R.id.action_antivirusMainFragment_to_phoneCleanerMainFragment)
+            com.google.common.reflect.Y0bFEZfsnZ5K.boUZ1EgaX5aqxP7evKtHJ(view.context, true, false, 12)
         }
 
         // Scoped to the activity, so this fragment reads the same insets instance as the activity.

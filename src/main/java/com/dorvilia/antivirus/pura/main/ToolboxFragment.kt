@@ -97,6 +97,7 @@ class ToolboxFragment : Fragment() {
             requireCard(R.id.card_network_speed),
             requireCard(R.id.card_ntf_clean),
             requireCard(R.id.card_setting),
+            requireCard(R.id.card_tiktok_clean),
             requireCard(R.id.card_whats_app_clean)
         )
         return root
@@ -131,6 +132,8 @@ class ToolboxFragment : Fragment() {
         cardFmAppUsage.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 6))
         cardWhatsAppClean.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 7))
         cardSetting.setOnClickListener(FeatureClickListener(this@ToolboxFragment, 9))
+        // FeatureClickListener has no TikTok case; the tile takes the same after-ad path.
+        cardTiktokClean.setOnClickListener { openFunction(FUNC.TIKTOK) }
         cardNtfClean.setOnClickListener(
             FeatureClickListener(
                 this@ToolboxFragment,

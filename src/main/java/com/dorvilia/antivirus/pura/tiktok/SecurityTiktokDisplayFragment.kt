@@ -158,8 +158,9 @@ class SecurityTiktokDisplayFragment : BaseJunkFragment() {
             // 更新 items
             val diffCallback = TikTokItemDiffCallback((mediaAdapter?.currentList as List<TiktokItem>?) ?: emptyList(), item)
             val diffResult = DiffUtil.calculateDiff(diffCallback)
+            // submitList already redraws the whole list: dispatching diffResult's inserts on top
+            // counted the first list twice in the ConcatAdapter (empty tiles after the videos).
             mediaAdapter?.submitList(item)
-            diffResult.dispatchUpdatesTo(mediaAdapter!!)
             // 更新删除计算
             updateRemoveButton(item)
         }

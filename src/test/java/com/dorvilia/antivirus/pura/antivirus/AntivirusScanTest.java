@@ -21,8 +21,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvilia.antivirus.nadia.R;
+import com.dorvilia.antivirus.pura.AntivirusMainFragment;
+import com.dorvilia.antivirus.pura.main.SecurityMainActivity;
 import com.google.common.reflect.Y0bFEZfsnZ5K;
 
 import java.time.Duration;
@@ -86,8 +89,18 @@ public class AntivirusScanTest {
         install("com.example.notes", "Clean Notes");
         install("com.example.weather", "Clean Weather");
 
-        // Home's antivirus card, storage access granted, opens the deep scan.
-        SecurityAntivirusActivity activity = open(app, true);
+        // The main screen's Antivirus tab: its scan button opens the deep scan.
+        SecurityMainActivity main = Robolectric.buildActivity(SecurityMainActivity.class).setup().get();
+        main.<ViewPager2>findViewById(R.id.view_pager).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof AntivirusMainFragment) {
+                page.requireView().findViewById(R.id.btn_layout).performClick();
+            }
+        }
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertTrue(scan.getBooleanExtra("deep_scan", false));
+        SecurityAntivirusActivity activity = Robolectric.buildActivity(SecurityAntivirusActivity.class, scan).setup().get();
 
         SecurityAntivirusDisplayFragment shown = scan(activity);
         assertNotNull("the threat list follows the scan", shown);
