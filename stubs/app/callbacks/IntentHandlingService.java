@@ -1,12 +1,16 @@
-// Stand-in for Firebase Messaging's intent service (com.google.firebase.messaging): counts the
-// intents still being handled and stops itself once the last one is finished.
+// Stand-in for Firebase Messaging's intent service (com.google.firebase.messaging): each intent that
+// starts it is handled (handleIntent) on the starting thread, where Firebase uses a background thread;
+// it counts the intents still being handled and stops itself once the last one is finished (through
+// the app's CallbackDispatcher, kind 0, when the intent's task completes).
 package app.callbacks;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-public class IntentHandlingService extends Service {
+import com.google.android.gms.tasks.Tasks;
+
+public abstract class IntentHandlingService extends Service {
     private int runningTasks;
     private int lastStartId;
 
@@ -15,12 +19,16 @@ public class IntentHandlingService extends Service {
         return null;
     }
 
+    public abstract void handleIntent(Intent intent);
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         synchronized (this) {
             lastStartId = startId;
             runningTasks++;
         }
+        handleIntent(intent);
+        Tasks.<Object>forResult(null).addOnCompleteListener(Runnable::run, new CallbackDispatcher(0, this, intent));
         return START_NOT_STICKY;
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -18,16 +20,18 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
-/** A recall push in summon group B posts the reminder of its first route, with one of its push texts. */
+/**
+ * A recall push given to the app's messaging service in summon group B posts the reminder of its first
+ * route, with one of its push texts.
+ */
 @RunWith(PushReceiverHandlerTest.Runner.class)
 public class PushReceiverHandlerTest {
     /**
@@ -55,6 +59,17 @@ public class PushReceiverHandlerTest {
         }
     }
 
+    /**
+     * Gives a recall push with these routes (a JSON array, as the server's data carries it) to the
+     * messaging service the manifest declares, as Firebase does on a device.
+     */
+    static void pushRecall(Context context, String routes) throws Exception {
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName())
+                .putExtra("action", "recall").putExtra("route", routes);
+        String service = context.getPackageManager().resolveService(message, 0).serviceInfo.name;
+        Robolectric.buildService(Class.forName(service).asSubclass(Service.class), message).create().startCommand(0, 1);
+    }
+
     @Test
     public void recallInGroupBPostsTheRouteReminder() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -62,8 +77,7 @@ public class PushReceiverHandlerTest {
         config.serve(Collections.singletonMap("page_summon_ab", "{\"is_group_b\":true}"));
         config.fetchAndActivate();
 
-        JSONObject push = new JSONObject().put("action", "recall").put("route", new JSONArray().put("junk"));
-        assertTrue(new PushReceiverHandler().handle(push, false));
+        pushRecall(context, "[\"junk\"]");
 
         // An unknown route is the junk clean reminder (type 1).
         Notification posted = shadowOf(NotificationHelper.getNotificationManager()).getNotification(70001);

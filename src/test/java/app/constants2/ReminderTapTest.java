@@ -21,13 +21,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.time.Duration;
 import java.util.Collections;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Tapping a posted reminder opens its feature through the recall screen, which clears the reminder's channel. */
+/** Tapping the reminder a push posted opens its feature through the recall screen, which clears the reminder's channel. */
 @RunWith(PushReceiverHandlerTest.Runner.class)
 public class ReminderTapTest {
 
@@ -37,8 +35,7 @@ public class ReminderTapTest {
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         config.serve(Collections.singletonMap("page_summon_ab", "{\"is_group_b\":true}"));
         config.fetchAndActivate();
-        JSONObject push = new JSONObject().put("action", "recall").put("route", new JSONArray().put("junk"));
-        assertTrue(new PushReceiverHandler().handle(push, false));
+        PushReceiverHandlerTest.pushRecall(app, "[\"junk\"]");
 
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification reminder = shadowOf(manager).getNotification(70001);
