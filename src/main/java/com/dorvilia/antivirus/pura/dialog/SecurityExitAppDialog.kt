@@ -144,9 +144,9 @@ lateinit  var adContainer: () -> Unit
     }
     data class DialogItem(
         val type: FUNC,
-        val btnResId: Int,
         val titleResId: Int,
         val desResId: Int,
+        val btnResId: Int,
         val icResId: Int,
 
     )

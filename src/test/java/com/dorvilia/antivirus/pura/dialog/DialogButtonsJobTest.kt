@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.applock.SecurityAppKcolActivity
@@ -13,6 +14,7 @@ import com.dorvilia.antivirus.pura.appusage.SecurityAppUsageScanActivity
 import com.dorvilia.antivirus.pura.deviceinfo.SecurityDeviceInfoScanActivity
 import com.dorvilia.antivirus.pura.junk.SecurityJunkActivity
 import com.dorvilia.antivirus.pura.config.ConfigKeys
+import com.dorvilia.antivirus.pura.file.dialog.FilePermissionDialog
 import com.dorvilia.antivirus.pura.main.FUNC
 import com.dorvilia.antivirus.pura.notification.SecurityNotificationCleanActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -23,6 +25,7 @@ import app.databinding.AbstractCardDataBinding
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.DeviceStorage
 
-/** The buttons of the exit, notification permission, rating and usage access dialogs, pressed where the app shows them. */
+/** The texts and buttons of the exit, notification permission, rating, storage access and usage access dialogs, where the app shows them. */
 @RunWith(RobolectricTestRunner::class)
 class DialogButtonsJobTest {
 
@@ -55,6 +58,14 @@ class DialogButtonsJobTest {
         val dialog = main.supportFragmentManager.findFragmentByTag("function_exit_app_dialog") as SecurityExitAppDialog
         val screens = mapOf(FUNC.JUNK to SecurityJunkActivity::class.java, FUNC.APP_USAGE to SecurityAppUsageScanActivity::class.java,
             FUNC.NETWORK_USAGE to SecurityNetworkUsageScanActivity::class.java, FUNC.DEVICE to SecurityDeviceInfoScanActivity::class.java)
+        // Its title names the function, the line below says why, the blue button says what to do.
+        val texts = mapOf(FUNC.JUNK to listOf(R.string.junk_removal, R.string.exit_app_title_junk, R.string.check_now),
+            FUNC.APP_USAGE to listOf(R.string.app_usage, R.string.exit_app_title_app_usage, R.string.view_now),
+            FUNC.NETWORK_USAGE to listOf(R.string.network_usage, R.string.exit_app_title_flow_monitor, R.string.view_now),
+            FUNC.DEVICE to listOf(R.string.device_info, R.string.exit_app_title_device_info, R.string.view_now))
+        val view = dialog.requireView()
+        assertEquals(texts.getValue(dialog.selectedFunction).map { main.getString(it) },
+            listOf(view.findViewById<TextView>(R.id.tv_title), view.findViewById<TextView>(R.id.tv_des), dialog.binding.btnCancel).map { it.text.toString() })
         dialog.binding.btnCancel.performClick()
         idle()
         assertEquals(screens.getValue(dialog.selectedFunction).name, shadowOf(main).nextStartedActivity.component?.className)
@@ -109,6 +120,9 @@ class DialogButtonsJobTest {
             idle()
             val fragment = activity.supportFragmentManager.findFragmentById(R.id.setting_container)!!
             val dialog = fragment.childFragmentManager.findFragmentByTag("function_five_star_dialog") as RatingDialog
+            assertEquals(activity.getString(R.string.five_star_title), dialog.requireView().findViewById<TextView>(R.id.actv_title).text.toString())
+            assertEquals(activity.getString(R.string.five_star_submit), dialog.binding.submitButton.text.toString())
+            assertNotNull(dialog.binding.submitButton.background)
             dialog.binding.ratingBar.rating = stars
             dialog.binding.submitButton.performClick()
             idle()
@@ -122,6 +136,22 @@ class DialogButtonsJobTest {
         rate(3f)
         assertEquals(activity.getString(R.string.five_star_edit_tip), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun junkCleanWithoutStorageAccessSaysWhatItAsksAndItsOkAsksForAllFilesAccess() {
+        DeviceStorage.give()
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            app.applicationInfo.uid, app.packageName, android.app.AppOpsManager.MODE_IGNORED)
+        val activity = Robolectric.buildActivity(SecurityJunkActivity::class.java).setup().get()
+        idle()
+        val scan = activity.supportFragmentManager.findFragmentById(R.id.nav_host_junk)!!.childFragmentManager.fragments.first()
+        val window = (scan.childFragmentManager.findFragmentByTag("permission_dialog") as FilePermissionDialog).dialog!!.window!!.decorView
+        assertEquals(activity.getString(R.string.file_permission_desc), window.findViewById<TextView>(R.id.tv_file_permission_desc).text.toString())
+        window.findViewById<View>(R.id.fs_pm_sure).performClick()
+        idle()
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
     @Test

@@ -2,7 +2,11 @@ package com.dorvilia.antivirus.pura.main
 
 import android.app.Activity
 import android.os.Looper
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.battery.SecurityBatteryScanActivity
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.DeviceStorage
 
-/** The main screen: a Home card and Toolbox items open their features' screens. */
+/** The main screen: a Home card and Toolbox items open their features' screens; each Toolbox tile has its own icon. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityMainActivityTest {
 
@@ -49,6 +53,9 @@ class SecurityMainActivityTest {
         // Toolbox: the video tile opens the file scan for videos; the settings tile opens settings.
         activity.findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(2, false)
         idle()
+        // Each tile shows an icon of its own colour.
+        val tiles = (activity.findViewById<View>(R.id.card_fm_video).parent as ViewGroup).children.toList()
+        assertEquals(tiles.size, tiles.map { (it.findViewById<ImageView>(R.id.iv_img).drawable as GradientDrawable).color?.defaultColor }.toSet().size)
         val video = tapAndGetStarted(activity, activity.findViewById(R.id.card_fm_video))
         assertEquals(SecurityFileScanActivity::class.java.name, video.component?.className)
         assertEquals(FileType.VIDEO, video.getSerializableExtra(FileConstants.fileTypeExtraKey))

@@ -10,7 +10,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -22,13 +25,15 @@ import com.dorvilia.antivirus.pura.util.PrefKeys;
 import app.notification.KeepNotificationHelper;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The resident notification: the app starts its keep service, which posts it; its app lock button opens app lock. */
+/** The resident notification: the app starts its keep service, which posts it; its buttons show icons of their own; its app lock button opens app lock. */
 @RunWith(RobolectricTestRunner.class)
 public class ResidentNotificationTest {
 
@@ -47,6 +52,13 @@ public class ResidentNotificationTest {
         assertNotNull(resident);
 
         View view = resident.contentView.apply(app, null);
+        // Its junk, antivirus, app lock and device buttons each show an icon of its own colour.
+        Set<Integer> colours = new HashSet<>();
+        for (int id : new int[] {R.id.iv_junk_remover, R.id.iv_antivirus, R.id.iv_applock, R.id.iv_device}) {
+            colours.add(((GradientDrawable) ((ImageView) view.findViewById(id)).getDrawable()).getColor().getDefaultColor());
+        }
+        assertEquals(4, colours.size());
+        assertEquals(app.getString(R.string.base_app_junk_clean_hint), ((TextView) view.findViewById(R.id.junk_clean_hint)).getText().toString());
         view.findViewById(R.id.iv_applock).performClick();
         Intent tapped = shadowOf(app).getNextStartedActivity();
         assertNotNull(tapped);
