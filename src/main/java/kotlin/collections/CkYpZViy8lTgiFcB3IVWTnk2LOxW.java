@@ -1,5 +1,6 @@
 package kotlin.collections;
 
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -29,5 +30,10 @@ public final class CkYpZViy8lTgiFcB3IVWTnk2LOxW {
     /** firstOrNull: the first element, or null for an empty list. */
     public static Object bxkiG5HAG8Wycq(List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    /** plus: a new list of the collection's elements followed by element. */
+    public static List CKqb460By7GZjeUgxx29(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
     }
 }

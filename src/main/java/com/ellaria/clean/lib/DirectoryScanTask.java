@@ -33,7 +33,7 @@ public final class DirectoryScanTask extends ScanJob {
 
     /**
      * What the request takes whole (accept) is done with; any other folder is added to folders, any
-     * other file handed to addFile.
+     * other file handed to addFile; a path that does not exist is skipped.
      */
     public static void visit(BaseScanner request, File file, ArrayList folders) {
         if (request.accept(file)) {
@@ -41,7 +41,7 @@ public final class DirectoryScanTask extends ScanJob {
         }
         if (file.isDirectory()) {
             folders.add(file);
-        } else {
+        } else if (file.exists()) {
             request.addFile(file.getPath(), file.getName(), file.length(), file.lastModified());
         }
     }

@@ -57,7 +57,7 @@ class SecurityFilePreViewActivity : AppCompatActivity(), OnConfirmListener {
             // This observer and the previewData one both write the title with the same format, so
             // whichever emits last sets the text.
             viewModel.currentPath.observe(this@SecurityFilePreViewActivity, FunctionObserver({
-                titleTextView.text = titleTextView.context.getString(R.string.standard_file_preview_title, it)
+                titleTextView.text = titleTextView.context.getString(R.string.standard_file_preview_title, viewModel.previewData.value?.size ?: 0)
             }, 10))
 
             viewModel.previewData.observe(this@SecurityFilePreViewActivity, FunctionObserver({
@@ -69,6 +69,7 @@ class SecurityFilePreViewActivity : AppCompatActivity(), OnConfirmListener {
             viewModel.loadingState.observe(this@SecurityFilePreViewActivity, FunctionObserver({
                 continueButton.isEnabled = !it
             }, 10))
+            viewModel.selectedCount.observe(this@SecurityFilePreViewActivity, FunctionObserver(PreviewCounterFunction(continueButton, this@SecurityFilePreViewActivity, 2), 10))
         }
 
         continueButton.setOnClickListener(FilePreviewClickListener(this, 1))

@@ -20,6 +20,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dorvilia.antivirus.nadia.R;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
@@ -65,10 +68,15 @@ public class AppUsageScanTest {
         }
     }
 
+    /** The rows the page's list draws: each app's name and its usage text. */
     private static List<String> names(Fragment page) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) page.requireView();
         List<String> names = new ArrayList<>();
-        for (AppUsageItem item : ((AppUsageFragment) page).usageAdapter.items) {
-            names.add(item.appName + " " + item.totalTimeInForeground / 60_000L + " min " + item.launchCount + "x");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView name = list.getChildAt(i).findViewById(R.id.app_name);
+            if (name != null) {
+                names.add(name.getText() + " " + ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.usage_text)).getText());
+            }
         }
         return names;
     }
@@ -86,6 +94,7 @@ public class AppUsageScanTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h914dp") // a phone's screen, tall enough for every row
     public void scanOpensTheDetailsListingTodaysApps() throws Exception {
         // The scan bounds today by the wall clock; the host's clock is brought to it.
         long now = Instant.now().toEpochMilli();
@@ -111,12 +120,12 @@ public class AppUsageScanTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment durationPage = screen.getSupportFragmentManager().findFragmentByTag("f0");
         assertNotNull(durationPage);
-        assertEquals(List.of("Alpha 30 min 2x", "Gamma 20 min 5x", "Beta 10 min 9x"), names(durationPage));
+        assertEquals(List.of("Alpha 30min", "Gamma 20min", "Beta 10min"), names(durationPage));
 
         androidx.viewpager2.widget.ViewPager2 pager = findPager(screen.getWindow().getDecorView());
         pager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("Beta 10 min 9x", "Gamma 20 min 5x", "Alpha 30 min 2x"), names(screen.getSupportFragmentManager().findFragmentByTag("f1")));
+        assertEquals(List.of("Beta 9 times", "Gamma 5 times", "Alpha 2 times"), names(screen.getSupportFragmentManager().findFragmentByTag("f1")));
     }
 
     private static androidx.viewpager2.widget.ViewPager2 findPager(android.view.View view) {

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.file.fragment.SimilarImageAdapter
 import com.ellaria.clean.lib.ScanFile
@@ -66,6 +67,7 @@ class SecurityFileScanActivityTest {
         val reveal = scanAndReveal(FileType.DOCUMENT)
         val list = reveal.findViewById<RecyclerView>(R.id.re_standard_file_list)
         assertEquals(setOf("report.pdf", "notes.txt"), names(list, R.id.te_standard_file_name).keys)
+        assertEquals("2 files", reveal.findViewById<TextView>(R.id.tv_file_count_des).text.toString())
 
         names(list, R.id.te_standard_file_name)["report.pdf"]!!.findViewById<View>(R.id.ch_standard_check).performClick()
         reveal.findViewById<View>(R.id.btn_view).performClick()
@@ -107,6 +109,24 @@ class SecurityFileScanActivityTest {
         confirmAndClean(reveal)
 
         assertFalse(report.exists() || notes.exists())
+    }
+
+    @Test
+    fun tappingARowPreviewsThatFileWithTheCountsShown() {
+        write("Documents/a.pdf", "a").setLastModified(3_000_000)
+        write("Documents/b.pdf", "b").setLastModified(2_000_000)
+        write("Documents/c.pdf", "c").setLastModified(1_000_000)
+
+        val reveal = scanAndReveal(FileType.DOCUMENT)
+        val rows = names(reveal.findViewById(R.id.re_standard_file_list), R.id.te_standard_file_name)
+        rows["a.pdf"]!!.findViewById<View>(R.id.ch_standard_check).performClick()
+        rows["c.pdf"]!!.performClick()
+        val preview = Robolectric.buildActivity(SecurityFilePreViewActivity::class.java, waitForStart(reveal)).setup().get()
+
+        val pages = preview.findViewById<ViewPager2>(R.id.vi_standard_file_preview_list).getChildAt(0) as RecyclerView
+        waitFor { names(pages, R.id.te_standard_preview_name).filterValues { it.left == 0 }.keys == setOf("c.pdf") }
+        assertEquals("3 files", preview.findViewById<TextView>(R.id.te_fs_title).text.toString())
+        assertEquals("Delete (1)", preview.findViewById<TextView>(R.id.te_file_delete).text.toString())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dorvilia.antivirus.pura.networkusage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,18 +11,24 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvilia.antivirus.nadia.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Network usage without usage access: the scan asks for it, and closing the request leaves the scan. */
+/** Network usage: without usage access the scan asks for it and closing the request leaves; the details list each app's usage. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkUsageScanTest {
 
@@ -39,5 +46,29 @@ public class NetworkUsageScanTest {
         assertFalse(scan.isFinishing());
         dialog.requireView().findViewById(R.id.iv_close).performClick();
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h914dp") // a phone's screen, tall enough for every row
+    public void theDetailsListDrawsEachAppsUsage() {
+        Application app = ApplicationProvider.getApplicationContext();
+        List<AppNetItem> apps = List.of(new AppNetItem("com.a", "Alpha", 3_000_000L, 2_000_000L, 1_000_000L, 75, "3 MB"),
+                new AppNetItem("com.b", "Beta", 1_000_000L, 600_000L, 400_000L, 25, "1 MB"));
+        AppNetTableDetails none = new AppNetTableDetails(List.of(), 0L, 0L, 0L);
+        // As the scan opens it with today's usage (SecurityNetworkUsageScanActivity).
+        Intent intent = new Intent(app, SecurityNetworkUsageDetailsActivity.class)
+                .putExtra("extra_flow_info", new AppNetInfo(new AppNetTableDetails(apps, 4_000_000L, 2_600_000L, 1_400_000L), none));
+        SecurityNetworkUsageDetailsActivity details = Robolectric.buildActivity(SecurityNetworkUsageDetailsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = details.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler_view);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.app_name);
+            if (name != null) {
+                rows.add(name.getText() + " " + ((TextView) list.getChildAt(i).findViewById(R.id.usage_text)).getText());
+            }
+        }
+        assertEquals(List.of("Alpha 3 MB", "Beta 1 MB"), rows);
     }
 }

@@ -2,9 +2,11 @@ package com.dorvilia.antivirus.pura.whatsapp
 
 import android.app.Application
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import com.dorvilia.antivirus.nadia.R
+import com.dorvilia.antivirus.pura.result.SecurityResultActivity
 import com.dorvilia.antivirus.pura.util.SettingsPrefs
 import com.ellaria.clean.lib.ScanFile
 import com.ellaria.clean.lib.StorageUtils
@@ -16,12 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.DeviceStorage
 import start.TestFiles
 
-/** The WhatsApp cleaner: its folders scanned into cache and other files, then the checked groups deleted. */
+/** The WhatsApp cleaner: its folders scanned into cache and other files, then the checked groups deleted; with no folders, the already-clean result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhatsappCleanJobTest {
@@ -73,6 +77,22 @@ class WhatsappCleanJobTest {
         viewModel.startScan(context)
 
         assertEquals(emptyList<WhatsappItem>(), await(viewModel.resultLiveData))
+    }
+
+    @Test
+    fun withNoWhatsappFoldersTheScreenGoesToTheAlreadyCleanResult() {
+        DeviceStorage.give()
+        val screen = Robolectric.buildActivity(SecurityWhatsappActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(screen).peekNextStartedActivity() == null) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+
+        val result = Robolectric.buildActivity(SecurityResultActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(context.getString(R.string.result_header_subtitle_cool_down), result.findViewById<TextView>(R.id.header_sub_subtitle).text.toString())
     }
 
     private fun write(path: String, size: Int): File = TestFiles.write(root, path, size)

@@ -29,6 +29,7 @@ import com.dorvilia.antivirus.pura.file.viewmodel.SelectableViewModel
 import com.dorvilia.antivirus.pura.util.FileSizeFormatter
 import com.google.common.reflect.Y0bFEZfsnZ5K
 import app.storage.AnalyticsEvent
+import coil3.disk.ActionDispatcher
 
 class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfirmListener {
 
@@ -100,7 +101,7 @@ class SecurityStandardFileFragment : Fragment(), FileSelectionCallback, OnConfir
         fileType = arguments?.getSerializable(FileConstants.fileTypeExtraKey) as FileType
         checkedDesView.text = getString(R.string.audio_file_selected_des, 0, "0K")
         viewModel.selectedLiveData.observe(viewLifecycleOwner, Observer {
-            adapter.cleanSelectionAndSubmitList(it)
+            ActionDispatcher(this, 15).invoke(it)
         })
         // postValue delivers on the main thread later, so the observer above receives the list
         // after this method returns.

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
+import coil3.disk.ActionDispatcher
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.file.FileConstants
 import com.dorvilia.antivirus.pura.file.FileType
@@ -62,7 +63,7 @@ class SecurityStandardFilePreviewFragment : Fragment() {
 
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.previewData.observe(viewLifecycleOwner) { data ->
-            pagerAdapter.updateData(data)
+            ActionDispatcher(this, 16).invoke(data)
         }
         viewModel.updateData(fileType, pathList, filePath)
     }

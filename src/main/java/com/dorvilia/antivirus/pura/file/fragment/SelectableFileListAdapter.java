@@ -12,7 +12,6 @@ import com.dorvilia.antivirus.pura.file.FileSelectionCallback;
 import com.ellaria.clean.lib.ScanFile;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,16 +36,6 @@ public final class SelectableFileListAdapter extends RecyclerView.Adapter {
     /** The selection by position (the same array as getSelection). */
     public final SparseBooleanArray getSelectedFiles() {
         return getSelection();
-    }
-
-    /** Shows a new list with nothing selected. */
-    public final void cleanSelectionAndSubmitList(List<ScanFile> list) {
-        getSelection().clear();
-        this.items.clear();
-        if (list != null) {
-            this.items.addAll(list);
-        }
-        notifyDataSetChanged();
     }
 
     @Override

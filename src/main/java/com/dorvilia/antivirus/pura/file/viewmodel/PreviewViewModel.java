@@ -21,6 +21,8 @@ public final class PreviewViewModel extends ViewModel {
     public final MutableLiveData<Integer> currentPath = new MutableLiveData<>();
     /** The same holder, under the name the preview pager writes the shown page to. */
     public final MutableLiveData<Integer> currentPosition = currentPath;
+    /** The same holder as previewData, under the name the preview's counters read the pages from. */
+    public final MutableLiveData<java.util.List<com.ellaria.clean.lib.ScanFile>> pages = previewData;
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     /** How many files are selected; the delete click hands it to the confirmation dialog. */
     public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>();
