@@ -92,7 +92,7 @@ class SecurityNotificationCleanFragment  : BaseJunkFragment() {
         // LiveData hands its current value to a new active observer, so an already-filled list
         // navigates straight away. Every later emission navigates again.
         viewModel.pendingItems.observe(viewLifecycleOwner) {
-            navigateToResult(it.size)
+            navigateToResult(it.filterIsInstance<NotificationInfo>().size)
         }
 
         val app = App.Companion.instance

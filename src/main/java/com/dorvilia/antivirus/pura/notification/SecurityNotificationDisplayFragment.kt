@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import coil3.disk.ActionDispatcher
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.junk.BaseJunkFragment
 import com.dorvilia.antivirus.pura.main.FUNC
@@ -86,9 +87,7 @@ class SecurityNotificationDisplayFragment : BaseJunkFragment() {
         binding?.recyclerView?.adapter = concatAdapter
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed.
         viewModel.pendingItems.observe(viewLifecycleOwner) { items ->
-            notificationDelegates.submitList(
-                items
-            )
+            ActionDispatcher(this, 23).invoke(items)
         }
         EventTracker.getInstance().logEvent(
             AppUsageTracker.keyConstant22.value as String,

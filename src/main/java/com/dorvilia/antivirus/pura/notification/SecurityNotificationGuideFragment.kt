@@ -17,6 +17,7 @@ import com.dorvilia.antivirus.pura.main.FUNC
 import app.constants2.AppUsageTracker
 import app.constants2.PushKeys
 import app.foreground.AppForegroundObserver
+import app.callbacks.CallbackDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -74,9 +75,9 @@ class SecurityNotificationGuideFragment : BaseJunkFragment() {
     ): View? {
         _binding = FragmentNotificationGuideBinding.inflate(inflater, container, false)
         activity?.let {
-            // The result callback is empty, so returning from settings triggers nothing here.
+            // Back from settings, the scan opens if access was granted there.
             launcher =
-                it.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+                it.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(5, it, this))
 
         }
         return binding.root

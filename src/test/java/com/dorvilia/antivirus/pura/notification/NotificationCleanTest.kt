@@ -1,24 +1,39 @@
 package com.dorvilia.antivirus.pura.notification
 
+import android.app.Activity
 import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.os.Process
 import android.service.notification.StatusBarNotification
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.file.fragment.NotificationHelper
-import com.dorvilia.antivirus.pura.notification.bean.NotificationGroup
-import com.dorvilia.antivirus.pura.notification.bean.NotificationInfo
-import kotlinx.coroutines.runBlocking
+import com.dorvilia.antivirus.pura.result.SecurityResultActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.DeviceStorage
 
+/** The notification cleaner: notifications of the picked apps intercepted, listed, cleaned; access granted in the system settings. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // tall enough that the list lays out all its rows
 class NotificationCleanTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var listener: SecurityMNotificationListener
@@ -26,7 +41,13 @@ class NotificationCleanTest {
     @Before
     fun setUp() {
         NotificationHelper.getCleanPrefs(context).edit().clear()
-            .putStringSet("key_ntf_c_select_apps", setOf(CHAT)).commit()
+            .putStringSet("key_ntf_c_select_apps", setOf(CHAT, MAIL)).commit()
+        for ((pkg, label) in mapOf(CHAT to "Chat", MAIL to "Mail", OTHER to "News")) {
+            shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+            })
+        }
         listener = Robolectric.buildService(SecurityMNotificationListener::class.java).create().get()
         listener.onListenerConnected()
     }
@@ -38,23 +59,75 @@ class NotificationCleanTest {
         listener.onNotificationPosted(sbn)
     }
 
-    @Test
-    fun notificationsOfSelectedAppsAreCancelledAndListedNewestFirst() {
-        post(CHAT, 1, "Hi", "first", 1_000L)
-        post(OTHER, 2, "News", "kept", 2_000L)
-        post(CHAT, 3, "Hey", "second", 3_000L)
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
+    private fun grantAccess() = shadowOf(context.getSystemService(NotificationManager::class.java))
+        .setNotificationListenerAccessGranted(ComponentName(context, SecurityMNotificationListener::class.java), true)
+
+    /** The list's rows, top to bottom, each as its first two texts joined by "|". */
+    private fun rows(activity: Activity): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)).take(2).joinToString("|") }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun interceptedNotificationsAreListedUnderTheirAppsAndCleaningCountsThem() {
+        post(CHAT, 1, "Hi", "first", 1_000L)
+        post(MAIL, 2, "Bill", "due", 2_000L)
+        post(OTHER, 3, "News", "kept", 3_000L)
+        post(CHAT, 4, "Hey", "second", 4_000L)
         // Only the other app's notification is left in the shade.
         assertEquals(listOf(OTHER), listener.activeNotifications.map { it.packageName })
 
-        val viewModel = NotificationCleanViewModel()
-        runBlocking { viewModel.loadNotifications(context) }
+        grantAccess()
+        val activity = Robolectric.buildActivity(SecurityNotificationCleanActivity::class.java).setup().get()
+        idle()
+        // The header's title and count, then each app's name over its notifications' text and title, newest first.
+        val listed = listOf("Notification Cleaner|3 notifications intercepted", "Chat", "second|Hey", "first|Hi", "Mail", "due|Bill")
+        assertEquals(listed, rows(activity))
+
+        // The settings screen and back.
+        activity.findViewById<View>(R.id.setting_button).performClick()
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.nav_host_notification_clean)
+        assertEquals(R.id.NotificationDisplayFragment, navController.currentDestination?.id)
+        assertNull(navController.previousBackStackEntry)
+        assertEquals(listed, rows(activity))
+
+        activity.findViewById<View>(R.id.btn_layout).performClick()
+        idle()
+        assertEquals("", NotificationHelper.getCleanPrefs(context).getString("key_ntf_c_intercept_data", null))
+        val result = shadowOf(activity).nextStartedActivity
+        DeviceStorage.give()
+        val resultScreen = Robolectric.buildActivity(SecurityResultActivity::class.java, result).setup().get()
+        assertEquals("3 notifications cleaned", resultScreen.findViewById<TextView>(R.id.header_main_title).text.toString())
+    }
+
+    @Test
+    fun accessGrantedInTheSystemSettingsOpensTheScan() {
+        val activity = Robolectric.buildActivity(SecurityNotificationCleanActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.bottom_layout).performClick()
+        idle()
+        // The guide shows over the system's listener settings.
+        val guide = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(SecurityNotificationCleanGuideActivity::class.java.name, guide.component?.className)
+        val settings = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", settings.action)
+
+        grantAccess()
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
-        val pending = viewModel.pendingItems.value!!
-        assertEquals(listOf(CHAT), pending.filterIsInstance<NotificationGroup>().map { it.packageName })
-        val infos = pending.filterIsInstance<NotificationInfo>()
-        assertEquals(listOf("Hey" to "second", "Hi" to "first"), infos.map { it.title to it.summary })
-        assertEquals(listOf(true, false), infos.map { it.selected })
+        val navController = Navigation.findNavController(activity, R.id.nav_host_notification_clean)
+        assertEquals(R.id.NotificationScanFragment, navController.currentDestination?.id)
     }
 
     @Test
@@ -68,6 +141,7 @@ class NotificationCleanTest {
 
     private companion object {
         const val CHAT = "com.example.chat"
+        const val MAIL = "com.example.mail"
         const val OTHER = "com.example.news"
     }
 }
