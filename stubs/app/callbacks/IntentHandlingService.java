@@ -1,14 +1,11 @@
 // Stand-in for Firebase Messaging's intent service (com.google.firebase.messaging): each intent that
 // starts it is handled (handleIntent) on the starting thread, where Firebase uses a background thread;
-// it counts the intents still being handled and stops itself once the last one is finished (through
-// the app's CallbackDispatcher, kind 0, when the intent's task completes).
+// it counts the intents still being handled and stops itself once the last one is finished.
 package app.callbacks;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-
-import com.google.android.gms.tasks.Tasks;
 
 public abstract class IntentHandlingService extends Service {
     private int runningTasks;
@@ -28,7 +25,7 @@ public abstract class IntentHandlingService extends Service {
             runningTasks++;
         }
         handleIntent(intent);
-        Tasks.<Object>forResult(null).addOnCompleteListener(Runnable::run, new CallbackDispatcher(0, this, intent));
+        finishIntent(intent);
         return START_NOT_STICKY;
     }
 

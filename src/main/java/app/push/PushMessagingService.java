@@ -18,8 +18,9 @@ public final class PushMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        Map<String, Object> data = new HashMap<>(message.getData());
-        for (Map.Entry<String, String> entry : message.getData().entrySet()) {
+        Map<String, String> strings = message.getData();
+        Map<String, Object> data = new HashMap<>(strings);
+        for (Map.Entry<String, String> entry : strings.entrySet()) {
             String value = entry.getValue();
             // Data values are strings; one that holds a JSON array or object (a recall's route
             // list) is read as that.

@@ -54,12 +54,7 @@ class SecurityFilePreViewActivity : AppCompatActivity(), OnConfirmListener {
             titleTextView.text = getString(R.string.duplicate_files)
             continueButton.visibility = View.GONE
         } else {
-            // This observer and the previewData one both write the title with the same format, so
-            // whichever emits last sets the text.
-            viewModel.currentPath.observe(this@SecurityFilePreViewActivity, FunctionObserver({
-                titleTextView.text = titleTextView.context.getString(R.string.standard_file_preview_title, viewModel.previewData.value?.size ?: 0)
-            }, 10))
-
+            // The title counts the files in the preview (the page shown does not change it).
             viewModel.previewData.observe(this@SecurityFilePreViewActivity, FunctionObserver({
                 titleTextView.text = getString(R.string.standard_file_preview_title, it.size)
             }, 10))

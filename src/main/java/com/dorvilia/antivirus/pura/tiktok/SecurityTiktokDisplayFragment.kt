@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -156,10 +155,8 @@ class SecurityTiktokDisplayFragment : BaseJunkFragment() {
         // null and would throw.
         viewModel.cleanResultLiveData.observe(viewLifecycleOwner) { item ->
             // 更新 items
-            val diffCallback = TikTokItemDiffCallback((mediaAdapter?.currentList as List<TiktokItem>?) ?: emptyList(), item)
-            val diffResult = DiffUtil.calculateDiff(diffCallback)
-            // submitList already redraws the whole list: dispatching diffResult's inserts on top
-            // counted the first list twice in the ConcatAdapter (empty tiles after the videos).
+            // submitList redraws the whole list; a diff's inserts dispatched on top of it counted
+            // the first list twice in the ConcatAdapter (empty tiles after the videos).
             mediaAdapter?.submitList(item)
             // 更新删除计算
             updateRemoveButton(item)

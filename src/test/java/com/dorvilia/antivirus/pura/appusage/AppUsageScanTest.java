@@ -20,13 +20,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.dorvilia.antivirus.nadia.R;
-
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowUsageStatsManager;
+import start.UsageRows;
 
 /** App usage: the scan reads today's usage and the details list the apps, by time on one tab and by launches on the other. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,15 +68,7 @@ public class AppUsageScanTest {
 
     /** The rows the page's list draws: each app's name and its usage text. */
     private static List<String> names(Fragment page) {
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) page.requireView();
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.widget.TextView name = list.getChildAt(i).findViewById(R.id.app_name);
-            if (name != null) {
-                names.add(name.getText() + " " + ((android.widget.TextView) list.getChildAt(i).findViewById(R.id.usage_text)).getText());
-            }
-        }
-        return names;
+        return UsageRows.of((androidx.recyclerview.widget.RecyclerView) page.requireView());
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvilia.antivirus.nadia.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import start.UsageRows;
 
 /** Network usage: without usage access the scan asks for it and closing the request leaves; the details list each app's usage. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,13 +61,6 @@ public class NetworkUsageScanTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = details.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recycler_view);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.app_name);
-            if (name != null) {
-                rows.add(name.getText() + " " + ((TextView) list.getChildAt(i).findViewById(R.id.usage_text)).getText());
-            }
-        }
-        assertEquals(List.of("Alpha 3 MB", "Beta 1 MB"), rows);
+        assertEquals(List.of("Alpha 3 MB", "Beta 1 MB"), UsageRows.of(list));
     }
 }
