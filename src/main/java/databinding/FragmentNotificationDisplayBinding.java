@@ -7,10 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.databinding.NotificationBinding;
+import app.databinding.NotificationClearBinding;
 import com.dorvilia.antivirus.nadia.R;
 
 /**
@@ -18,14 +21,21 @@ import com.dorvilia.antivirus.nadia.R;
  */
 public final class FragmentNotificationDisplayBinding implements ViewBinding {
     private final ConstraintLayout rootView;
+    public final ConstraintLayout btnContainer;
     public final FrameLayout btnLayout;
+    public final NotificationClearBinding notificationEmptyLayout;
+    public final NotificationBinding notificationHeaderLayout;
     public final RecyclerView recyclerView;
     public final TextView tvBtn;
 
-    private FragmentNotificationDisplayBinding(ConstraintLayout rootView, FrameLayout btnLayout,
-            RecyclerView recyclerView, TextView tvBtn) {
+    private FragmentNotificationDisplayBinding(ConstraintLayout rootView, ConstraintLayout btnContainer,
+            FrameLayout btnLayout, NotificationClearBinding notificationEmptyLayout,
+            NotificationBinding notificationHeaderLayout, RecyclerView recyclerView, TextView tvBtn) {
         this.rootView = rootView;
+        this.btnContainer = btnContainer;
         this.btnLayout = btnLayout;
+        this.notificationEmptyLayout = notificationEmptyLayout;
+        this.notificationHeaderLayout = notificationHeaderLayout;
         this.recyclerView = recyclerView;
         this.tvBtn = tvBtn;
     }
@@ -44,16 +54,31 @@ public final class FragmentNotificationDisplayBinding implements ViewBinding {
     }
 
     public static FragmentNotificationDisplayBinding bind(View rootView) {
-        int id = R.id.btn_layout;
-        FrameLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
-        if (btnLayout != null) {
-            id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView != null) {
-                id = R.id.tv_btn;
-                TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
-                if (tvBtn != null) {
-                    return new FragmentNotificationDisplayBinding((ConstraintLayout) rootView, btnLayout, recyclerView, tvBtn);
+        int id = R.id.btn_container;
+        ConstraintLayout btnContainer = ViewBindings.findChildViewById(rootView, id);
+        if (btnContainer != null) {
+            id = R.id.btn_layout;
+            FrameLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
+            if (btnLayout != null) {
+                // The two included layouts are data-binding layouts, bound by their own classes.
+                id = R.id.notification_empty_layout;
+                View emptyView = ViewBindings.findChildViewById(rootView, id);
+                if (emptyView != null) {
+                    id = R.id.notification_header_layout;
+                    View headerView = ViewBindings.findChildViewById(rootView, id);
+                    if (headerView != null) {
+                        id = R.id.recycler_view;
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+                        if (recyclerView != null) {
+                            id = R.id.tv_btn;
+                            TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
+                            if (tvBtn != null) {
+                                return new FragmentNotificationDisplayBinding((ConstraintLayout) rootView, btnContainer,
+                                        btnLayout, (NotificationClearBinding) DataBindingUtil.bind(emptyView),
+                                        (NotificationBinding) DataBindingUtil.bind(headerView), recyclerView, tvBtn);
+                            }
+                        }
+                    }
                 }
             }
         }

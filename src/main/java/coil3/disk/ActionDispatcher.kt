@@ -521,17 +521,16 @@ class ActionDispatcher(
     }
 }
 
-// The views the notification display callback (case 23) shows and hides. The display page here
-// has the list and the clean button but no empty-state views: those read as null, so the callback
-// only shows or hides the list.
+// The views the notification display callback (case 23) shows and hides: the list, the clean
+// button's container, and the empty state's header and picture.
 private val FragmentNotificationDisplayBinding.listView: RecyclerView
     get() = recyclerView
 private val FragmentNotificationDisplayBinding.frameLayout: View?
-    get() = null
+    get() = btnContainer
 private val FragmentNotificationDisplayBinding.rootLayout: LayoutDataBinding?
-    get() = null
+    get() = notificationHeaderLayout
 private val FragmentNotificationDisplayBinding.iconView: View?
-    get() = null
+    get() = notificationEmptyLayout.root
 
 // The views the other callbacks read, under the names they read them by.
 // Duplicate preview (case 13): the group's icon, first file name, copy count and total size.

@@ -78,6 +78,14 @@ class NotificationCleanTest {
 
     @Test
     fun interceptedNotificationsAreListedUnderTheirAppsAndCleaningCountsThem() {
+        grantAccess()
+        // Nothing intercepted yet: the empty state's header and picture, no list and no Clean button.
+        val empty = Robolectric.buildActivity(SecurityNotificationCleanActivity::class.java).setup().get()
+        idle()
+        val header = listOf("Notification Cleaner", "No notifications intercepted yet", "Notifications from the apps selected below are collected here")
+        assertEquals(header, texts(empty.findViewById(R.id.notification_header_layout)))
+        assertEquals(listOf(true, false, false), listOf(R.id.notification_empty_layout, R.id.recycler_view, R.id.btn_layout).map { empty.findViewById<View>(it).isShown })
+
         post(CHAT, 1, "Hi", "first", 1_000L)
         post(MAIL, 2, "Bill", "due", 2_000L)
         post(OTHER, 3, "News", "kept", 3_000L)
@@ -85,12 +93,12 @@ class NotificationCleanTest {
         // Only the other app's notification is left in the shade.
         assertEquals(listOf(OTHER), listener.activeNotifications.map { it.packageName })
 
-        grantAccess()
         val activity = Robolectric.buildActivity(SecurityNotificationCleanActivity::class.java).setup().get()
         idle()
         // The header's title and count, then each app's name over its notifications' text and title, newest first.
         val listed = listOf("Notification Cleaner|3 notifications intercepted", "Chat", "second|Hey", "first|Hi", "Mail", "due|Bill")
         assertEquals(listed, rows(activity))
+        assertEquals(listOf(false, false, true), listOf(R.id.notification_header_layout, R.id.notification_empty_layout, R.id.btn_layout).map { activity.findViewById<View>(it).isShown })
 
         // The settings screen and back.
         activity.findViewById<View>(R.id.setting_button).performClick()
