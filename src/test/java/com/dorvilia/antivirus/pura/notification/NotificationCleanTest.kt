@@ -98,6 +98,11 @@ class NotificationCleanTest {
         // The header's title and count, then each app's name over its notifications' text and title, newest first.
         val listed = listOf("Notification Cleaner|3 notifications intercepted", "Chat", "second|Hey", "first|Hi", "Mail", "due|Bill")
         assertEquals(listed, rows(activity))
+        // Each app's name reads dark on the light page, and a group's rows share its last row's card and inset.
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(List(2) { context.getColor(R.color.black_80) }, listOf(1, 4).map { list.getChildAt(it).findViewById<TextView>(R.id.group_name).currentTextColor })
+        val (row, last) = listOf(2, 3).map { list.getChildAt(it) }
+        assertEquals(listOf(last.paddingLeft, last.background?.constantState), listOf(row.paddingLeft, row.background?.constantState))
         assertEquals(listOf(false, false, true), listOf(R.id.notification_header_layout, R.id.notification_empty_layout, R.id.btn_layout).map { activity.findViewById<View>(it).isShown })
 
         // The settings screen and back.
