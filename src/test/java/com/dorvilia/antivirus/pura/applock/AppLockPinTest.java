@@ -50,9 +50,12 @@ public class AppLockPinTest {
         Activity activity = activity();
         AppLockViewModel2 viewModel = start(activity, 1);
         assertEquals(2, viewModel.getLaunchStep().getIntValue());
+        // The red line under the dots claims no wrong PIN before an entry is checked.
+        assertEquals("", activity.getString(viewModel.getErrorMessageRes().getIntValue()));
 
         type(viewModel, activity, "1234");
         assertEquals(3, viewModel.getLaunchStep().getIntValue());
+        assertEquals("", activity.getString(viewModel.getErrorMessageRes().getIntValue()));
         assertFalse(AppLockPrefs.hasPassword(activity));
 
         type(viewModel, activity, "1234");
