@@ -70,6 +70,7 @@ class SecurityFileScanActivityTest {
         assertEquals("2 files", reveal.findViewById<TextView>(R.id.tv_file_count_des).text.toString())
 
         names(list, R.id.te_standard_file_name)["report.pdf"]!!.findViewById<View>(R.id.ch_standard_check).performClick()
+        assertEquals("Delete", reveal.findViewById<View>(R.id.btn_view).findViewById<TextView>(R.id.tv_btn).text.toString())
         reveal.findViewById<View>(R.id.btn_view).performClick()
         confirmAndClean(reveal)
 
@@ -210,6 +211,9 @@ class SecurityFileScanActivityTest {
 
         reveal.findViewById<View>(R.id.te_category_select_all).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // A caller's own word stays on the button.
+        assertEquals(reveal.getString(R.string.file_privacy_remove),
+            reveal.findViewById<View>(R.id.btn_view).findViewById<TextView>(R.id.tv_btn).text.toString())
         reveal.findViewById<View>(R.id.btn_view).performClick()
         clean(reveal)
 
