@@ -77,6 +77,24 @@ public class SecurityJunkActivityTest {
         assertEquals("100B", size(rows, activity.getString(R.string.residual_junks)));
         assertEquals("300B", size(rows, activity.getString(R.string.obsolete_apks)));
         assertEquals("48B", size(rows, activity.getString(R.string.other_junk_files)));
+        int light = activity.getColor(R.color.scan_text_light);
+        assertEquals(light, rows.get(activity.getString(R.string.system_cache)).getCurrentTextColor());
+
+        // Tapping a kind shows its items, each in a grid cell with its icon, name and size apart.
+        ((View) rows.get(activity.getString(R.string.system_cache)).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        View item = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            item = list.getChildAt(i).findViewById(R.id.iv_icon) != null ? list.getChildAt(i) : item;
+        }
+        TextView name = item.findViewById(R.id.tv_title);
+        TextView itemSize = item.findViewById(R.id.tv_size);
+        assertEquals("cache 2.0KB", name.getText() + " " + itemSize.getText());
+        assertTrue(item.getWidth() < list.getWidth() / 2);
+        assertTrue(item.findViewById(R.id.iv_icon).getBottom() <= name.getTop() && name.getBottom() <= itemSize.getTop());
+        assertEquals(light, name.getCurrentTextColor());
+        rows = rows(activity);
 
         // The user leaves the APKs unchecked and presses the remove button.
         ((View) rows.get(activity.getString(R.string.obsolete_apks)).getParent()).findViewById(R.id.iv_check).performClick();
