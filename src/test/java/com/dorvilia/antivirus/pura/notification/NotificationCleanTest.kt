@@ -116,6 +116,9 @@ class NotificationCleanTest {
         assertEquals(listed, rows(activity))
 
         activity.findViewById<View>(R.id.btn_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The cleaning page's text reads dark on the light page.
+        assertEquals(context.getColor(R.color.black_80), activity.findViewById<TextView>(R.id.tv_scan).currentTextColor)
         idle()
         assertEquals("", NotificationHelper.getCleanPrefs(context).getString("key_ntf_c_intercept_data", null))
         val result = shadowOf(activity).nextStartedActivity

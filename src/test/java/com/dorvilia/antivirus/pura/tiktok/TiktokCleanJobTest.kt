@@ -2,6 +2,9 @@ package com.dorvilia.antivirus.pura.tiktok
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -24,12 +27,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import start.DeviceStorage
 import start.TestFiles
 
 /** The TikTok cleaner as the Toolbox opens it: both apps' videos listed, the checked ones deleted, the freed size shown. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the pages are drawn to see what is behind the title
 class TiktokCleanJobTest {
     // The storage root the scan reads (fixed when StorageUtils is first used in this process).
     private val root = File(StorageUtils.externalStorageRoot)
@@ -54,6 +59,8 @@ class TiktokCleanJobTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(SecurityTiktokActivity::class.java.name, opened.component?.className)
         val activity = Robolectric.buildActivity(SecurityTiktokActivity::class.java, opened).setup().get()
+        // The title reads on the scanning page (and below on the cleaning page).
+        assertTrue(titleContrast(activity) > 0.5)
 
         // Both videos are drawn as checked rows, the header adds their sizes.
         waitFor { rows(activity).size == 2 }
@@ -67,6 +74,8 @@ class TiktokCleanJobTest {
         activity.findViewById<View>(R.id.btn_layout).performClick()
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(titleContrast(activity) > 0.5)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertTrue(kept.exists())
@@ -77,6 +86,15 @@ class TiktokCleanJobTest {
         val shown = Robolectric.buildActivity(SecurityResultActivity::class.java, result).setup().get()
         idle()
         assertTrue(texts(shown.window.decorView).toString(), "1.2KB" in texts(shown.window.decorView))
+    }
+
+    /** How far apart in luminance the title's colour and the page drawn at its top-left corner, behind its text, are. */
+    private fun titleContrast(activity: Activity): Float {
+        val title = activity.findViewById<TextView>(R.id.tv_title)
+        val page = activity.window.decorView
+        val drawn = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also { page.draw(Canvas(it)) }
+        val at = IntArray(2).also { title.getLocationInWindow(it) }
+        return Math.abs(Color.luminance(title.currentTextColor) - Color.luminance(drawn.getPixel(at[0], at[1])))
     }
 
     private fun write(path: String, size: Int): File = TestFiles.write(root, path, size)
