@@ -61,8 +61,8 @@ class BatteryStatusReader {
             var currentNow = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
 
 // Status check
-            val isnow_charging = (currentNow < 0)
-            // A negative current is treated as charging. After abs() only the magnitude is kept.
+            val isnow_charging = (currentNow > 0)
+            // A positive current is treated as charging. After abs() only the magnitude is kept.
             currentNow = Math.abs(currentNow)
 
             var timeRemainingMs: Long = -1L
