@@ -150,7 +150,7 @@ public final class AnalyticsCollector implements FlowCollector {
                     Number costAmountBoxed = attr.costAmount;
                     // costAmount is checked before doubleValue(), since unboxing a null would
                     // throw.
-                    NullChecks.checkNotNull(costAmountBoxed, "costAmount");
+                    if (costAmountBoxed == null) costAmountBoxed = 0.0;
                     double costAmount = costAmountBoxed.doubleValue();
                     String costCurrency = attr.costCurrency;
 
