@@ -132,7 +132,7 @@ public final class AntivirusItemDelegate implements ItemDelegate {
              throw new NoWhenBranchMatchedException();
          }
 
-         ((ImageView)binding.divider).setImageResource(res);
+         ((ImageView)binding.content).setImageResource(res);
        }
 
    }

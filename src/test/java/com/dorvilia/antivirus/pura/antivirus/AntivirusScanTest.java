@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -113,6 +114,11 @@ public class AntivirusScanTest {
         assertTrue(rows.toString(), rows.contains(app.getString(R.string.high_risk)));
         assertFalse(rows.toString(), rows.contains("Clean Notes"));
         assertFalse(rows.toString(), rows.contains("Clean Weather"));
+        // The row shows the app's icon and, beside it, the risk's.
+        ImageView risk = list.getChildAt(0).findViewById(R.id.iv_risk);
+        ImageView icon = list.getChildAt(0).findViewById(R.id.iv_icon);
+        assertEquals(R.drawable.ic_high_risk, shadowOf(risk.getDrawable()).getCreatedFromResId());
+        assertTrue(icon.getDrawable() == null || shadowOf(icon.getDrawable()).getCreatedFromResId() != R.drawable.ic_high_risk);
 
         // The user taps the threat, uninstalls the app in its details page and comes back:
         // the list empties and the result screen follows.
