@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import appinfo.AppLabelResolver
 import java.io.File
+import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.attribute.BasicFileAttributeView
 import kotlin.coroutines.resume
@@ -119,6 +120,7 @@ class AntivirusViewModel : ViewModel() {
         items.postValue(list)
         scanError.postValue(appVirusList.filter { item -> scanErrorItem.any { it.pkgName == item.pkgName } })
 
+        if ( !deepScan ) folderJob.cancel()
         if ( !deepScan ) return@coroutineScope
         val startTime = System.currentTimeMillis()
         folderJob.start()
@@ -219,9 +221,13 @@ private suspend fun scanFolder( cloudScanClient: CloudScanClient): ArrayList<Ant
         // Creation time needs java.nio.file, so older versions store the last-modified millis
         // instead, in a different string format.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val info = Files.getFileAttributeView(file.toPath(), BasicFileAttributeView::class.java)
-                .readAttributes()
-            antivirusItem.createTime = info.creationTime().toString()
+            try {
+                val info = Files.getFileAttributeView(file.toPath(), BasicFileAttributeView::class.java)
+                    .readAttributes()
+                antivirusItem.createTime = info.creationTime().toString()
+            } catch (e: IOException) {
+                antivirusItem.createTime = file.lastModified().toString()
+            }
         } else {
             antivirusItem.createTime = file.lastModified().toString()
         }
