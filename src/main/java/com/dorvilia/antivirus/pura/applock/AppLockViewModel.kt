@@ -79,6 +79,11 @@ class AppLockViewModel : ViewModel() {
 
     @JvmField val isDialogVisible = mutableStateOf(false)
 
+    override fun onCleared() {
+        super.onCleared()
+        ioScope.close()
+    }
+
     /**
      * The lists are loaded when the screen is created; a resume loads them again only once usage
      * access was granted while the first guide showed.
