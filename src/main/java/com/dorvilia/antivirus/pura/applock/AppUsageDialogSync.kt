@@ -17,7 +17,7 @@ class AppUsageDialogSync(
      */
     fun sync() {
         if (!permissionState) {
-            if (!fm.isStateSaved || !fm.isDestroyed) {
+            if (!fm.isStateSaved && !fm.isDestroyed) {
                 // 检查是否已显示
                 if (!dialogIsShow.value) {
                     dialog.show(fm, tag)
