@@ -40,10 +40,10 @@ internal class LoadFirstGuideDataCoroutine(private val viewModel: AppLockViewMod
                                 documentApps.add(systemAppPackageName)
                         }
                     }
-                    // socialAppPackages needs at least three entries here, and at least four at
+                    // socialAppPackages needs at least three entries, here and at
                     // the next line, or addAll throws IndexOutOfBoundsException.
                     addAll(3, imageApps)
-                    addAll(imageApps.size + 4, documentApps)
+                    addAll(imageApps.size + 3, documentApps)
                 }
 
             // isLock is reused here to mean "listed in orderedPackages", not the saved lock state.
