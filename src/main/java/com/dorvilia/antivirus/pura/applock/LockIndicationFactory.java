@@ -18,7 +18,7 @@ public final class LockIndicationFactory implements IndicationNodeFactory {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return obj instanceof DeleteIconNode;
+        return obj instanceof LockIndicationFactory;
     }
 
     @Override // java.lang.Object
