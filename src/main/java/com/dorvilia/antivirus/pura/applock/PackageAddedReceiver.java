@@ -44,7 +44,8 @@ public final class PackageAddedReceiver extends BaseAppReceiver {
         if (schemeSpecificPart == null) {
             return;
         }
-        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.PACKAGE_ADDED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.PACKAGE_ADDED")
+                && !intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
             appLockPrefs = AppLockPrefs.INSTANCE;
             SharedPreferences preferences = AppLockPrefs.getPrefs(context);
             BooleanItem booleanItem = AppLockPrefs.TURN_ON_AUTO_LOCK;
