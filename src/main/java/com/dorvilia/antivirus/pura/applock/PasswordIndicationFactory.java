@@ -18,7 +18,7 @@ public final class PasswordIndicationFactory implements IndicationNodeFactory {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return obj instanceof PressHighlightNode;
+        return obj instanceof PasswordIndicationFactory;
     }
 
     @Override // java.lang.Object
