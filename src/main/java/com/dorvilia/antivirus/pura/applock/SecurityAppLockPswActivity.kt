@@ -278,7 +278,7 @@ class SecurityAppLockPswActivity : BaseAppLockActivity() {
                             .clip(RoundedCornerShape(33.dp))
                             .clickable(
                                 interactionSource = interactionSource,
-                                indication = numberIndication,
+                                indication = deleteIndication,
                                 enabled = isKeyboardEnabled.value
                             ) {
                                 viewModel.value.onDeleteKeyClick(itemTag, input)
