@@ -27,7 +27,6 @@ import com.ellaria.tune.ads.internal.BaseAds
 import events.EventNames
 import events.EventParams
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +76,7 @@ class SecurityAppOpenActivity : AppCompatActivity() {
                 )
             }
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             requestOpenAd()
         }
 
