@@ -92,9 +92,9 @@ public final class AppUsageTimesAdapter extends RecyclerView.Adapter<UsageViewHo
 
     @Override
     public UsageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // With a null parent and no attach, the inflater does not apply the layout_ params set on
+        // Inflating against the parent without attaching keeps the layout_ params set on
         // the XML root.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_usage_app, null, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_usage_app, viewGroup, false);
         // Id of the child view that is looked up next, reported if it is missing
         int missingId = R.id.app_icon;
         ImageView appIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.app_icon);
