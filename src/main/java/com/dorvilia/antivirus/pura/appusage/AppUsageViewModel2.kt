@@ -51,12 +51,12 @@ class AppUsageViewModel2 : ViewModel() {
                 // for the package.
                 if (launchCount > 0 && appName.isNotEmpty()) {
                     // The stats query can return several buckets for one package, so the
-                    // foreground times are summed into one item. The launch count is added again
+                    // foreground times are summed into one item. Launch counts are not added again
                     // for each bucket.
                     if (usageMap.containsKey(usageStats.packageName)) {
                         val currentItem = usageMap[usageStats.packageName]
                         if (currentItem != null) {
-                            val newLaunchCount = currentItem.launchCount + launchCount
+                            val newLaunchCount = currentItem.launchCount
                             val newForegroundTime = currentItem.totalTimeInForeground + usageStats.totalTimeInForeground
                             val updatedItem = AppUsageItem(
                                 currentItem.packageName,
@@ -138,7 +138,7 @@ class AppUsageViewModel2 : ViewModel() {
         val sortedList = result.sortedWith(compareByDescending<AppUsageItem> { it.totalTimeInForeground }.thenBy { it.appName.lowercase() })
         finalResult = sortedList
         if (sortedList.size < 3){
-            finalResult = java.util.Collections.nCopies(3 - sortedList.size, empty) + finalResult
+            finalResult = finalResult + java.util.Collections.nCopies(3 - sortedList.size, empty)
         }
         // After the padding there are always at least three entries, so indices 0 to 2 exist.
         val usage1 = finalResult[0].totalTimeInForeground

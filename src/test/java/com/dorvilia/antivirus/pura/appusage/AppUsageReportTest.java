@@ -97,6 +97,23 @@ public class AppUsageReportTest {
     }
 
     @Test
+    public void withFewerThanThreeAppsTheLongestLeadsAndLaunchesCountOnce() {
+        app("com.a", "Alpha", 20 * MIN, 2);
+        // A second bucket of the same app in the period.
+        usage.addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName("com.a").setFirstTimeStamp(START + 100).setLastTimeStamp(END - 2)
+                .setTotalTimeInForeground(10 * MIN).build());
+
+        AppUsageDayInfo info = report();
+
+        assertEquals(2, ((AppUsageItem) info.usageDetails.get(0)).launchCount);
+        assertEquals(30 * MIN, info.totalDuration);
+        assertEquals("Alpha", info.durationPercentFirst.getFirst());
+        assertEquals(100f, (Float) info.durationPercentFirst.getSecond(), 0.01f);
+        assertEquals("", info.durationPercentThird.getFirst());
+    }
+
+    @Test
     public void noUsageGivesAnEmptyReportWithZeroShares() {
         app("com.idle", "Idle", 30 * MIN, 0);
 
