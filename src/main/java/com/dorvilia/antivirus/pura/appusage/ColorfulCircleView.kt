@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.dorvilia.antivirus.pura.AttrIds
+import kotlin.math.abs
 
 class ColorfulCircleView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     private val paint = Paint().apply { isAntiAlias = true }
@@ -162,9 +163,9 @@ class ColorfulCircleView(context: Context, attrs: AttributeSet) : View(context, 
     }
 
     fun setSectionPercentages(percentages: List<Float>) {
-        // The float sum must equal exactly 100. Otherwise every sweep becomes zero and only the
+        // The float sum must be within 0.01 of 100. Otherwise every sweep becomes zero and only the
         // inner circle is drawn.
-        if (percentages.sum() == 100f) {
+        if (abs(percentages.sum() - 100f) < 0.01f) {
             this@ColorfulCircleView.percentages = percentages
             invalidate()
         } else {
