@@ -164,7 +164,8 @@ class SecurityAppUsageDetailsActivity : BaseFileActivity(), CheckChangeListener 
         super.onDestroy()
         // The tracker is shared and cleared here, so a later launch shows every period disabled
         // unless the tracker is filled again.
-        AppUsageStore.appUsageTracker = null
+        // A recreation (e.g. rotation) keeps it for the new instance.
+        if (!isChangingConfigurations) AppUsageStore.appUsageTracker = null
     }
 
     fun getBinding(): MainScreenBinding = bindingLazy.value
