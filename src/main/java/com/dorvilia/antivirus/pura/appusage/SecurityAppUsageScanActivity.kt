@@ -52,6 +52,8 @@ class SecurityAppUsageScanActivity : BaseFileActivity(),
     /** 为 true 时，加载完成后跳转到下一页 */
     val pendingCheck = AtomicBoolean(false)
 
+    private var awaitingUsageAccess = false
+
     override fun getFunc(): FUNC = funcType; private val funcType: FUNC
         get() = FUNC.APP_USAGE
 
@@ -106,6 +108,7 @@ class SecurityAppUsageScanActivity : BaseFileActivity(),
             permissionDialog?.onCloseListener = { finish() }
             permissionDialog?.onAllowListener = {
                 permissionDialog?.dismiss()
+                awaitingUsageAccess = true
                 startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
             }
         } else {
@@ -114,6 +117,17 @@ class SecurityAppUsageScanActivity : BaseFileActivity(),
         }
         // Reported whether or not usage access is already granted.
         reportScreenEvent()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (awaitingUsageAccess) {
+            val appOps = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+            if (appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), packageName) == AppOpsManager.MODE_ALLOWED) {
+                awaitingUsageAccess = false
+                viewModel.loadData(this)
+            }
+        }
     }
 
     fun toNextPage(hasItem: Boolean) {

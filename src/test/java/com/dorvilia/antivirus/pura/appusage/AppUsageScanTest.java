@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -72,15 +73,30 @@ public class AppUsageScanTest {
     }
 
     @Test
-    public void withoutUsageAccessThePermissionDialogAsksForIt() {
+    public void withoutUsageAccessTheScanAsksForItAndGoesOnOnceGranted() throws Exception {
         usageAccess(AppOpsManager.MODE_IGNORED);
-        SecurityAppUsageScanActivity scan = openScan();
+        Intent intent = new Intent(app, SecurityAppUsageScanActivity.class).putExtra("key_is_recall", false);
+        ActivityController<SecurityAppUsageScanActivity> controller = Robolectric.buildActivity(SecurityAppUsageScanActivity.class, intent).setup();
+        SecurityAppUsageScanActivity scan = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         DialogFragment dialog = (DialogFragment) scan.getSupportFragmentManager().findFragmentByTag("NetworkUsagePermissionDialog");
         assertNotNull(dialog);
         dialog.requireView().findViewWithTag("binding_1").performClick();
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(scan).getNextStartedActivity().getAction());
+
+        // Access is granted in the settings, and the user comes back to the scan.
+        controller.pause().stop();
+        usageAccess(AppOpsManager.MODE_ALLOWED);
+        controller.restart().resume();
+        Intent details = null;
+        for (int i = 0; i < 40 && details == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            details = shadowOf(scan).getNextStartedActivity();
+        }
+        assertNotNull(details);
+        assertEquals(SecurityAppUsageDetailsActivity2.class.getName(), details.getComponent().getClassName());
     }
 
     @Test
