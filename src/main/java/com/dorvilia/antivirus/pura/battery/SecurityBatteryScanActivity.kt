@@ -67,9 +67,11 @@ class SecurityBatteryScanActivity : BaseFileActivity(), CheckChangeListener {
             finish()
         }
 
-        // Every value the ViewModel posts starts navigation, and the minimum delay still applies.
+        // The first value the ViewModel posts starts navigation, and the minimum delay still applies.
         viewModel.resultLiveData.observe(this) {
-            toNextPage(it)
+            if (navigating.compareAndSet(false, true)) {
+                showAdThenNavigate(it)
+            }
         }
 
         // 进入页面就刷新电池数据
