@@ -123,10 +123,10 @@ class ElectricView(context: Context, attrs: AttributeSet?): View(context, attrs)
         // maximum, the step is 100 and the labels run from -200 to 400.
         val minValue = if (rawMin == 0f) defaultMinValue else rawMin
         val valueMax = if (maxValue == 0f) defaultMaxValue else maxValue
-        // toInt truncates toward zero before floor. So -12.5 becomes -12, then -1.2 floors to -2,
+        // floor and ceil see the unrounded value. So -12.5 becomes -1.25, then floors to -2,
         // giving -20.
-        val minRounded = floor(minValue.toInt() / 10.0).toInt() * 10
-        val valueMaxRounded = ceil(valueMax.toInt() / 10.0).toInt() * 10
+        val minRounded = floor(minValue / 10.0).toInt() * 10
+        val valueMaxRounded = ceil(valueMax / 10.0).toInt() * 10
         val maxAdjusted = if (valueMaxRounded == 0) 10 else valueMaxRounded
         // The difference is divided as Int before the /10.0, so the step is truncated first and
         // then rounded up to a multiple of 10. For example, with a minimum of 10 and a maximum of
