@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls normalButton again with the captured text, modifier, click handler and default mask.
+ * Calls NormalButton again with the captured text, modifier, click handler and default mask.
  */
 public final class NinePatchDrawableContent implements Function2 {
     public final String $text;
@@ -35,7 +35,7 @@ public final class NinePatchDrawableContent implements Function2 {
         // adapted for reuse.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ((Integer) obj2).intValue();
-        ComposeableKt.normalButton(text, modifier, onClick, (Composer) obj, changedFlags, this.$$default);
+        ComposeableKt.NormalButton(text, modifier, onClick, (Composer) obj, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }
