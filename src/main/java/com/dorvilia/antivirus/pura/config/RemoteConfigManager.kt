@@ -206,13 +206,14 @@ object RemoteConfigManager {
             if (old != new) triggerPages.add(key)
         }
 
-        overridePageNames.clear()
+        synchronized(overridePageNames) {
+            overridePageNames.clear()
+            overridePageNames.putAll(newOverrides)
+        }
 
         if (triggerPages.size > 0) {
             pageMap.clear()
         }
-
-        overridePageNames.putAll(newOverrides)
         // emit suspends, so it runs in a coroutine. The set may be empty.
         mainScope.launch {
             updatesFlow.emit(triggerPages)
