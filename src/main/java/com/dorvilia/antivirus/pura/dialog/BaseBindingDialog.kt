@@ -106,6 +106,7 @@ abstract class BaseBindingDialog<VM : ViewModel, Binding : ViewDataBinding> : Di
         try {
             super.show(manager, tag)
         } catch (ex: Exception) {
+            isShowing = false
             ex.printStackTrace()
         }
     }
@@ -125,6 +126,7 @@ abstract class BaseBindingDialog<VM : ViewModel, Binding : ViewDataBinding> : Di
         try {
             super.showNow(manager, tag)
         } catch (ex: Exception) {
+            isShowing = false
             ex.printStackTrace()
         }
     }
