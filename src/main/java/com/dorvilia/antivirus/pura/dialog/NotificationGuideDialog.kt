@@ -34,6 +34,7 @@ class NotificationGuideDialog : DialogFragment() {
         // Together with setCancelable(false), only the three views can close the dialog.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
