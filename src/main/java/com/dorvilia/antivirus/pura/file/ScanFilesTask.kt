@@ -165,21 +165,24 @@ class ScanFilesTask(
                         }
                     }
                     val duplicateGroups = nonEmptyFiles.groupBy { scanFile ->
-                        // MD5 of the file content, empty when it can't be read
+                        // MD5 of the file content, the file path when it can't be read
                         try {
                             val md5 = MessageDigest.getInstance("MD5")
                             val stream: InputStream = FileInputStream(File(scanFile.path))
                             // Reading in 8 KB chunks keeps memory flat regardless of file size.
                             val buffer = ByteArray(8192)
-                            while (true) {
-                                val read = stream.read(buffer)
-                                // read returns -1 at end of stream.
-                                if (read <= 0) {
-                                    break
+                            try {
+                                while (true) {
+                                    val read = stream.read(buffer)
+                                    // read returns -1 at end of stream.
+                                    if (read <= 0) {
+                                        break
+                                    }
+                                    md5.update(buffer, 0, read)
                                 }
-                                md5.update(buffer, 0, read)
+                            } finally {
+                                stream.close()
                             }
-                            stream.close()
                             val bytes = md5.digest()
                             val hex = StringBuffer(bytes.size * 2)
                             for (b in bytes) {
@@ -192,7 +195,7 @@ class ScanFilesTask(
                             }
                             hex.toString()
                         } catch (e: Throwable) {
-                            ""
+                            scanFile.path
                         }
                     }.toList().map {
                         val fileGroup = FileGroup(
@@ -333,7 +336,7 @@ class ScanFilesTask(
                                     photo.path,
                                     "",
                                     photo.size,
-                                    photo.dateModified
+                                    photo.dateModified * 1000L
                                 )
                             }
                         )
