@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.b0tsGoEjEKhbZkyDfQ3ab
@@ -176,7 +177,7 @@ class SecurityFileCleanActivity : BaseFileActivity(), ActivityLauncher, CheckCha
             // deleteResult is stored before this check so that onLoadingFinished can show it
             // later. While loading is set, the fragment is not shown here.
             if (loading.get()) return@launch
-            showResultFragment(result)
+            lifecycle.withStarted { showResultFragment(result) }
         }
     }
 

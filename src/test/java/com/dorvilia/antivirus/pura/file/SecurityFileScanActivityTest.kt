@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -107,7 +108,8 @@ class SecurityFileScanActivityTest {
         val reveal = scanAndReveal(FileType.DOCUMENT)
         reveal.findViewById<View>(R.id.tv_all_selected).performClick()
         reveal.findViewById<View>(R.id.btn_view).performClick()
-        confirmAndClean(reveal)
+        // The user leaves the app while the clean animation runs, and comes back.
+        confirmAndClean(reveal, leftDuringTheAnimation = true)
 
         assertFalse(report.exists() || notes.exists())
     }
@@ -266,17 +268,22 @@ class SecurityFileScanActivityTest {
     }
 
     /** Waits out the dialog's countdown, confirms, and runs the clean screen it opens. */
-    private fun confirmAndClean(reveal: Activity) {
+    private fun confirmAndClean(reveal: Activity, leftDuringTheAnimation: Boolean = false) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.li_pm_sure).performClick()
-        clean(reveal)
+        clean(reveal, leftDuringTheAnimation)
     }
 
-    private fun clean(reveal: Activity) {
+    private fun clean(reveal: Activity, leftDuringTheAnimation: Boolean = false) {
         val clean = waitForStart(reveal)
         assertEquals(SecurityFileCleanActivity::class.java.name, clean.component!!.className)
-        val cleaner = Robolectric.buildActivity(SecurityFileCleanActivity::class.java, clean).setup().get()
-        waitFor { cleaner.supportFragmentManager.findFragmentByTag("file_clean_fragment_tag") != null }
+        val controller = Robolectric.buildActivity(SecurityFileCleanActivity::class.java, clean).setup()
+        if (leftDuringTheAnimation) {
+            controller.pause().stop().saveInstanceState(Bundle())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            controller.restart().resume()
+        }
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("file_clean_fragment_tag") != null }
     }
 
     /** The rows on screen by the text of their [nameId] view. */
