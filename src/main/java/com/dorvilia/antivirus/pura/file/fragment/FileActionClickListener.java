@@ -80,7 +80,7 @@ public final class FileActionClickListener implements View.OnClickListener {
                 EventTracker.getInstance().track(deleteHistory0, eventParams);
                 // The dialog receives the number of selected positions as its count.
                 int size = fragment.getAdapter().selectedItems.size();
-                FileType fileType = FileType.IMAGE;
+                FileType fileType = fragment.fileType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileType, "fileType");
                 SecurityFileDeleteConfirmDialog securityFileDeleteConfirmDialog = new SecurityFileDeleteConfirmDialog();
                 Bundle bundle = new Bundle();
