@@ -55,7 +55,7 @@ internal fun SecurityLargeFileFragment.initDataObserver() {
                 )
                 cachedFileMap[filesMap.key] = fileInfo
                 val fileList = when {
-                    deduplicatedList.isEmpty() -> {
+                    deduplicatedList.isEmpty() && filesMap.key == currentPath -> {
                         // An emptied folder moves the view up one level, e.g. "/a/b" becomes "/a".
                         currentPath = currentPath.substringBeforeLast("/")
                         linearInstall()
