@@ -36,7 +36,7 @@ internal fun SecurityMediaCategoryListFragment.initDataObserver() {
                 val (deduplicatedList, fileInfo) = buildFileInfo(filesMap)
                 cachedFileMap[filesMap.key] = fileInfo
                 val fileList = when {
-                    deduplicatedList.isEmpty() -> {
+                    deduplicatedList.isEmpty() && filesMap.key == currentPath -> {
                         // An emptied folder moves the view up one level, e.g. "/a/b" becomes "/a".
                         currentPath = currentPath.substringBeforeLast("/")
                         setupInstallLayout()
