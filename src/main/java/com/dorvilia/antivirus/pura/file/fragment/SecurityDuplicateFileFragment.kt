@@ -132,7 +132,7 @@ class SecurityDuplicateFileFragment: Fragment(), FileSelectionCallback, OnConfir
         hideTipsIfDismissed()
 
         // Collection is launched before updateData below requests the data.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectionFlow.collect(
                 FileCleanUiCollector(this@SecurityDuplicateFileFragment, 4)
             )
