@@ -98,7 +98,7 @@ class SecurityMediaCategoryListFragment : Fragment(), DeleteListener {
         bidding.reMediaList.addItemDecoration(GridSpacingDecoration(requireContext()))
         bidding.reMediaList.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.observeData(this@SecurityMediaCategoryListFragment)
         }
 
