@@ -110,9 +110,8 @@ class SecuritySimilarAndPrivacyPhotoFragment : Fragment(), SelectionCallback, On
         bidding.teCategorySelectAll.setOnClickListener { viewModel.toggleAllSelectedState(viewModel.selectedPaths.size != viewModel.totalCount) }
         bidding.reList.addItemDecoration(LastItemSpaceDecoration(requireContext()))
         bidding.reList.adapter = adapter
-        // Tied to the fragment's lifecycle, not the view's, so collection stops only when the
-        // fragment is destroyed.
-        lifecycleScope.launch {
+        // Tied to the view's lifecycle, so collection stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectionFlow.collect(
                 FileCleanUiCollector(this@SecuritySimilarAndPrivacyPhotoFragment, 7)
             )
