@@ -130,6 +130,9 @@ class SecurityFileScanActivityTest {
         waitFor { names(pages, R.id.te_standard_preview_name).filterValues { it.left == 0 }.keys == setOf("c.pdf") }
         assertEquals("3 files", preview.findViewById<TextView>(R.id.te_fs_title).text.toString())
         assertEquals("Delete (1)", preview.findViewById<TextView>(R.id.te_file_delete).text.toString())
+        // The check on the shown page selects it too.
+        preview.findViewById<View>(R.id.ch_check).performClick()
+        assertEquals("Delete (2)", preview.findViewById<TextView>(R.id.te_file_delete).text.toString())
     }
 
     @Test

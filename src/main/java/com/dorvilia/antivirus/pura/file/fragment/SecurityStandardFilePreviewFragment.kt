@@ -50,6 +50,8 @@ class SecurityStandardFilePreviewFragment : Fragment() {
         selectStateView = view.findViewById(R.id.ch_check)
 
         selectStateView.setOnClickListener {
+            viewModel.selectedStates.put(previewViewPager.currentItem, !viewModel.selectedStates[previewViewPager.currentItem, false])
+            viewModel.selectedCount.value = (0 until viewModel.selectedStates.size()).count { viewModel.selectedStates.valueAt(it) }
             updateSelectState(previewViewPager.currentItem)
         }
         previewViewPager.registerOnPageChangeCallback(
