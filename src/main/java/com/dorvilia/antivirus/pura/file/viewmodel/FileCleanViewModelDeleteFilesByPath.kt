@@ -43,14 +43,24 @@ suspend fun FileCleanViewModel.deleteFilesByPath(
             }
 
             // For a path with a single dot, "/sdcard/a.jpg" becomes "/sdcard/a_<millis>.jpg".
-            dstFilePath = dstFilePath.replace(".", "_" + System.currentTimeMillis() + ".", false)
+            val dotIndex = dstFilePath.lastIndexOf('.')
+            if (dotIndex > dstFilePath.lastIndexOf('/')) {
+                dstFilePath = dstFilePath.substring(0, dotIndex) + "_" + System.currentTimeMillis() + dstFilePath.substring(dotIndex)
+            } else {
+                dstFilePath += "_" + System.currentTimeMillis()
+            }
             if (!TextUtils.isEmpty(filePath) && !TextUtils.isEmpty(dstFilePath)) {
                 val srcFile = File(filePath)
                 if (srcFile.isDirectory || !srcFile.exists()) return@forEach
                 var isSuccess = true
                 try {
                     val ins = FileInputStream(srcFile)
-                    val outs = FileOutputStream(dstFilePath)
+                    val outs = try {
+                        FileOutputStream(dstFilePath)
+                    } catch (e: Exception) {
+                        ins.close()
+                        throw e
+                    }
                     try {
                         var len: Int
                         val buf = ByteArray(1024 * 4)
@@ -62,13 +72,19 @@ suspend fun FileCleanViewModel.deleteFilesByPath(
                     } finally {
                         // This runs even after a read or write error, so both streams get closed.
                         // A failed fd sync is ignored and leaves isSuccess untouched.
-                        outs.flush()
                         try {
-                            outs.fd.sync()
-                        } catch (_: IOException) {
+                            outs.flush()
+                            try {
+                                outs.fd.sync()
+                            } catch (_: IOException) {
+                            }
+                        } finally {
+                            try {
+                                outs.close()
+                            } finally {
+                                ins.close()
+                            }
                         }
-                        outs.close()
-                        ins.close()
                     }
                 } catch (_: Exception) {
                     isSuccess = false
@@ -77,6 +93,8 @@ suspend fun FileCleanViewModel.deleteFilesByPath(
                 if (isSuccess) {
                     srcFile.delete()
                     newFilePathList.add(dstFilePath)
+                } else {
+                    File(dstFilePath).delete()
                 }
             }
         }

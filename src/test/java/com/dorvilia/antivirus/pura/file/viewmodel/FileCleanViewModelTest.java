@@ -91,7 +91,10 @@ public class FileCleanViewModelTest {
 
     @Test
     public void privacyPhotosKeepTheirPictureButLoseTheLocation() throws Exception {
-        File photo = new File(dir, "trip.jpg");
+        // A folder with a dot in its name: the copy stays beside the photo.
+        File folder = new File(dir, "my.trip");
+        folder.mkdirs();
+        File photo = new File(folder, "trip.jpg");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         ExifInterface exif = new ExifInterface(photo.getAbsolutePath());
         exif.setLatLong(48.85, 2.35);
@@ -104,7 +107,7 @@ public class FileCleanViewModelTest {
 
         assertFalse(photo.exists());
 
-        File[] copies = dir.listFiles((folder, name) -> name.startsWith("trip_") && name.endsWith(".jpg"));
+        File[] copies = folder.listFiles((parent, name) -> name.startsWith("trip_") && name.endsWith(".jpg"));
         assertEquals(1, copies.length);
         ExifInterface cleaned = new ExifInterface(copies[0].getAbsolutePath());
         assertNull(cleaned.getLatLong());
