@@ -21,7 +21,7 @@ class ToggleSelectedEmitter(
         // Invalid indices give no path, so results stay unchanged.
         if (!path.isNullOrEmpty()) {
             if (state) {
-                results.add(path)
+                if (!results.contains(path)) results.add(path)
             } else {
                 // remove drops only the first matching entry.
                 results.remove(path)
