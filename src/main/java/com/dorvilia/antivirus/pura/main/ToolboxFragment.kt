@@ -37,7 +37,7 @@ class ToolboxFragment : Fragment() {
         // requireActivity throws if the fragment is detached. Capturing it here keeps the
         // callbacks on this activity.
         val activity = requireActivity()
-        SwiftAdsControl.loadActivityAdsAndShow(activity, sceneName, { updateMainActivity(false) }) {
+        SwiftAdsControl.loadActivityAdsAndShow(activity, sceneName, { (activity as? SecurityMainActivity)?.setAdLoadingVisible(false) }) {
             // JUNK, HOME and DEVICE do nothing here.
             // FuncNavigator opens each feature's screen (the file ones through the file scan with
             // their FileType); TikTok has no entry there.
