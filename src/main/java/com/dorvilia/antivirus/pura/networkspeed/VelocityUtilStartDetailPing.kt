@@ -27,9 +27,11 @@ suspend fun startDetailPing(
     perCall: ((Float) -> Unit)?
 ): PingDetailInfo? {
     var read: BufferedReader? = null
+    var started: Process? = null
     try {
         // Output is read line by line until readLine returns null at the end of the stream.
         val process = Runtime.getRuntime().exec("/system/bin/ping -c $packet www.baidu.com")
+        started = process
         read = BufferedReader(InputStreamReader(process.inputStream))
         var line = read.readLine()
         var lastTime = System.currentTimeMillis()
@@ -75,6 +77,8 @@ suspend fun startDetailPing(
     } catch (throwable: Throwable) {
         closeReader(read)
         throw throwable
+    } finally {
+        started?.destroy()
     }
     return null
 }
