@@ -36,6 +36,7 @@ fun NetworkUsageViewModel.loadData(context: Context) {
         // One bucket is reused, and each getNextBucket overwrites its fields.
         val bucket = NetworkStats.Bucket()
 
+        try {
         while (summary.hasNextBucket()) {
             summary.getNextBucket(bucket)
             val uid = bucket.uid
@@ -50,6 +51,9 @@ fun NetworkUsageViewModel.loadData(context: Context) {
                 data.rxBytes += receivedBytes
                 data.txBytes += sentBytes
             }
+        }
+        } finally {
+            summary.close()
         }
         val todayDetails = try {
             val installedApps = context.packageManager.getInstalledApplications(
@@ -125,10 +129,14 @@ fun NetworkUsageViewModel.loadData(context: Context) {
                 val bucket = NetworkStats.Bucket()
                 var receivedBytes = 0L
                 var sentBytes = 0L
-                while (networkStats.hasNextBucket()) {
-                    networkStats.getNextBucket(bucket)
-                    receivedBytes += bucket.rxBytes
-                    sentBytes += bucket.txBytes
+                try {
+                    while (networkStats.hasNextBucket()) {
+                        networkStats.getNextBucket(bucket)
+                        receivedBytes += bucket.rxBytes
+                        sentBytes += bucket.txBytes
+                    }
+                } finally {
+                    networkStats.close()
                 }
                 // Here this is the sum of this uid's Wi-Fi rx and tx.
                 val mobileUsage = receivedBytes + sentBytes
