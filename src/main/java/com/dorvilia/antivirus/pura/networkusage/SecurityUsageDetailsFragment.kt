@@ -98,7 +98,7 @@ class SecurityUsageDetailsFragment : Fragment() {
                         } else null
                     }
                     .let { entries ->
-                        if (list.size > 2) {
+                        if (list.size > 3) {
                             // The "others" bar adds up every entry from index 3 onward. For
                             // example, usages 40, 25, 15, 12, 8 give bars 40, 25, 15 and others
                             // 20.
