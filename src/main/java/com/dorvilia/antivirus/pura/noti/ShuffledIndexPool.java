@@ -25,11 +25,14 @@ public final class ShuffledIndexPool {
      */
     public final int nextShuffledIndex() {
         // An empty source list stays empty after the refill, so nextInt(0) throws.
-        if (this.shuffledList.isEmpty()) {
-            this.shuffledList.addAll(this.list);
+        // The list's lock is held across the three calls, so concurrent draws cannot interleave.
+        synchronized (this.shuffledList) {
+            if (this.shuffledList.isEmpty()) {
+                this.shuffledList.addAll(this.list);
+            }
+            Object removeAt = this.shuffledList.remove(Random.Default.nextInt(this.shuffledList.size()));
+            Intrinsics.checkNotNullExpressionValue(removeAt, "removeAt(...)");
+            return ((Number) removeAt).intValue();
         }
-        Object removeAt = this.shuffledList.remove(Random.Default.nextInt(this.shuffledList.size()));
-        Intrinsics.checkNotNullExpressionValue(removeAt, "removeAt(...)");
-        return ((Number) removeAt).intValue();
     }
 }
