@@ -30,7 +30,7 @@ class SecurityNotificationGuideFragment : BaseJunkFragment() {
             AppForegroundObserver.markStopRequested()
             try {
                 val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
-                // launcher stays null if activity was null in onCreateView; settings then never
+                // launcher stays null if activity was null in onCreate; settings then never
                 // opens, but the guide still starts.
                 fragment.launcher?.launch(intent)
             } catch (e: Exception) {
@@ -61,6 +61,16 @@ class SecurityNotificationGuideFragment : BaseJunkFragment() {
      */
     private val binding get() = _binding!!
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activity?.let {
+            // Back from settings, the scan opens if access was granted there.
+            launcher =
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(5, it, this))
+
+        }
+    }
+
     // Alpha goes from 1 to 0 while translationY rises from p to p + 0.02888886.
     fun setDescAlpha(p: Float, translationY: Float) {
         // Not clamped here. Example: p = 0.1, translationY = 0.1144444 gives 0.0144444 / 0.0288889
@@ -74,12 +84,6 @@ class SecurityNotificationGuideFragment : BaseJunkFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentNotificationGuideBinding.inflate(inflater, container, false)
-        activity?.let {
-            // Back from settings, the scan opens if access was granted there.
-            launcher =
-                it.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(5, it, this))
-
-        }
         return binding.root
 
     }

@@ -144,6 +144,15 @@ class NotificationCleanTest {
         shadowOf(Looper.getMainLooper()).idle()
         val navController = Navigation.findNavController(activity, R.id.nav_host_notification_clean)
         assertEquals(R.id.NotificationScanFragment, navController.currentDestination?.id)
+
+        // Back on the guide, its view is made again and its button still opens the settings.
+        navController.popBackStack()
+        idle()
+        assertEquals(R.id.NotificationGuideFragment, navController.currentDestination?.id)
+        activity.findViewById<View>(R.id.bottom_layout).performClick()
+        idle()
+        shadowOf(activity).nextStartedActivityForResult
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
     @Test
