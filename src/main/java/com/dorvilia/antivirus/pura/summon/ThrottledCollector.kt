@@ -33,8 +33,8 @@ class ThrottledCollector(
             delay(minInterval - timeDiff)
         }
 
-        // The stored time is the one taken before any delay
-        lastEmitTime.element = currentTime
+        // The stored time is the one taken after any delay
+        lastEmitTime.element = System.currentTimeMillis()
 
         loader.processNewEvent(value)
         val selectedItem = picker.pickFromTree(loader.application, value)
