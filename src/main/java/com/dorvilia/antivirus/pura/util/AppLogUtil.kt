@@ -49,7 +49,7 @@ object AppLogUtil {
             }
             // Build.SERIAL is read by reflection only when both settings lookups left the ID
             // empty. Any failure is printed and leaves the value as it was.
-            if (androidId.length == 0) {
+            if (TextUtils.isEmpty(androidId)) {
                 try {
                     val serialField = Build::class.java.getDeclaredField("SERIAL")
                     serialField.isAccessible = true
@@ -157,9 +157,12 @@ object AppLogUtil {
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)?.absolutePath
                         .plus('/').plus(appName).plus(".txt")
                 )
-                file.flush()
-                file.write(sb.toString())
-                file.close()
+                try {
+                    file.flush()
+                    file.write(sb.toString())
+                } finally {
+                    file.close()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
