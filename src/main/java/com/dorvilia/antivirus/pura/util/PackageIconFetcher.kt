@@ -28,9 +28,10 @@ class PackageIconFetcher(
                     dataSource = DataSource.MEMORY
                 )
             } else {
-                // Only pixel dimensions are passed on; any other size falls back to 0.
-                val targetWidth = (options.size.width as? Dimension.Pixels)?.px ?: 0
-                val targetHeight = (options.size.height as? Dimension.Pixels)?.px ?: 0
+                // Only pixel dimensions are passed on; any other size falls back to the
+                // drawable's intrinsic size.
+                val targetWidth = (options.size.width as? Dimension.Pixels)?.px ?: drawable.intrinsicWidth
+                val targetHeight = (options.size.height as? Dimension.Pixels)?.px ?: drawable.intrinsicHeight
                 val bitmap = drawable.toBitmap(targetWidth, targetHeight)
                 // The bitmap was created here, so it can be shared.
                 val image = bitmap.asImage(shareable = true)
