@@ -134,8 +134,8 @@ public final class RubbishScanner extends BaseScanner {
     @Override
     public final boolean isRubbishFile(File file) {
         Lazy pathFilter = RubbishUtils.pathFilter;
-        // Hidden files are never classified, whatever their name.
-        if (file.isHidden()) {
+        // Hidden files are never classified, except a thumbnail cache folder.
+        if (file.isHidden() && !file.getName().equals(".thumbnails")) {
             return false;
         }
         String path = file.getPath();
