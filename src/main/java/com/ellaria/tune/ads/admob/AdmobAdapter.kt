@@ -143,6 +143,16 @@ class AdmobAdapter : AdLoader2 {
                 // Load failure ends the suspension with the SDK's message wrapped in AdsError.
                 continuation.resume(Result.failure(AdsError(adError.message)))
             }
+
+            override fun onAdImpression() {
+                super.onAdImpression()
+                listener.onAdImpression()
+            }
+
+            override fun onAdClicked() {
+                super.onAdClicked()
+                listener.onAdClicked()
+            }
         }
         val onNativeAdLoaded = object : NativeAd.OnNativeAdLoadedListener {
             override fun onNativeAdLoaded(nativeAd: NativeAd) {
