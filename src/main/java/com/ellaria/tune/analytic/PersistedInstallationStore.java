@@ -115,8 +115,17 @@ public final class PersistedInstallationStore {
             firebaseApp.ChMsTlNEVRAQYO5QCh8Ooi7K5Q();
             createTempFile = File.createTempFile("PersistedInstallation", "tmp", firebaseApp.ChMsTlNEVRAQYO5QCh8Ooi7K5Q.getFilesDir());
             fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+                fileOutputStream.close();
+            } catch (IOException e) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException ignored) {
+                }
+                createTempFile.delete();
+                throw e;
+            }
             if (!createTempFile.renameTo(getPersistedInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
