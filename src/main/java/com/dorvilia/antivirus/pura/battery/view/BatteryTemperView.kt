@@ -167,10 +167,10 @@ class BatteryTemperView(context: Context, attrs: AttributeSet?) : View(context, 
         if (actualMax == 0f) actualMax = defaultMaxValue
 
         // make nice rounded bounds
-        var graphMin = (floor(actualMin.toInt() / 10.0) * 10).toInt()
+        var graphMin = (floor(actualMin / 10.0) * 10).toInt()
         // A lower bound that rounds to exactly 0 is replaced by 10, and so is an upper bound.
         if (graphMin == 0) graphMin = 10
-        var graphMax = (ceil(actualMax.toInt() / 10.0) * 10).toInt()
+        var graphMax = (ceil(actualMax / 10.0) * 10).toInt()
         if (graphMax == 0) graphMax = 10
 
         // compute nice step
