@@ -39,6 +39,8 @@ class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener
     val startTime = System.currentTimeMillis()
     val scanStarted = AtomicBoolean(false)
 
+    private var awaitingUsageAccess = false
+
     override fun onLoadingFinished() {
         // Navigates only once the scan has started and data has arrived. Otherwise the LiveData
         // observer handles it.
@@ -84,9 +86,21 @@ class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener
             val dialog: NetworkUsagePermissionDialog? = NetworkUsagePermissionDialog.showUsagePermissionDialog(supportFragmentManager)
             dialog?.onDeclined = { finish() }
             dialog?.onDismissed = { onBackPressed() }
+            awaitingUsageAccess = dialog != null
         }
 
         reportScreenEvent()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (awaitingUsageAccess) {
+            val appOps = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+            if (appOps.checkOpNoThrow("android:get_usage_stats", Process.myUid(), packageName) == AppOpsManager.MODE_ALLOWED) {
+                awaitingUsageAccess = false
+                viewModel.loadData(this)
+            }
+        }
     }
 
     fun toNextPage(appNetInfo: AppNetInfo) {
