@@ -391,12 +391,12 @@ class SecurityHomeFragmentV2 : Fragment() {
             activity,
             adScene,
             {
-                setMainTabVisible(false)
+                (activity as? SecurityMainActivity)?.setAdLoadingVisible(false)
             },
             {
-                // requireActivity() throws if the fragment has been detached by the time the ad
-                // flow calls back.
-                trackFunctionClick(func, requireActivity())
+                // The activity captured above is used, as the fragment may have been detached by
+                // the time the ad flow calls back.
+                trackFunctionClick(func, activity)
             }
         )
     }
