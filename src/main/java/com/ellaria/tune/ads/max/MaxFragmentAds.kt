@@ -16,7 +16,7 @@ internal class MaxFragmentAds(
     val adListener2: AdViewListener = AdViewListener(this)
 
     /**
-     * A new MaxAdView is built on every call. Only BannerLoadListener, which receives the view and
+     * A new MaxAdView is built on every call. Only its AdViewListener, which receives the view and
      * the continuation, can resume this coroutine.
      */
     suspend fun requestBanner(context: Context, adUnitId: String, adaptive: Boolean) =
