@@ -4,6 +4,7 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStats
 import android.app.usage.UsageStatsManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -75,8 +76,7 @@ class AppUsageViewModel2 : ViewModel() {
                         val isUserApp = if (usageStats.packageName != "com.dorvilia.antivirus.nadia") {
                             try {
                                 val applicationInfo = context.packageManager.getApplicationInfo(usageStats.packageName, 0)
-                                // 0x200000 is ApplicationInfo.FLAG_STOPPED
-                                applicationInfo.flags and 0x200000 == 0
+                                applicationInfo.flags and ApplicationInfo.FLAG_STOPPED == 0
                             } catch (e: PackageManager.NameNotFoundException) {
                                 // A package that is no longer installed is flagged false.
                                 false
