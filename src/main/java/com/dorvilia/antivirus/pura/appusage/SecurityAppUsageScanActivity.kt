@@ -121,12 +121,9 @@ class SecurityAppUsageScanActivity : BaseFileActivity(),
 
     override fun onResume() {
         super.onResume()
-        if (awaitingUsageAccess) {
-            val appOps = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-            if (appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), packageName) == AppOpsManager.MODE_ALLOWED) {
-                awaitingUsageAccess = false
-                viewModel.loadData(this)
-            }
+        if (awaitingUsageAccess && permission.UsagePermission.isGranted(this)) {
+            awaitingUsageAccess = false
+            viewModel.loadData(this)
         }
     }
 

@@ -94,12 +94,9 @@ class SecurityNetworkUsageScanActivity : BaseFileActivity(), CheckChangeListener
 
     override fun onResume() {
         super.onResume()
-        if (awaitingUsageAccess) {
-            val appOps = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-            if (appOps.checkOpNoThrow("android:get_usage_stats", Process.myUid(), packageName) == AppOpsManager.MODE_ALLOWED) {
-                awaitingUsageAccess = false
-                viewModel.loadData(this)
-            }
+        if (awaitingUsageAccess && permission.UsagePermission.isGranted(this)) {
+            awaitingUsageAccess = false
+            viewModel.loadData(this)
         }
     }
 

@@ -2,10 +2,7 @@ package com.dorvilia.antivirus.pura.setting;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.app.AppOpsManager;
-import android.content.Context;
 import android.os.Build;
-import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 
@@ -28,19 +25,13 @@ public final class AboutMeLongClickListener implements View.OnLongClickListener 
 
         // The test dialog opens only if at least one of the three permissions is granted.
         // Otherwise the long press does nothing visible.
-        if (isUsageAccessGranted() ||
+        if (permission.UsagePermission.isGranted(this.activity) ||
                 isOverlayGranted() ||
                 AppUsageUtils.hasAllFilesAccess()) {
             DisplayUtil.showTestDialog(this.activity);
         }
         // Returning true consumes the long press, so no click is delivered after it.
         return true;
-    }
-
-    private boolean isUsageAccessGranted() {
-        AppOpsManager appOps = (AppOpsManager) this.activity.getSystemService(Context.APP_OPS_SERVICE);
-        return appOps != null && appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), this.activity.getPackageName()) == AppOpsManager.MODE_ALLOWED;
     }
 
     private boolean isOverlayGranted() {
