@@ -2,7 +2,6 @@ package com.dorvilia.antivirus.pura.setting;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 
@@ -26,15 +25,11 @@ public final class AboutMeLongClickListener implements View.OnLongClickListener 
         // The test dialog opens only if at least one of the three permissions is granted.
         // Otherwise the long press does nothing visible.
         if (permission.UsagePermission.isGranted(this.activity) ||
-                isOverlayGranted() ||
+                Settings.canDrawOverlays(this.activity) ||
                 AppUsageUtils.hasAllFilesAccess()) {
             DisplayUtil.showTestDialog(this.activity);
         }
         // Returning true consumes the long press, so no click is delivered after it.
         return true;
-    }
-
-    private boolean isOverlayGranted() {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(this.activity);
     }
 }
