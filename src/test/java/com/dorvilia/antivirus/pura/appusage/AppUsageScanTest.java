@@ -45,10 +45,10 @@ public class AppUsageScanTest {
         app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), mode);
     }
 
-    private SecurityAppUsageScanActivity openScan() {
+    private ActivityController<SecurityAppUsageScanActivity> openScan() {
         // As the usage reminder and the home card open it (SecurityAppUsageScanActivity.startScan).
         Intent intent = new Intent(app, SecurityAppUsageScanActivity.class).putExtra("key_is_recall", false);
-        return Robolectric.buildActivity(SecurityAppUsageScanActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SecurityAppUsageScanActivity.class, intent).setup();
     }
 
     private void appUsedToday(String pkg, String label, long minutes, int launches, long from, long to) {
@@ -67,6 +67,19 @@ public class AppUsageScanTest {
         }
     }
 
+    /** Runs the scan until it opens its next screen, and checks that this is the details. */
+    private static Intent detailsOpenedBy(SecurityAppUsageScanActivity scan) throws InterruptedException {
+        Intent details = null;
+        for (int i = 0; i < 40 && details == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            details = shadowOf(scan).getNextStartedActivity();
+        }
+        assertNotNull(details);
+        assertEquals(SecurityAppUsageDetailsActivity2.class.getName(), details.getComponent().getClassName());
+        return details;
+    }
+
     /** The rows the page's list draws: each app's name and its usage text. */
     private static List<String> names(Fragment page) {
         return UsageRows.of((androidx.recyclerview.widget.RecyclerView) page.requireView());
@@ -75,8 +88,7 @@ public class AppUsageScanTest {
     @Test
     public void withoutUsageAccessTheScanAsksForItAndGoesOnOnceGranted() throws Exception {
         usageAccess(AppOpsManager.MODE_IGNORED);
-        Intent intent = new Intent(app, SecurityAppUsageScanActivity.class).putExtra("key_is_recall", false);
-        ActivityController<SecurityAppUsageScanActivity> controller = Robolectric.buildActivity(SecurityAppUsageScanActivity.class, intent).setup();
+        ActivityController<SecurityAppUsageScanActivity> controller = openScan();
         SecurityAppUsageScanActivity scan = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -89,14 +101,7 @@ public class AppUsageScanTest {
         controller.pause().stop();
         usageAccess(AppOpsManager.MODE_ALLOWED);
         controller.restart().resume();
-        Intent details = null;
-        for (int i = 0; i < 40 && details == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            details = shadowOf(scan).getNextStartedActivity();
-        }
-        assertNotNull(details);
-        assertEquals(SecurityAppUsageDetailsActivity2.class.getName(), details.getComponent().getClassName());
+        detailsOpenedBy(scan);
     }
 
     @Test
@@ -112,15 +117,8 @@ public class AppUsageScanTest {
         appUsedToday("com.c", "Gamma", 20, 5, from, now - 1000);
         usageAccess(AppOpsManager.MODE_ALLOWED);
 
-        SecurityAppUsageScanActivity scan = openScan();
-        Intent details = null;
-        for (int i = 0; i < 40 && details == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            details = shadowOf(scan).getNextStartedActivity();
-        }
-        assertNotNull(details);
-        assertEquals(SecurityAppUsageDetailsActivity2.class.getName(), details.getComponent().getClassName());
+        SecurityAppUsageScanActivity scan = openScan().get();
+        Intent details = detailsOpenedBy(scan);
 
         SecurityAppUsageDetailsActivity2 screen = Robolectric.buildActivity(SecurityAppUsageDetailsActivity2.class, details).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
