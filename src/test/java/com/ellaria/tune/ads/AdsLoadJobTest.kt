@@ -90,6 +90,13 @@ class AdsLoadJobTest {
     }
 
     @Test
+    fun withNoSwiftAnalyticsLimitsSetThePagesAdLoads() {
+        // As at a start whose remote config holds no ads limits.
+        AnalyticsTracker.getInstance(context).metadata = null
+        assertTrue(onMain { AdsManager.getPageAdapter(context, "splash_standalone").loadPage() }.isSuccess)
+    }
+
+    @Test
     fun aFailedLoadAndAnUnknownPageGiveNoAd() {
         PlaceholderAds.setFailLoads(true)
         assertTrue(onMain { AdsManager.getPageAdapter(context, "splash_standalone").loadPage() }.isFailure)

@@ -60,9 +60,9 @@ internal class LoadDecision(
         val max = metadata?.optInt(this, 0) ?: 0
         val values = metadata?.optJSONArray(AnalyticsKeys.keyAdType.value)?.toStringList() ?: emptyList()
         val count = countUserEvents(values, AdsKeys.getTypeKey(), appContext)
-        // A missing limit or null metadata gives a limit of 0, so this is true even with no
-        // events, unlike the two checks below.
-        return count >= max
+        // A missing limit or null metadata gives a limit of 0, which turns this check off, as in
+        // the two checks below.
+        return max in 1..count
     }
 
     private fun String.applyFilterEvent(metadata: JSONObject?, appContext: Context): Boolean {
