@@ -142,7 +142,7 @@ class SecurityUsageDetailsFragment : Fragment() {
                     // Marks every installed app that is not in the stopped state, never this app itself
                     viewModel.liveData.value = list
                         .map { it.packageName }
-                        .associateWithTo(HashMap<String, Boolean>()) { packageName ->
+                        .associateWithTo(HashMap(viewModel.liveData.value as HashMap<String, Boolean>? ?: HashMap())) { packageName ->
                             if (packageName != "com.dorvilia.antivirus.nadia") {
                                 // An uninstalled package throws NameNotFoundException. It is then
                                 // marked false rather than failing the whole map.
