@@ -40,7 +40,7 @@ class DeleteIconNode(
         coroutineScope.launch {
             // coroutineScope is cancelled when the node detaches, which ends this collection.
             interactionSource.interactions.collect {
-                invalidateDraw()
+                DeleteKeyPressCollector(this@DeleteIconNode).emit(it)
             }
         }
     }
