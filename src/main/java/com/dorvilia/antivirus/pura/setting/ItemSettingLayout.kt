@@ -23,6 +23,7 @@ class ItemSettingLayout(context: Context, attrs: AttributeSet?) : FrameLayout(co
             // Falls back to ic_setting_more when the attribute is not set.
             val more = getResourceId(1, R.drawable.ic_setting_more)
             findViewById<TextView>(R.id.text).text = title
+            findViewById<TextView>(R.id.text).setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
             findViewById<ImageView>(R.id.arrow).setImageResource(more)
             // Recycled last, after every getter has run, because a recycled TypedArray must not be
             // read.

@@ -7,13 +7,14 @@ import androidx.fragment.app.DialogFragment
 import com.dorvilia.antivirus.nadia.R
 import com.dorvilia.antivirus.pura.webview.SecurityWebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Settings: the temperature unit changes what its row says and keeps it; the privacy policy row opens the web view. */
+/** Settings: the temperature unit changes what its row says and keeps it; the privacy policy row opens the web view; a row with an icon shows it. */
 @RunWith(RobolectricTestRunner::class)
 class SecuritySettingActivityTest {
 
@@ -54,5 +55,17 @@ class SecuritySettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.privacy_policy), web.findViewById<TextView>(R.id.atv_title).text.toString())
         assertEquals(activity.getString(R.string.privacy_policy_url), shadowOf(web.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aRowDeclaredWithAnIconShowsItBesideItsTitle() {
+        val activity = launch()
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.settingTitle, "Notifications")
+            .addAttribute(R.attr.settingIcon, "@drawable/ic_setting_notify").build()
+        val row = ItemSettingLayout(activity, attrs)
+        val title = row.findViewById<TextView>(R.id.text)
+        assertEquals("Notifications", title.text.toString())
+        assertNotNull(title.compoundDrawablesRelative[0])
     }
 }
